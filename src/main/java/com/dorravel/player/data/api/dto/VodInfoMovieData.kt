@@ -1,0 +1,41 @@
+package com.dorravel.player.data.api.dto
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Every property defaults to null, so a key missing from the payload decodes to null instead of
+ * failing. Several pairs of keys hold overlapping data under different names: release_date and
+ * releasedate, plot and description, cast and actors, duration_secs and duration, and cover_big
+ * and movie_image. Each is kept as its own property, so callers must choose which one to prefer.
+ */
+@Serializable
+data class VodInfoMovieData(
+    @Serializable(with = LenientStringSerializer::class) val name: String? = null,
+    @Serializable(with = LenientStringSerializer::class) val plot: String? = null,
+    @Serializable(with = LenientStringSerializer::class) val description: String? = null,
+    @Serializable(with = LenientStringSerializer::class) val cast: String? = null,
+    @Serializable(with = LenientStringSerializer::class) val actors: String? = null,
+    @Serializable(with = LenientStringSerializer::class) val director: String? = null,
+    @Serializable(with = LenientStringSerializer::class) val genre: String? = null,
+    @Serializable(with = LenientStringSerializer::class) val country: String? = null,
+    @SerialName("release_date")
+    @Serializable(with = LenientStringSerializer::class) val releaseDate: String? = null,
+    @SerialName("releasedate")
+    @Serializable(with = LenientStringSerializer::class) val releaseDateAlt: String? = null,
+    @Serializable(with = LenientStringSerializer::class) val year: String? = null,
+    @SerialName("duration_secs")
+    @Serializable(with = LenientIntSerializer::class) val durationSecs: Int? = null,
+    @Serializable(with = LenientStringSerializer::class) val duration: String? = null,
+    @Serializable(with = LenientDoubleSerializer::class) val rating: Double? = null,
+    @SerialName("backdrop_path")
+    @Serializable(with = LenientStringListSerializer::class) val backdropPath: List<String>? = null,
+    @SerialName("cover_big")
+    @Serializable(with = LenientStringSerializer::class) val coverBig: String? = null,
+    @SerialName("movie_image")
+    @Serializable(with = LenientStringSerializer::class) val movieImage: String? = null,
+    @SerialName("youtube_trailer")
+    @Serializable(with = LenientStringSerializer::class) val youtubeTrailer: String? = null,
+    @SerialName("tmdb_id")
+    @Serializable(with = LenientLongSerializer::class) val tmdbId: Long? = null
+)

@@ -1,0 +1,32 @@
+package com.dorravel.player.data.repository
+
+import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import com.dorravel.player.domain.model.ChannelQuality
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+class PreferredQualityRepository @javax.inject.Inject constructor(
+    @ApplicationContext private val context: Context
+) {
+    suspend fun savePreferredQuality(channelId: String, quality: ChannelQuality) {
+        // A blank channel id is ignored and nothing is stored.
+        if (channelId.isBlank()) return
+        runCatching {
+            context.qualityPreferences.edit { it[preferredQualityKey(channelId)] = quality.name }
+        }
+    }
+
+    suspend fun clearPreferredQuality() {
+        runCatching {
+            // Only keys with PREFERRED_QUALITY_PREFIX are removed; filter collects them into a
+            // list before removal begins, and errors are swallowed.
+            context.qualityPreferences.edit { preferences: MutablePreferences ->
+                preferences.asMap().keys
+                    .filter { it.name.startsWith(PREFERRED_QUALITY_PREFIX) }
+                    .forEach { key: Preferences.Key<*> -> preferences.remove(key) }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.dorravel.player.domain.model
+
+import unnamed.AppTheme
+
+/**
+ * Resource ids are plain Ints, so nothing checks what they reference.
+ */
+data class OnboardingStep(
+    val titleRes: Int,
+    val descRes: Int,
+    val icon: AppTheme
+)

@@ -1,0 +1,22 @@
+package com.dorravel.player.domain.model;
+
+import unnamed.EnumEntries;
+import unnamed.IconSources;
+
+public enum PlanState {
+    Active,
+    Trial,
+    Expired,
+    Blocked,
+    ServerOffline,
+    NoConnection;
+
+    private static final EnumEntries $ENTRIES = IconSources.enumEntries(values());
+
+    /**
+     * Entries follow declaration order, so reordering the constants reorders iteration.
+     */
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

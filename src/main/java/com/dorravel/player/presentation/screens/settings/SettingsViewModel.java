@@ -1,0 +1,30 @@
+package com.dorravel.player.presentation.screens.settings;
+
+import android.content.Context;
+
+import com.dorravel.player.data.cache.PainelCache;
+import com.dorravel.player.data.repository.PainelRepository;
+import com.dorravel.player.data.repository.XtreamRepository;
+
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import unnamed.ClosableViewModel;
+
+/**
+ * Only holds its dependencies. The context is the application one, so keeping it here ties no
+ * activity to this view model.
+ */
+public final class SettingsViewModel extends ClosableViewModel {
+
+    public final Context appContext;
+    public final PainelCache painelCache;
+    public final XtreamRepository xtreamRepository;
+    public final PainelRepository painelRepository;
+
+    public SettingsViewModel(@ApplicationContext Context appContext, PainelCache painelCache, XtreamRepository xtreamRepository, PainelRepository painelRepository) {
+        this.appContext = appContext;
+        this.painelCache = painelCache;
+        this.xtreamRepository = xtreamRepository;
+        this.painelRepository = painelRepository;
+    }
+}

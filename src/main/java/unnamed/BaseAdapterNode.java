@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract type that adds no members to CloseUtils.
+ */
+public abstract class BaseAdapterNode extends CloseUtils {
+}

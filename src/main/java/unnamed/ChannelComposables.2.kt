@@ -1,0 +1,702 @@
+package unnamed
+
+import android.os.Build
+import android.text.Layout
+import android.util.SparseArray
+import android.view.KeyEvent
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.createCompositionCoroutineScope
+import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.focus.FocusTargetNode
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.semantics.AppendedSemanticsElement
+import androidx.compose.ui.unit.dp
+import com.mcflix.oficial.R
+import java.lang.ref.WeakReference
+
+const val DEFAULT_INDEX = 0
+
+var secondCachedIcon: AppTheme? = null
+
+var cachedIcon: AppTheme? = null
+
+fun dispatchUnhandledKeyEvent(view: View, event: KeyEvent): Boolean {
+    // On API 28 and above this path is not used and always returns false.
+    if (Build.VERSION.SDK_INT >= 28) {
+        return false
+    }
+    val listeners = UnhandledKeyDispatcher.listeners
+    var manager = view.getTag(R.id.tag_unhandled_key_event_manager) as UnhandledKeyDispatcher?
+    if (manager == null) {
+        manager = UnhandledKeyDispatcher()
+        manager.viewsWithListeners = null
+        manager.keyedViews = null
+        manager.focusedView = null
+        view.setTag(R.id.tag_unhandled_key_event_manager, manager)
+    }
+    val focusedReference = manager.focusedView
+    // focusedView holds the last event seen. The same event arriving again returns false, so each
+    // event is processed only once.
+    if (focusedReference != null && focusedReference.get() === event) {
+        return false
+    }
+    manager.focusedView = WeakReference(event)
+
+    val keyedViews = manager.keyedViews ?: SparseArray<WeakReference<View>>().also { manager.keyedViews = it }
+
+    var dispatchedView: WeakReference<View>? = null
+    // On key release the view recorded for that key code is taken and removed. A later press of
+    // the same key therefore starts without a stale mapping.
+    if (event.action == KeyEvent.ACTION_UP) {
+        val keyIndex = keyedViews.indexOfKey(event.keyCode)
+        if (keyIndex >= 0) {
+            dispatchedView = keyedViews.valueAt(keyIndex)
+            keyedViews.removeAt(keyIndex)
+        }
+    }
+    if (dispatchedView == null) {
+        dispatchedView = keyedViews.get(event.keyCode)
+    }
+    // When no view is recorded for this key code, the event is reported as unhandled.
+    if (dispatchedView == null) {
+        return false
+    }
+    val target = dispatchedView.get()
+    if (target != null && target.isAttachedToWindow) {
+        val targetListeners = target.getTag(R.id.tag_unhandled_key_listeners) as ArrayList<*>?
+        if (targetListeners != null) {
+            val lastIndex = targetListeners.size - 1
+            if (lastIndex >= 0) {
+                targetListeners[lastIndex]!!.javaClass
+                Checks.fail()
+                return false
+            }
+        }
+    }
+    // This returns true when a view was recorded for the key, even if that view is gone, detached
+    // or has no listener list.
+    return true
+}
+
+fun escapeBytes(bytes: ByteString): String {
+    val builder = StringBuilder(bytes.size())
+    for (index in 0 until bytes.size()) {
+        val value = bytes.byteAt(index).toInt()
+        when (value) {
+            0x07 -> builder.append("\\a")
+            0x08 -> builder.append("\\b")
+            0x09 -> builder.append("\\t")
+            0x0A -> builder.append("\\n")
+            0x0B -> builder.append("\\v")
+            0x0C -> builder.append("\\f")
+            0x0D -> builder.append("\\r")
+            0x22 -> builder.append("\\\"")
+            0x27 -> builder.append("\\'")
+            0x5C -> builder.append("\\\\")
+            else -> {
+                // Only printable ASCII (space to '~') is copied as is. Every other byte that has
+                // no named escape above becomes a three-digit octal escape.
+                if (value in 0x20..0x7E) {
+                    builder.append(value.toChar())
+                } else {
+                    // Three-digit octal escape
+                    builder.append('\\')
+                    // byteAt gives a signed byte, so toInt() makes values above 0x7F negative. No
+                    // named case matches them and they fall through to here. Masking each shift
+                    // keeps only the byte's own bits: byte 0xFF becomes -1 and is written as
+                    // "\377".
+                    builder.append((((value ushr 6) and 0x03) + '0'.code).toChar())
+                    builder.append((((value ushr 3) and 0x07) + '0'.code).toChar())
+                    builder.append(((value and 0x07) + '0'.code).toChar())
+                }
+            }
+        }
+    }
+    return builder.toString()
+}
+
+suspend fun runSuspendCall(runner: TaskRunner, message: String) {
+    val action = ArityLambda(11)
+    runner.dispatch(message, action)
+}
+
+fun indexOfLineEnd(sequence: CharSequence, start: Int): Int {
+    // This returns the index of the next '\n' at or after start, or the length when none follows.
+    // A start at or past the end returns the length.
+    for (index in start until sequence.length) {
+        if (sequence[index] == '\n') {
+            return index
+        }
+    }
+    return sequence.length
+}
+
+fun indexOfLineStart(sequence: CharSequence, start: Int): Int {
+    // This returns the index just after the nearest '\n' before start, or 0. For "ab\ncd" with
+    // start 4 the result is 3.
+    var index = start
+    while (index > 0) {
+        if (sequence[index - 1] == '\n') {
+            return index
+        }
+        index--
+    }
+    return DEFAULT_INDEX
+}
+
+fun autofillInfo(view: View): AutofillInfo? {
+    // Autofill ids exist only from API 26; below that there is no info.
+    if (Build.VERSION.SDK_INT >= 26) {
+        val id = ViewAutofill.getAutofillId(view)
+        return AutofillInfo(id, 5)
+    }
+    return null
+}
+
+fun Layout.adjustLineForOffset(offset: Int, isStart: Boolean): Int {
+    return when {
+        offset <= DEFAULT_INDEX -> DEFAULT_INDEX
+        offset >= text.length -> lineCount - 1
+        else -> {
+            val line = getLineForOffset(offset)
+            val lineStart = getLineStart(line)
+            val lineEnd = getLineEnd(line)
+            when {
+                lineStart == offset -> if (isStart) line - 1 else line
+                lineEnd == offset -> if (isStart) line else line + 1
+                else -> line
+            }
+        }
+    }
+}
+
+fun View.getPoolingContainerListener(): DelegatingNodeCoordinator {
+    val listenerTagId = R.id.pooling_container_listener_holder_tag
+    // The listener is created once per view and stored in a tag, so repeated calls return the same
+    // instance.
+    var listener = getTag(listenerTagId) as DelegatingNodeCoordinator?
+    if (listener == null) {
+        listener = DelegatingNodeCoordinator().also {
+            setTag(listenerTagId, it)
+        }
+    }
+    return listener
+}
+
+fun TextLayoutHolder.resolveCursorSpan(offset: Int): CursorSpan {
+    val currentText = content.text
+    val hasTextBefore = currentText.string.isNotEmpty()
+    // Empty text always uses the fallback span. Otherwise spanAt is used when the character on
+    // either side of offset is in the same group. Checking offset - 1 at 0, or offset + 1 at the
+    // text length, is avoided.
+    val isAtEdge = if (!hasTextBefore) false else {
+        val currentGroup = groupAt(offset)
+        (offset != DEFAULT_INDEX && currentGroup == groupAt(offset - 1)) ||
+            (offset != currentText.string.length && currentGroup == groupAt(offset + 1))
+    }
+    return if (isAtEdge) spanAt(offset) else fallbackSpan(offset)
+}
+
+val warningAmberIcon: AppTheme
+    get() {
+        val existing = cachedIcon
+        // The icon is built on first access and reused afterwards.
+        if (existing != null) return existing
+
+        val builder = IconBuilder(
+            name = "Filled.WarningAmber",
+            defaultWidth = 24.dp,
+            defaultHeight = 24.dp,
+            viewportWidth = 24f,
+            viewportHeight = 24f,
+            autoMirror = false
+        )
+        val fillColor = Color2.defaultFill
+        val outline = PathBuilder().apply {
+            moveTo(12f, 5.99f)
+            lineTo(19.53f, 19f)
+            horizontalLineTo(4.47f)
+            lineTo(12f, 5.99f)
+            moveTo(12f, 2f)
+            lineTo(1f, 21f)
+            verticalLineTo(22f)
+            lineTo(12f, 2f)
+            lineTo(12f, 2f)
+            close()
+        }
+        IconBuilder.addPath(builder, outline.nodes, SolidBrush(fillColor))
+        val close = ClosePath
+        IconBuilder.addPath(
+            builder,
+            arrayListOf(
+                MoveTo(13f, 16f),
+                RelativeLineTo(-2f, 0f),
+                RelativeLineTo(0f, 2f),
+                RelativeLineTo(2f, 0f),
+                close
+            ),
+            SolidBrush(fillColor)
+        )
+        IconBuilder.addPath(
+            builder,
+            arrayListOf(
+                MoveTo(13f, 10f),
+                RelativeLineTo(-2f, 0f),
+                RelativeLineTo(0f, 5f),
+                RelativeLineTo(2f, 0f),
+                close
+            ),
+            SolidBrush(fillColor)
+        )
+        val icon = builder.build()
+
+        cachedIcon = icon
+        return icon
+    }
+
+fun Modifier2.lazyLayoutSemantics(
+    state: LazyLayoutState,
+    itemProvider: SuspendIntTask,
+    orientation: Orientation,
+    userScrollEnabled: Boolean,
+    composer: Composer,
+    changed: Int
+): Modifier2 {
+    composer.startReplaceableGroup(1070136913)
+    if (isTraceInProgress()) traceEventStart(
+        1070136913,
+        changed,
+        -1,
+        "androidx.compose.foundation.lazy.layout.lazyLayoutSemantics (LazyLayoutSemantics.kt:46)"
+    )
+
+    val scopeWrapper = ComposerGroups.keyedValue(773894976, -492369756, composer)
+    val wrapper = if (scopeWrapper == Composer.Empty) {
+        // The scope is remembered inside a CompositionScopedCoroutineScopeCanceller, so it
+        // survives recomposition and is cancelled when this call leaves the composition.
+        val scope = createCompositionCoroutineScope(CoroutineContexts.empty, composer)
+        val canceller = CompositionScopedCoroutineScopeCanceller(scope)
+        composer.updateRememberedValue(canceller)
+        canceller
+    } else {
+        scopeWrapper
+    }
+    composer.endReplaceableGroup()
+
+    val coroutineScope = (wrapper as CompositionScopedCoroutineScopeCanceller).coroutineScope
+    composer.endReplaceableGroup()
+
+    val isVertical = orientation == Orientation.Vertical
+    val keys = arrayOf(state, itemProvider, orientation, userScrollEnabled)
+
+    composer.startReplaceableGroup(-568225417)
+
+    var isDirty = false
+    var index = 0
+    while (index < keys.size) {
+        // This uses `or`, not `||`, so changed() runs for every key even after one has reported a
+        // change. A short-circuit would leave later keys unchecked on this pass.
+        isDirty = isDirty or composer.changed(keys[index])
+        index++
+    }
+
+    val keysValue = composer.rememberedValue()
+    // The semantics element is rebuilt only when a key changed or nothing has been remembered yet.
+    // Otherwise the same instance is reused across recompositions.
+    val cacheIfNeeded = if (isDirty || keysValue == Composer.Empty) {
+
+        val value = AppendedSemanticsElement(
+            false,
+            LazyLayoutSemantics(
+                MultiplexFunction(0, state),
+                isVertical,
+                ItemRange(
+                    ItemIndex(itemProvider, 0),
+                    ItemIndex(itemProvider, 1)
+                ),
+                if (userScrollEnabled) {
+                    // With user scrolling disabled, both scroll-related arguments are null rather
+                    // than inert objects.
+                    LazyScrollSemantics(
+                        isVertical,
+                        coroutineScope,
+                        itemProvider
+                    )
+                } else {
+                    null
+                },
+                if (userScrollEnabled) {
+                    MutatorBlock(state, coroutineScope, itemProvider, 14)
+                } else {
+                    null
+                },
+                itemProvider.collectionInfo()
+            )
+        )
+
+        composer.updateRememberedValue(value)
+        value
+    } else {
+        keysValue
+    }
+    composer.endReplaceableGroup()
+
+    val semanticsModifier = then(cacheIfNeeded as Modifier2)
+    if (isTraceInProgress()) traceEventEnd()
+    composer.endReplaceableGroup()
+    return semanticsModifier
+}
+
+fun navigateToCategory(navigator: AppDependencies2, id: String) {
+    // Unknown ids are ignored.
+    when (id) {
+        "principal" -> {
+            with(navigator) {
+                // "principal" pops back to the existing dashboard entry instead of pushing a new
+                // one. Listeners are notified only when the pop succeeded.
+                if (popBackStack("dashboard", false, false)) {
+                    navigator.dispatchDestinationChanged()
+                }
+            }
+        }
+        "filmes" -> navigator.navigate("movies_dash", SwitchFunction(29))
+        "series" -> navigator.navigate("series_dash", SwitchFunction(29))
+        "ao_vivo" -> navigator.navigate("live_tv", SwitchFunction(29))
+        "kids" -> navigator.navigate("kids_dash", SwitchFunction(29))
+        "jogos" -> navigator.navigate("jogos_dash", SwitchFunction(29))
+    }
+}
+
+fun PackedSize.getMainAxisSize(orientation: Orientation): Int {
+    // Low 32 bits hold the vertical extent, high 32 bits the horizontal one
+    return if (orientation == Orientation.Vertical) {
+        (packed and 0xffffffffL).toInt()
+    } else {
+        (packed shr 32).toInt()
+    }
+}
+
+fun SqliteStatement.readRecordRows(): List<RecordRow> {
+    val idIndex = columnIndex("id")
+    val seqIndex = columnIndex("seq")
+    val fromIndex = columnIndex("from")
+    val toIndex = columnIndex("to")
+    val result = ListBuilders.newList<RecordRow>()
+    while (moveToNext()) {
+        result.add(
+            RecordRow(
+                id = getLong(idIndex).toInt(),
+                seq = getLong(seqIndex).toInt(),
+                from = getString(fromIndex),
+                to = getString(toIndex)
+            )
+        )
+    }
+    // The rows are returned sorted, not in cursor order.
+    return ListOps.sorted(ListBuilders.build(result))
+}
+
+fun CategoryColumn(
+    categories: List<String>,
+    selectedCategory: String?,
+    shouldShowAll: Boolean,
+    onCategorySelected: ClickHandler,
+    onLoadStart: Action,
+    onLoadComplete: Action?,
+    onEndReached: Action?,
+    allLabel: String?,
+    onDpadDown: ClickHandler,
+    onColumnReady: ActionCallback?,
+    listState: ControllerState,
+    modifier: Modifier2,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    val restartComposer = composer.startRestartGroup(-122501806)
+    var dirty = if ((changed and 6) == 0) {
+        (if (restartComposer.changedInstance(categories)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (restartComposer.changed(selectedCategory)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (restartComposer.changed(shouldShowAll)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (restartComposer.changedInstance(onCategorySelected)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (restartComposer.changed(onLoadStart)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (restartComposer.changed(onLoadComplete)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (restartComposer.changed(onEndReached)) 1048576 else 524288)
+    }
+    var label = allLabel
+    if ((changed and 0xc00000) == 0) {
+        val allLabelMask = if ((defaults and 0x80) == 0 && restartComposer.changed(allLabel)) {
+            8388608
+        } else {
+            4194304
+        }
+        dirty = dirty or allLabelMask
+    }
+    dirty = dirty or 0x6000000
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (restartComposer.changedInstance(onColumnReady)) 536870912 else 268435456)
+    }
+    var state = listState
+    var dirty1 = if ((changed1 and 6) == 0) {
+        changed1 or (if ((defaults and 0x400) == 0 && restartComposer.changed(listState)) 4 else 2)
+    } else {
+        changed1
+    }
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (restartComposer.changed(modifier)) 32 else 16)
+    }
+
+    val dpadHandler: ClickHandler
+    // Each parameter takes a field in the dirty masks: the low bit of the pair means "unchanged"
+    // and the high bit means "changed". The body is skipped only when every field reports
+    // unchanged and the composer allows skipping.
+    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
+        dpadHandler = onDpadDown
+    } else {
+        restartComposer.startDefaults()
+        // Defaults were already resolved on an earlier pass, so they are not evaluated again. Only
+        // the default-parameter fields are cleared.
+        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
+            restartComposer.skipToGroupEnd()
+            if ((defaults and 0x80) != 0) {
+                // This clears the allLabel field, bits 22 to 24, because the value now comes from
+                // the default.
+                dirty = dirty and 0xfe3fffff.toInt()
+            }
+            dpadHandler = onDpadDown
+            if ((defaults and 0x400) != 0) {
+                dirty1 = dirty1 and 0xe.inv()
+            }
+        } else {
+            if ((defaults and 0x80) != 0) {
+                // Bit 0x80 of defaults marks allLabel as omitted. It then falls back to the
+                // localized "all" string.
+                label = StringResources.stringResource(R.string.cat_all, 0, restartComposer)
+                dirty = dirty and 0xfe3fffff.toInt()
+            }
+
+            restartComposer.startReplaceableGroup(1849434622)
+            var defaultOnDpadDown = restartComposer.rememberedValue()
+            // The default dpad handler is created once and remembered, so it is the same instance
+            // on every recomposition.
+            if (defaultOnDpadDown == Composer.Empty) {
+                defaultOnDpadDown = SwitchFunction(17)
+                restartComposer.updateRememberedValue(defaultOnDpadDown)
+            }
+            dpadHandler = defaultOnDpadDown as ClickHandler
+            restartComposer.endReplaceableGroup()
+
+            // Bit 0x400 of defaults marks listState as omitted. A remembered state is created for
+            // it here.
+            if ((defaults and 0x400) != 0) {
+                state = ControllerFactory.rememberState(restartComposer)
+                dirty1 = dirty1 and 0xe.inv()
+            }
+        }
+        restartComposer.endDefaults()
+        if (isTraceInProgress()) traceEventStart(
+            -122501806,
+            dirty,
+            dirty1,
+            "com.example.player.presentation.screens.channels.CategoryColumn (LiveTvScreen.kt:599)"
+        )
+
+        val columnModifier = androidx.compose.foundation.a.b(
+            modifier,
+            Colors.categoryBackground,
+            ScrollerHelper.backgroundShape
+        )
+
+        // Column layout node
+        restartComposer.startReplaceableGroup(-483455358)
+        val measurePolicy = Layout2.columnMeasurePolicy(
+            ScrollerHelper.verticalArrangement,
+            Alignments.columnAlignment,
+            restartComposer,
+            0
+        )
+        restartComposer.startReplaceableGroup(-1323940314)
+        val keyHash = restartComposer.compoundKeyHash
+        val localMap = restartComposer.currentCompositionLocalMap
+        val layoutNodeFactory = ComposeNodeFactories.nodeConstructor
+        val materializer = StringResources.materializerOf(columnModifier)
+        if (restartComposer.applier == null) {
+            invalidApplier()
+        }
+
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(layoutNodeFactory)
+        } else {
+            restartComposer.useNode()
+        }
+
+        val updater = Updater<ComposeUiNode>(restartComposer)
+        updater.set(measurePolicy, ComposeNodeFactories.setMeasurePolicy)
+        updater.set(localMap, ComposeNodeFactories.setCompositionLocalMap)
+        val setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash
+        if (restartComposer.inserting || !ColorPacker.valueEquals(restartComposer.rememberedValue(), keyHash)) {
+            LayoutHelpers.updateCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash)
+        }
+        LayoutHelpers.invokeMaterializer(
+            0,
+            materializer,
+            SkippableUpdater<ComposeUiNode>(restartComposer),
+            restartComposer,
+            2058660585
+        )
+
+        val contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 1)
+        val focusModifier = androidx.compose.ui.focus.a.a(
+            androidx.compose.foundation.layout.d.c.then(androidx.compose.foundation.b.a),
+            ValueMapper2.focusPropertiesBlock
+        ).then(FocusTargetNode.FocusTargetElement)
+
+        restartComposer.startReplaceableGroup(-1224400529)
+        // The remembered list content is rebuilt when any input it captures has changed, or when
+        // nothing has been stored yet.
+        val invalid = (((dirty and 0x1c00000 xor 0xc00000) > 8388608 && restartComposer.changed(label)) ||
+            (dirty and 0xc00000) == 8388608) or
+            ((dirty and 0x70) == 32) or
+            ((dirty and 0x1c00) == 2048) or
+            ((dirty and 0x70000) == 131072) or
+            ((dirty and 0xe000) == 16384) or
+            ((dirty and 0xe000000) == 67108864) or
+            ((dirty and 0x70000000) == 536870912) or
+            // categories is compared by instance on each pass, whatever its dirty bits say.
+            restartComposer.changedInstance(categories) or
+            ((dirty and 0x380000) == 1048576)
+        var rememberedContent = restartComposer.rememberedValue()
+        if (invalid || rememberedContent == Composer.Empty) {
+            val categoryClickHandler = CategoryClickHandler(
+                categories,
+                label,
+                selectedCategory,
+                onCategorySelected,
+                onLoadComplete,
+                onLoadStart,
+                dpadHandler,
+                onColumnReady,
+                onEndReached
+            )
+            restartComposer.updateRememberedValue(categoryClickHandler)
+            rememberedContent = categoryClickHandler
+        }
+        val listContent = rememberedContent as ClickHandler
+        restartComposer.endReplaceableGroup()
+
+        LazyListComposables.lazyColumn(
+            focusModifier,
+            state,
+            contentPadding,
+            null,
+            null,
+            null,
+            false,
+            listContent,
+            restartComposer,
+            dirty1 shl 3 and 0x70 or 0x186,
+            248
+        )
+        if (ComposerTraces.endGroupsAndCheckTrace(restartComposer)) {
+            traceEventEnd()
+        }
+    }
+
+    // A null result means no restart scope is needed. Otherwise the scope re-invokes this function
+    // with the resolved label, handler and state, together with the original change and default
+    // masks.
+    val previousCategories = restartComposer.endRestartGroup() ?: return
+    previousCategories.updateScope(
+        CategoryColumnUpdate(
+            categories,
+            selectedCategory,
+            shouldShowAll,
+            onCategorySelected,
+            onLoadStart,
+            onLoadComplete,
+            onEndReached,
+            label,
+            dpadHandler,
+            onColumnReady,
+            state,
+            modifier,
+            changed,
+            changed1,
+            defaults
+        )
+    )
+}
+
+fun SupportDatabase.readIndexInfo(name: String, isUnique: Boolean): IndexInfo? {
+    val statement = prepare("PRAGMA index_xinfo(`$name`)")
+    var failure: Throwable? = null
+    try {
+        val seqnoIndex = statement.columnIndex("seqno")
+        val cidIndex = statement.columnIndex("cid")
+        val nameIndex = statement.columnIndex("name")
+        val descIndex = statement.columnIndex("desc")
+        if (seqnoIndex == -1 || cidIndex == -1 || nameIndex == -1 || descIndex == -1) {
+            return null
+        }
+        val columns = linkedMapOf<Int, String>()
+        val orders = linkedMapOf<Int, String>()
+        while (statement.moveToNext()) {
+            val cid = statement.getLong(cidIndex).toInt()
+            // index_xinfo also lists columns that have no table column, with a negative cid. Only
+            // real named columns are kept.
+            if (cid < 0) continue
+            val seqno = statement.getLong(seqnoIndex).toInt()
+            val columnName = statement.getString(nameIndex)
+            // A nonzero desc flag means the column is indexed in descending order.
+            val order = if (statement.getLong(descIndex) > 0L) "DESC" else "ASC"
+            // Both maps are keyed by seqno and sorted the same way, so columns[i] and orders[i]
+            // describe the same index position.
+            columns[seqno] = columnName
+            orders[seqno] = order
+        }
+        val sortedColumns = ListOps.sortedWith(columns.entries, SwitchComparator(18))
+        val columnNames = ArrayList<String>(IterableOps.sizeOrDefault(sortedColumns, 10))
+        for (entry in sortedColumns) {
+            columnNames.add(entry.value)
+        }
+        val columnList = ListOps.toList(columnNames)
+        val sortedOrders = ListOps.sortedWith(orders.entries, SwitchComparator(19))
+        val orderNames = ArrayList<String>(IterableOps.sizeOrDefault(sortedOrders, 10))
+        for (entry in sortedOrders) {
+            orderNames.add(entry.value)
+        }
+        val orderList = ListOps.toList(orderNames)
+        return IndexInfo(name = name, unique = isUnique, columns = columnList, orders = orderList)
+    } catch (e: Throwable) {
+        // The failure is recorded so closeFinally sees it. The statement is closed on every path,
+        // including the early null return.
+        failure = e
+        throw e
+    } finally {
+        CloseUtils.closeFinally(statement, failure)
+    }
+}

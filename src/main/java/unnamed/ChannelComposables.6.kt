@@ -1,0 +1,125 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.mcflix.oficial.R
+
+/** Top bar específica da screen de canais ao vivo. */
+@Composable
+fun LiveTvTopBar(
+    subtitle: String,
+    searchQuery: String,
+    onBack: () -> Unit,
+    onSearchQueryChange: (String) -> Unit,
+    channelsTitle: String = stringResource(R.string.cat_channels_title),
+    searchHint: String = stringResource(R.string.cat_search_channels_hint),
+    onLogout: TopBarAction?,
+    onFavorites: TopBarAction?,
+    onRefresh: TopBarAction?,
+    onSupportPix: (() -> Unit)?,
+    onSupportCards: (() -> Unit)?,
+) {
+    AppSurface(color = Colors.surface) {
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 12.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Back button
+            IconButton(onClick = onBack) {
+                Icon(Icons.Filled.ArrowBack, contentDescription = null)
+            }
+            Column {
+                Text(text = channelsTitle)
+                Text(text = subtitle)
+            }
+            // weight(1f) gives the field the width left after the back button, the title column
+            // and the actions.
+            BasicTextField(
+                value = searchQuery,
+                onValueChange = onSearchQueryChange,
+                singleLine = true,
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(horizontal = 12.dp, vertical = 8.dp),
+                decorationBox = { innerTextField ->
+                    if (searchQuery.isEmpty()) {
+                        // The hint shows only while the query is empty. innerTextField is still
+                        // called after it, so the cursor and typed text keep rendering.
+                        Text(text = searchHint)
+                    }
+                    innerTextField()
+                }
+            )
+            ActionsBottomBar(
+                onPix = onSupportPix,
+                onHome = onLogout,
+                onCards = onSupportCards,
+                onExit = onFavorites,
+                onMenu = onRefresh,
+            )
+        }
+    }
+    // The divider is emitted outside the surface, as a sibling placed by the caller's layout.
+    AppDivider(color = Colors.divider)
+}
+
+/** Top bar da dashboard: logo à esquerda, conteúdo central e ações à direita. */
+@Composable
+fun MCFlixTopBar(
+    compact: Boolean,
+    items: ArrayList<*>?,
+    selectedItem: String?,
+    itemMap: Map<*, *>,
+    onSupportPix: TopBarAction,
+    onItemOpened: (String) -> Unit,
+    onItemSelected: (String) -> Unit,
+    onSupportCards: () -> Unit,
+    dashboardDisplayName: String?,
+) {
+    // compact switches the padding (12/24 dp horizontal, 4/18 dp vertical) and the spacing between
+    // items (8/12 dp).
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = if (compact) 12.dp else 24.dp, vertical = if (compact) 4.dp else 18.dp),
+        horizontalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 12.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // Logo no canto esquerdo. Sem textos descritivos.
+        BrandLogo(
+            modifier = Modifier
+                .size(if (compact) 28.dp else 44.dp)
+                .aspectRatio(1.6483517f)
+        )
+        // This gap is added on top of the row's spacedBy, so the logo-to-tabs distance is 4 + 8 =
+        // 12 dp when compact and 8 + 12 = 20 dp otherwise.
+        Spacer(Modifier.width(if (compact) 4.dp else 8.dp))
+        // The weight makes the tabs take all the width left between the logo and the support
+        // button, which keeps the button pinned to the right edge.
+        Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
+            TopBarTabs(items, selectedItem, compact, onItemSelected, onItemOpened, itemMap)
+        }
+        SupportConfigsButton(compact = compact, onPix = onSupportPix, onCards = onSupportCards)
+    }
+}

@@ -1,0 +1,218 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.ComposablesKt
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.EffectsKt
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.saveable.RememberSaveableKt
+import androidx.compose.runtime.saveable.SaverKt
+import com.mcflix.oficial.R
+import java.util.Arrays
+
+var LocalTvInputInteractionSource: VectorIcon? = null
+var LocalTvSidebarHidden: VectorIcon? = null
+
+fun NavGraph(index: Int, flags: Int, composer: Composer, route: String) {
+    // Each parameter gets a flag pair: 4 means changed and 2 means unchanged for route, and 32/16
+    // do the same for index. The check only runs when the caller left that slot empty.
+    val composer1 = composer.startRestartGroup(1788770537); var dirtyBits = flags; if ((flags and 6) == 0) { dirtyBits = dirtyBits or (if (composer1.changed(route)) 4 else 2) }; if ((flags and 0x30) == 0) { dirtyBits = dirtyBits or (if (composer1.changed(index)) 32 else 16) }
+    // 0x13 covers bit 0 plus the unchanged bits of both parameters. 18 (16 + 2) means both are
+    // unchanged and nothing forces recomposition.
+    if ((dirtyBits and 0x13) == 18 && composer1.skipping) { composer1.skipToGroupEnd() }
+    else { if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(1788770537, dirtyBits, -1, "com.dorravel.player.presentation.navigation.NavGraph (NavGraph.kt:35)") }
+        // The empty inputs array means rememberSaveable never discards the controller because its
+        // inputs changed. It is only created fresh or restored through the saver.
+        val navigators = arrayOf<ScreenNavigator>()
+        composer1.startReplaceableGroup(-312215566); if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(-312215566, 0, -1, "androidx.navigation.compose.rememberNavController (NavHostController.kt:57)") }
+        // The same context feeds both the saver factory and the initializer, so a restored
+        // controller and a new one are built against the same context.
+        val context = composer1.consume(AndroidLocals.localContext) as Context
+        val navController = RememberSaveableKt.rememberSaveable(Arrays.copyOf(navigators, 0), SaverKt.Saver(NavControllerSavers.save, ContextSaverFactory(context, 24)), null, NavControllerInit(context, 24), composer1, 72, 4)
+        if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd() }
+        // The callback is rebuilt when index changed (its slot holds 32) or navController is a
+        // different instance. Otherwise the same NavGraphRoute is reused across recompositions.
+        val changed = ((dirtyBits and 0x70) == 32) or GroupHelpers.changedInGroup(composer1, -1633490746, navController); var undateValue = composer1.rememberedValue(); if (changed || undateValue === Composer.Empty) { undateValue = NavGraphRoute(navController, index); composer1.updateRememberedValue(undateValue) }
+        val callback = undateValue as ClickCallback; composer1.endReplaceableGroup()
+        // Shifting left by 3 moves route's flag pair from bits 1–2 into navHost's second slot at
+        // bits 4–5. For example, unchanged 2 becomes 16.
+        StringResources.navHost(navController, route, callback, composer1, (dirtyBits shl 3) and 0x70); if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd() } }
+    val undateScope = composer1.endRestartGroup()
+    // The restart lambda re-enters with the caller's original flags, not the computed dirtyBits.
+    if (undateScope != null) { undateScope.updateScope(NavGraphUpdate(route, index, flags)) }
+}
+fun NotPixWarningBox(composer: Composer, flags: Int) {
+    // The same spacing alignment is shared by the row and the nested column.
+    val n = ComposeContext.spacingAlignment
+    val startRestartGroup = composer.startRestartGroup(-745650919)
+    if (flags == 0 && startRestartGroup.skipping) { startRestartGroup.skipToGroupEnd() }
+    else { if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(-745650919, flags, -1, "com.dorravel.player.presentation.screens.recharge.NotPixWarningBox (RechargeScreen.kt:513)") }
+        // f is used for the border, the icon tint and the title text, and e for the background.
+        // Changing one of them alone breaks the matching tints.
+        val f = ColorPacker.fromLong(4294688548L); val e = ColorPacker.fromInt(452706084)
+        val companion = ModifierCompanion.instance
+        // Fill and border use the same 12 corner radius, so the 2 border follows the background
+        // edge.
+        val yd = androidx.compose.foundation.layout.a.h(BorderModifiers.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(companion, 1.0f), e, CornerRadius2.rounded(12.0f)), 2.0f, f, CornerRadius2.rounded(12.0f)), 16.0f, 14.0f)
+        val arrangement = SpacedArrangement(12.0f, true, n); val alignment = Alignments.warningRowAlignment; startRestartGroup.startReplaceableGroup(693286680)
+        val sc = RowPolicies.measurePolicy(arrangement, alignment, startRestartGroup, 54); startRestartGroup.startReplaceableGroup(-1323940314); val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0); val currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap
+        // A layout node cannot be emitted without an applier, so composition fails here instead of
+        // producing a detached node.
+        val b1 = ComposeNodeFactories.nodeFactory; val rj = StringResources.modifierMaterializer(yd); if (startRestartGroup.applier == null) { ComposablesKt.invalidApplier() }
+        // A node is created only while inserting. On recomposition the existing node is reused and
+        // only updated.
+        startRestartGroup.startReusableNode(); if (startRestartGroup.inserting) { startRestartGroup.createNode(b1) } else { startRestartGroup.useNode() }
+        val nodeComposer = Updater.constructor_impl(startRestartGroup); val e1 = ComposeNodeFactories.setMeasurePolicy; Updater.set_impl_2(nodeComposer, sc, e1); val d1 = ComposeNodeFactories.setLocalMap; Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, d1); val f2 = ComposeNodeFactories.setKeyHash
+        // The key hash is written only on insertion or when it differs, which avoids a redundant
+        // node update on every recomposition.
+        if (nodeComposer.inserting || !ColorPacker.keyHashEquals(nodeComposer.rememberedValue(), currentCompositeKeyHash)) { ComposeHelpers.applyKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, f2) }; rj.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 0)
+        startRestartGroup.startReplaceableGroup(2058660585)
+        IconComposable.icon(getWarningAmberIcon(), null, androidx.compose.foundation.layout.d.i(companion, 28.0f), f, startRestartGroup, 3504, 0)
+        val sc2 = ColumnPolicies.measurePolicy(ComposeHelpers.columnArrangement(4.0f, true, n, startRestartGroup, -483455358), Alignments.columnAlignment, startRestartGroup, 6); startRestartGroup.startReplaceableGroup(-1323940314); val currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0); val currentCompositionLocalMap2 = startRestartGroup.currentCompositionLocalMap
+        val lambda = StringResources.modifierMaterializer(companion); if (startRestartGroup.applier == null) { ComposablesKt.invalidApplier() }; startRestartGroup.startReusableNode(); if (startRestartGroup.inserting) { startRestartGroup.createNode(b1) } else { startRestartGroup.useNode() }
+        val columnComposer = ComposeHelpers.updateNode(startRestartGroup, sc2, e1, currentCompositionLocalMap2, d1); if (columnComposer.inserting || !ColorPacker.keyHashEquals(columnComposer.rememberedValue(), currentCompositeKeyHash2)) { ComposeHelpers.applyKeyHash(currentCompositeKeyHash2, columnComposer, currentCompositeKeyHash2, f2) }
+        ComposeHelpers.invokeMaterializer(startRestartGroup, lambda, startRestartGroup, 0, 2058660585)
+        TextComposable.text(StringResources.stringResource(R.string.recharge_warning_title, 0, startRestartGroup), null, f, TextUnits.sp(14), FontWeight.bold, null, TextUnits.spOf(0.5), null, 0L, 0, false, 0, 0, null, startRestartGroup, 12782976, 0, 130898)
+        val s1 = StringResources.stringResource(R.string.recharge_warning_body, 0, startRestartGroup); val l = TextUnits.sp(13); val g = FontWeight.normal
+        TextComposable.text(s1, null, Colors.secondaryText, l, g, null, 0L, null, TextUnits.sp(17), 0, false, 0, 0, null, startRestartGroup, 200064, 6, 130002)
+        // This closes every group opened above (row, node, content, column). Adding a start call
+        // without its matching end corrupts the composition.
+        if (ComposeHelpers.endNestedGroups(startRestartGroup)) { ComposerKt.traceEventEnd() } }
+    val undateScope = startRestartGroup.endRestartGroup()
+    if (undateScope != null) { undateScope.updateScope(NotPixUpdate(flags, 3)) }
+}
+fun OutlinedText(text: String, size: Long, fontWeight: FontWeight, color: Long, strokeColor: Long, letterSpacing: Long, outlineWidth: Float, composer: Composer, flags: Int) {
+    var strokeWidth = outlineWidth
+    val startRestartGroup = composer.startRestartGroup(166512103)
+    val i13: Int; if ((flags and 6) == 0) { i13 = (if (startRestartGroup.changed(text)) 4 else 2) or flags } else i13 = flags
+    var i1 = i13; if ((flags and 0x30) == 0) { i1 = i1 or (if (startRestartGroup.changed(size)) 32 else 16) }
+    if ((flags and 0x180) == 0) { i1 = i1 or (if (startRestartGroup.changed(fontWeight)) 256 else 128) }
+    if ((flags and 0xc00) == 0) { i1 = i1 or (if (startRestartGroup.changed(color)) 2048 else 1024) }
+    if ((flags and 0x6000) == 0) { i1 = i1 or (if (startRestartGroup.changed(strokeColor)) 16384 else 8192) }
+    // The outlineWidth slot (0x180000) is always set, so its value never affects whether the body
+    // is skipped.
+    val i2 = (if ((0x30000 and flags) == 0) i1 or (if (startRestartGroup.changed(letterSpacing)) 131072 else 65536) else i1) or 0x180000
+    // Skip only when every parameter is reported unchanged and no recomposition is forced. 0x92493
+    // picks bit 0 plus the low bit of each three-bit slot, and 599186 (0x92492) is all of those
+    // low bits set with bit 0 clear.
+    if ((0x92493 and i2) == 599186 && startRestartGroup.skipping) { startRestartGroup.skipToGroupEnd() }
+    else { if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(166512103, i2, -1, "com.dorravel.player.presentation.screens.recharge.OutlinedText (RechargeScreen.kt:685)") }
+        startRestartGroup.startReplaceableGroup(733328855)
+        val sc = BoxPolicies.measurePolicy(Alignments.boxAlignment, false, startRestartGroup, 0); startRestartGroup.startReplaceableGroup(-1323940314); val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0); val currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap
+        val b1 = ComposeNodeFactories.nodeFactory; val rj = StringResources.modifierMaterializer(ModifierCompanion.instance); if (startRestartGroup.applier == null) { ComposablesKt.invalidApplier() }
+        startRestartGroup.startReusableNode(); if (startRestartGroup.inserting) { startRestartGroup.createNode(b1) } else { startRestartGroup.useNode() }
+        val nodeComposer = Updater.constructor_impl(startRestartGroup); Updater.set_impl_2(nodeComposer, sc, ComposeNodeFactories.setMeasurePolicy); Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap); val f = ComposeNodeFactories.setKeyHash
+        if (nodeComposer.inserting || !ColorPacker.keyHashEquals(nodeComposer.rememberedValue(), currentCompositeKeyHash)) { ComposeHelpers.applyKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, f) }
+        rj.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 0)
+        // The stroked copy is drawn first, the filled text on top of it
+        startRestartGroup.startReplaceableGroup(2058660585); val mp = TextStyleSpec(strokeColor, 0L, null, null, StrokeSpec(0, 1, 4.0f, 0.0f, 22), 16760830)
+        // Moves each own flag slot to where that value sits in the text call below. For example, a
+        // changed size (32) shifted left by 6 becomes 2048, which lands inside 0x1c00. The text
+        // slot (stroke) stays in place.
+        val stroke = i2 and 0xe; val style = ((i2 shl 6) and 0x1c00) or stroke or ((i2 shl 9) and 0x70000) or ((i2 shl 6) and 0x1c00000)
+        // Size, weight and letter spacing must match the filled copy, or the outline will not line
+        // up under the glyphs.
+        TextComposable.text(text, null, 0L, size, fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, mp, startRestartGroup, style, 0, 65366)
+        // The filled copy also passes color, so its slot is shifted down into the third argument's
+        // slot: 2048 shifted right by 3 gives 256, inside 0x380. The stroked copy passes no color
+        // flags because it draws with strokeColor from mp.
+        TextComposable.text(text, null, color, size, fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, startRestartGroup, stroke or (((i2 shr 3) and 0x380) or style), 0, 130898)
+        if (GroupHelpers.endLayoutGroups(startRestartGroup)) ComposerKt.traceEventEnd()
+        strokeWidth = 4.0f }
+    val undateScope = startRestartGroup.endRestartGroup()
+    if (undateScope != null) { undateScope.updateScope(OutlinedTextUpdate(text, size, fontWeight, color, strokeColor, letterSpacing, strokeWidth, flags)) }
+}
+fun PaymentConfirmedDialog(composer: Composer, i: Int) {
+    val startRestartGroup = composer.startRestartGroup(-672787149)
+    if (i == 0 && startRestartGroup.skipping) { startRestartGroup.skipToGroupEnd() }
+    else { if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(-672787149, i, -1, "com.dorravel.player.presentation.screens.recharge.PaymentConfirmedDialog (RechargeScreen.kt:236)") }
+        val containerColor = Colors.dialogContainer; startRestartGroup.startReplaceableGroup(1849434622); var rememberedValue = startRestartGroup.rememberedValue()
+        // This is remembered once with no keys, so the dialog always receives the same callback
+        // instance across recompositions.
+        if (rememberedValue === Composer.Empty) { rememberedValue = ConstantValueSupplier(22); startRestartGroup.updateRememberedValue(rememberedValue) }
+        val lj = rememberedValue as ActionCallback; startRestartGroup.endReplaceableGroup()
+        DialogSupport.alertDialog(lj, PaymentDialogParts.confirmButton, null, PaymentDialogParts.dismissButton, PaymentDialogParts.icon, PaymentDialogParts.title, PaymentDialogParts.text, null, containerColor, 0L, 0L, 0L, 0.0f, null, startRestartGroup, 102460470, 0, 16004)
+        if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd() } }
+    val undateScope = startRestartGroup.endRestartGroup()
+    if (undateScope != null) { undateScope.updateScope(NotPixUpdate(i, 6)) }
+}
+fun PlaybackErrorScreen(onBack: ActionCallback, composer: Composer, i: Int) {
+    // onBack is compared by instance, so a new lambda with the same body still counts as changed.
+    val startRestartGroup = composer.startRestartGroup(2023325255); var i2 = i; if ((i and 6) == 0) { i2 = i or (if (startRestartGroup.changedInstance(onBack)) 4 else 2) }
+    // The body is skipped only when onBack is unchanged (pair 2) and bit 0 is clear.
+    if ((i2 and 3) == 2 && startRestartGroup.skipping) { startRestartGroup.skipToGroupEnd() }
+    else { if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(2023325255, i2, -1, "com.dorravel.player.presentation.screens.player.PlaybackErrorScreen (PlaybackErrorScreen.kt:43)") }
+        startRestartGroup.startReplaceableGroup(1849434622); val rememberedValue = startRestartGroup.rememberedValue()
+        val empty = Composer.Empty
+        // The state is created once and then kept, so the entrance effect and the content share
+        // the same object.
+        val qg = (if (rememberedValue === empty) ComposeHelpers.rememberNewState(startRestartGroup) else rememberedValue) as Action
+        startRestartGroup.endReplaceableGroup(); startRestartGroup.startReplaceableGroup(5004770); var rememberedValue2 = startRestartGroup.rememberedValue()
+        if (rememberedValue2 === empty) { rememberedValue2 = ErrorEntranceEffect(qg, null, 5); startRestartGroup.updateRememberedValue(rememberedValue2) }
+        // Both the Unit key and the once-only remembered block mean the effect runs once per entry
+        // into composition, not on recomposition.
+        val qj = rememberedValue2 as EffectBlock; startRestartGroup.endReplaceableGroup(); EffectsKt.LaunchedEffect(UnitValue.instance, qj, startRestartGroup, 6)
+        startRestartGroup.startReplaceableGroup(5004770); val changed = (i2 and 0xe) == 4; var rememberedValue3 = startRestartGroup.rememberedValue()
+        // The back callback is rebuilt only when onBack's slot holds 4 (changed), so it never
+        // keeps calling a stale onBack.
+        if (changed || rememberedValue3 === empty) { rememberedValue3 = CallbackAdapter(9, onBack); startRestartGroup.updateRememberedValue(rememberedValue3) }
+        val backCallback = rememberedValue3 as ActionCallback; startRestartGroup.endReplaceableGroup(); ColorPacker.backHandler(false, backCallback, startRestartGroup, 0, 1)
+        val transition = IconSources.infiniteTransition(6, 0, startRestartGroup, "errorPulse"); val easing = Easings.defaultEasing
+        // Alpha and scale share one transition and the same 1600 tween, so the halo fades and
+        // grows in step.
+        val ms = IconSources.animateFloat(transition, 0.1f, 0.35f, LambdaWithArity.infiniteRepeatable(4, 0L, LambdaWithArity.tween(1600, 2, easing)), "haloAlpha", startRestartGroup, 29112, 0)
+        val ms1 = IconSources.animateFloat(transition, 0.92f, 1.08f, LambdaWithArity.infiniteRepeatable(4, 0L, LambdaWithArity.tween(1600, 2, easing)), "haloScale", startRestartGroup, 29112, 0)
+        // The animated values and the state are passed as objects and read inside the content
+        // lambda rather than here.
+        IconSources.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, Colors.errorBackground, BasicShapes.rectangle), null, false, ComposableLambdaKt.composableLambda(startRestartGroup, -360822479, true, ComposableLambdaItem(qg, onBack, ms1, ms)), startRestartGroup, 3078, 6)
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+    }
+    val undateScope = startRestartGroup.endRestartGroup()
+    if (undateScope != null) { undateScope.updateScope(PlaybackErrorUpdate(onBack, i, 1)) }
+}
+fun PollingActiveLabel(composer: Composer, i: Int) {
+    val startRestartGroup = composer.startRestartGroup(662784585)
+    if (i == 0 && startRestartGroup.skipping) { startRestartGroup.skipToGroupEnd() }
+    else { if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(662784585, i, -1, "com.dorravel.player.presentation.screens.recharge.PollingActiveLabel (RechargeScreen.kt:552)") }
+        // Only the trailing dots fade, between 0.3 and 1.0 over 900.
+        val transition = IconSources.infiniteTransition(6, 0, startRestartGroup, "polling-dots"); val ms = IconSources.animateFloat(transition, 0.3f, 1.0f, LambdaWithArity.infiniteRepeatable(4, 0L, LambdaWithArity.tween(900, 6, null)), "dots-alpha", startRestartGroup, 29112, 0)
+        val alignment = Alignments.labelRowAlignment; val arrangement = SpacedArrangement(8.0f, true, ComposeContext.spacingAlignment); startRestartGroup.startReplaceableGroup(693286680)
+        val sc = RowPolicies.measurePolicy(arrangement, alignment, startRestartGroup, 54); startRestartGroup.startReplaceableGroup(-1323940314); val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0); val currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap
+        val b1 = ComposeNodeFactories.nodeFactory; val companion = ModifierCompanion.instance; val lambda = StringResources.modifierMaterializer(companion); if (startRestartGroup.applier == null) ComposablesKt.invalidApplier(); startRestartGroup.startReusableNode(); if (startRestartGroup.inserting) startRestartGroup.createNode(b1) else startRestartGroup.useNode()
+        val nodeComposer = Updater.constructor_impl(startRestartGroup); Updater.set_impl_2(nodeComposer, sc, ComposeNodeFactories.setMeasurePolicy); Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap); val f = ComposeNodeFactories.setKeyHash
+        if (nodeComposer.inserting || !ColorPacker.keyHashEquals(nodeComposer.rememberedValue(), currentCompositeKeyHash)) { ComposeHelpers.applyKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, f) }
+        ComposeHelpers.applyMaterializer(0, lambda, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585)
+        val b2 = Colors.accent(startRestartGroup); ProgressIndicators.circular(androidx.compose.foundation.layout.d.i(companion, 14.0f), b2, 2.0f, 0L, 0, startRestartGroup, 390, 24)
+        val l = TextUnits.sp(13); val i1 = Colors.labelText; TextComposable.text("Aguardando confirma\u00e7\u00e3o do pagamento", null, i1, l, FontWeight.normal, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, 200070, 0, 131026)
+        // The alpha applies to this text alone, so the waiting message beside it stays fully
+        // opaque.
+        TextComposable.text("...", IconSources.alpha(companion, (ms.state.value as Number).toFloat()), i1, TextUnits.sp(13), FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, 200070, 0, 131024)
+        if (GroupHelpers.endLayoutGroups(startRestartGroup)) ComposerKt.traceEventEnd() }
+    val undateScope = startRestartGroup.endRestartGroup()
+    if (undateScope != null) { undateScope.updateScope(NotPixUpdate(i, 5)) }
+}
+fun PollingTimeoutLabel(composer: Composer, i: Int) {
+    val startRestartGroup = composer.startRestartGroup(1907951898)
+    if (i == 0 && startRestartGroup.skipping) { startRestartGroup.skipToGroupEnd() }
+    else { if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(1907951898, i, -1, "com.dorravel.player.presentation.screens.recharge.PollingTimeoutLabel (RechargeScreen.kt:590)") }
+        // The same color is used at half alpha for the border and at full strength for the icon
+        // tint on the hourglass line. Keep the two in step.
+        val alignment = Alignments.labelRowAlignment; val arrangement = SpacedArrangement(8.0f, true, ComposeContext.spacingAlignment); val e = ColorPacker.fromInt(871318596); val u = CornerRadius2.rounded(8.0f); val companion = ModifierCompanion.instance; val yd = androidx.compose.foundation.layout.a.h(BorderModifiers.border(androidx.compose.foundation.a.b(companion, e, u), 1.0f, ColorValue.withAlpha(0.5f, ColorPacker.fromLong(4293870660L)), CornerRadius2.rounded(8.0f)), 12.0f, 8.0f)
+        startRestartGroup.startReplaceableGroup(693286680); val sc = RowPolicies.measurePolicy(arrangement, alignment, startRestartGroup, 54); startRestartGroup.startReplaceableGroup(-1323940314); val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0); val currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap
+        val b1 = ComposeNodeFactories.nodeFactory; val lambda = StringResources.modifierMaterializer(yd); if (startRestartGroup.applier == null) ComposablesKt.invalidApplier(); startRestartGroup.startReusableNode(); if (startRestartGroup.inserting) startRestartGroup.createNode(b1) else startRestartGroup.useNode()
+        val nodeComposer = Updater.constructor_impl(startRestartGroup); Updater.set_impl_2(nodeComposer, sc, ComposeNodeFactories.setMeasurePolicy); Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap); val f = ComposeNodeFactories.setKeyHash
+        if (nodeComposer.inserting || !ColorPacker.keyHashEquals(nodeComposer.rememberedValue(), currentCompositeKeyHash)) { ComposeHelpers.applyKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, f) }
+        // The hourglass icon is built once and cached for later compositions
+        ComposeHelpers.applyMaterializer(0, lambda, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 2058660585); var n = DialogSupport.hourglassEmptyIcon
+        // Coordinates are in a 24×24 viewport. The outer outline plus two inner closed subpaths
+        // draw the frame and both chambers.
+        if (n === null) { val sq1 = SkiaIconBuilder("Filled.HourglassEmpty", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96); val fillType = PathStyles.defaultFillType; val sh = SolidBrush(ColorValue.black); val cs = PathBuilder(); cs.moveTo(6.0f, 2.0f); cs.verticalLineToRelative(6.0f); cs.horizontalLineToRelative(0.01f); cs.lineTo(6.0f, 8.01f); cs.lineTo(10.0f, 12.0f); cs.lineToRelative(-4.0f, 4.0f); cs.lineToRelative(0.01f, 0.01f); cs.lineTo(6.0f, 16.01f); cs.lineTo(6.0f, 22.0f); cs.horizontalLineToRelative(12.0f); cs.verticalLineToRelative(-5.99f); cs.horizontalLineToRelative(-0.01f); cs.lineTo(18.0f, 16.0f); cs.lineToRelative(-4.0f, -4.0f); cs.lineToRelative(4.0f, -3.99f); cs.lineToRelative(-0.01f, -0.01f); cs.lineTo(18.0f, 8.0f); cs.lineTo(18.0f, 2.0f); cs.lineTo(6.0f, 2.0f); cs.close(); cs.moveTo(16.0f, 16.5f); cs.lineTo(16.0f, 20.0f); cs.lineTo(8.0f, 20.0f); cs.verticalLineToRelative(-3.5f); cs.lineToRelative(4.0f, -4.0f); cs.lineToRelative(4.0f, 4.0f); cs.close(); cs.moveTo(12.0f, 11.5f); cs.lineToRelative(-4.0f, -4.0f); cs.lineTo(8.0f, 4.0f); cs.horizontalLineToRelative(8.0f); cs.verticalLineToRelative(3.5f); cs.lineToRelative(-4.0f, 4.0f); cs.close(); SkiaIconBuilder.addPath(sq1, cs.nodes, sh); n = sq1.build(); DialogSupport.hourglassEmptyIcon = n }
+        IconComposable.icon(n, null, androidx.compose.foundation.layout.d.i(companion, 16.0f), ColorPacker.fromLong(4293870660L), startRestartGroup, 3504, 0)
+        val l = TextUnits.sp(12); TextComposable.text("N\u00e3o conseguimos confirmar. Entre em contato com suporte.", null, Colors.secondaryText, l, FontWeight.normal, null, 0L, null, 0L, 0, false, 0, 0, null, startRestartGroup, 200070, 0, 131026)
+        if (GroupHelpers.endLayoutGroups(startRestartGroup)) ComposerKt.traceEventEnd() }
+    val undateScope = startRestartGroup.endRestartGroup()
+    if (undateScope != null) { undateScope.updateScope(NotPixUpdate(i, 4)) }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The single member returns a Class.
+ */
+public interface ClassProvider extends Dependency {
+   Class getTargetClass();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemListLookup extends KeyedLookup {
+   List get(Object key);
+}

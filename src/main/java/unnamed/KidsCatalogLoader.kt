@@ -1,0 +1,100 @@
+package unnamed
+
+import com.dorravel.player.data.cache.CatalogCache
+import com.dorravel.player.domain.model.KidsItem
+import com.dorravel.player.domain.model.Series
+import com.dorravel.player.domain.model.VodItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class KidsCatalogLoader(
+    private val cache: CatalogCache,
+    private val backdropResolver: PlaybackPulseEmitter,
+) {
+    /**
+     * Both selections are stored and published before returning; backdrops resolve afterwards in
+     * the returned job, which the caller may cancel or join.
+     */
+    suspend fun load(): Job {
+        val kidsVodIds = cache.cachedSeasons.orEmpty()
+            .filter { isKidsCategory(it.name) }
+            .map { it.id }
+            .toSet()
+        val kidsSeriesCatIds = cache.cachedFavorites.orEmpty()
+            .filter { isKidsCategory(it.name) }
+            .map { it.id }
+            .toSet()
+
+        // Keeps only entries whose category is outside the matching sets.
+        val depositors = cache.channelsList.filter { it.categoryId !in kidsSeriesCatIds }
+        val sceneNetworks = cache.moviesList.filter { it.categoryId !in kidsVodIds }
+
+        val heroSelection = pickKidsItems(
+            sceneNetworks,
+            depositors,
+            cache.episodesMap,
+            cache.seasonsMap,
+            CatalogCache.childrenSeriesTitles,
+            7,
+            emptySet()
+        )
+        val heroIds: Set<String> = heroSelection.mapTo(mutableSetOf()) { it.id }
+        // Ids already chosen as heroes are passed in, so no item appears in both lists.
+        val rowSelection = pickKidsItems(
+            sceneNetworks,
+            depositors,
+            cache.episodesMap,
+            cache.seasonsMap,
+            CatalogCache.childrenSeriesTitles + CatalogCache.movieTitles,
+            5,
+            heroIds
+        )
+
+        cache.seriesState.value = heroSelection
+        cache.favoritesState.value = rowSelection
+
+        withContext(Dispatchers.IO) {
+            publishKidsLists(cache, heroSelection, rowSelection)
+        }
+
+        return cache.scope.launch {
+            resolveBackdrops(heroSelection, rowSelection, cache, backdropResolver)
+        }
+    }
+
+    // For each title, takes the first unused movie whose title matches, else the first unused series.
+    private fun pickKidsItems(
+        sceneNetworks: List<VodItem>,
+        depositors: List<Series>,
+        rawSets: Map<Int, String>,
+        vipGuests: Map<Int, String>,
+        titles: List<String>,
+        tailConfig: Int,
+        startGate: Set<String>
+    ): List<KidsItem> {
+        val rows = startGate.toMutableList()
+        val result = mutableListOf<KidsItem>()
+
+        // Titles are tried in order until tailConfig items are found; an unmatched title adds
+        // nothing. With 5 wanted and 2 of the first 7 unmatched, the loop stops at the seventh.
+        for (requestedIp in titles) {
+            if (result.size >= tailConfig) break
+            val ip = requestedIp.normalize()
+            // Exclusion compares "movie_<id>" and "series_<id>" strings, so startGate ids count
+            // only in that form.
+            val item = sceneNetworks.firstOrNull {
+                "movie_${it.id}" !in rows && rawSets[it.id]?.containsIgnoreCase(ip) == true
+            }?.let { KidsItem.fromVod(it) }
+                ?: depositors.firstOrNull {
+                "series_${it.id}" !in rows && vipGuests[it.id]?.containsIgnoreCase(ip) == true
+            }?.let { KidsItem.fromSeries(it) }
+                ?: continue
+            // Recording the id makes a repeated title pick a different item.
+            rows.add(item.id)
+            result.add(item)
+        }
+        return result
+    }
+}

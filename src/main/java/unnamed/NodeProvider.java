@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a single ModifierNode.
+ */
+public interface NodeProvider {
+    ModifierNode getNode();
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import com.mcflix.oficial.R;
+
+/**
+ * Content of the support-and-configs button: an icon in a box and, in the wide layout, a text
+ * label. The icon tint and label colour follow isFocused.
+ */
+public final class SupportConfigsButtonContent implements qj0 {
+    public final boolean iconOnly;
+    public final float size;
+    public final MutableState isFocused;
+
+    public SupportConfigsButtonContent(boolean iconOnly, float size, MutableState isFocused) {
+        this.iconOnly = iconOnly;
+        this.size = size;
+        this.isFocused = isFocused;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        Integer zero = 0;
+        // When the low two bits of changed equal 2 and the composer allows skipping, the previous
+        // output is kept.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-554226732, changed, -1,
+                        "com.dorravel.player.presentation.screens.dashboard.SupportConfigsButton.<anonymous> (MCFlixTopBar.kt:142)");
+            }
+            yf verticalAlignment = si.p;
+            ad spacing = new ad(8.0F, true, ba.n);
+            boolean iconOnly = this.iconOnly;
+            float size = this.size;
+            vd1 companion = vd1.a;
+            // In icon-only mode the row is sized to size. The wide layout uses d.b with 14 of
+            // padding.
+            yd1 rowModifier = iconOnly ? androidx.compose.foundation.layout.d.i(companion, size)
+                    : androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.b, 14.0F, 0.0F, 2);
+            composer.startReplaceableGroup(693286680);
+            sc1 rowMeasurePolicy = c72.a(spacing, verticalAlignment, composer, 54);
+            composer.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            vt.c.getClass();
+            gu nodeConstructor = ut.b;
+            ComposableLambda materializerOf = uz0.x(rowModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Composer composer1 = Updater.constructor_impl(composer);
+            ba setMeasurePolicy = ut.e;
+            Updater.set_impl_2(composer1, rowMeasurePolicy, setMeasurePolicy);
+            ba setCompositionLocalMap = ut.d;
+            Updater.set_impl_2(composer1, currentCompositionLocalMap, setCompositionLocalMap);
+            ba setCompositeKeyHash = ut.f;
+            if (composer1.getInserting() || !pu0.o(composer1.rememberedValue(), currentCompositeKeyHash)) {
+                rb.q(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            rb.u(composer, materializerOf, composer, zero, 2058660585);
+            // In icon-only mode the icon scales with the button: a size of 40 gives 26. The wide
+            // layout uses a fixed 22.
+            float iconSize = iconOnly ? size * 0.65F : 22.0F;
+            yd1 boxModifier = iconOnly ? androidx.compose.foundation.layout.d.c : companion;
+            zf alignment = si.j;
+            composer.startReplaceableGroup(733328855);
+            sc1 boxMeasurePolicy = eh.c(alignment, false, composer, 6);
+            composer.startReplaceableGroup(-1323940314);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            rj0 materializerOf2 = uz0.x(boxModifier);
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            Composer composer2 = rb.i(composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2,
+                    setCompositionLocalMap);
+            if (composer2.getInserting() || !pu0.o(composer2.rememberedValue(), currentCompositeKeyHash2)) {
+                rb.q(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash);
+            }
+            materializerOf2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, zero);
+            composer.startReplaceableGroup(2058660585);
+            uq0 icon = s01.I();
+            String stringResource;
+            // Each branch has its own group key, so toggling iconOnly replaces the group instead
+            // of misreading the slots. Only icon-only mode gets a content description, because no
+            // label sits beside the icon there.
+            if (iconOnly) {
+                composer.startReplaceableGroup(-162677934);
+                stringResource = uz0.A(R.string.dash_profile_cd, 0, composer);
+                composer.endReplaceableGroup();
+            } else {
+                composer.startReplaceableGroup(-748004141);
+                composer.endReplaceableGroup();
+                stringResource = null;
+            }
+            State isFocused = this.isFocused;
+            long tint;
+            // Reading isFocused here makes a focus change recompose the icon tint. When focused,
+            // the tint is cq.h, the same colour the focused label uses.
+            if ((Boolean) isFocused.getValue()) {
+                composer.startReplaceableGroup(-162674955);
+                composer.endReplaceableGroup();
+                tint = cq.h;
+            } else {
+                tint = rb.d(composer, -162674412, composer);
+            }
+            pq0.a(icon, stringResource, androidx.compose.foundation.layout.d.i(companion, iconSize), tint, composer, 0, 0);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // The label is only shown next to the icon in the wide layout.
+            if (!iconOnly) {
+                composer.startReplaceableGroup(1406108122);
+                String stringResource2 = uz0.A(R.string.dash_action_support_and_configs, 0, composer);
+                long fontSize = h01.D(13);
+                ai0 fontWeight = ai0.j;
+                yo2.b(stringResource2, null, ((Boolean) isFocused.getValue()).booleanValue() ? cq.h : cq.i, fontSize,
+                        fontWeight, null, h01.C(0.5), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
+            } else {
+                // The icon-only branch still opens an empty group, so the single end call below is
+                // balanced in both branches.
+                composer.startReplaceableGroup(1399235794);
+            }
+            composer.endReplaceableGroup();
+            if (ha1.B(composer)) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return au2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Restart lambda that calls t23.a again with the same stored arguments.
+ */
+public final class sa extends r01 implements qj0 {
+    public final xq2 d;
+    public final yd1 e;
+    public final mj0 f;
+    public final zf g;
+    public final mj0 h;
+    public final sj0 i;
+    public final int j;
+
+    public sa(xq2 transition, yd1 modifier, mj0 transitionSpec, zf contentAlignment, mj0 contentKey, sj0 content,
+            int changed) {
+        super(2);
+        d = transition;
+        e = modifier;
+        f = transitionSpec;
+        g = contentAlignment;
+        h = contentKey;
+        i = content;
+        j = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is set on the saved flags so the repeated call is not skipped. The incoming flags
+        // are ignored.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(j | 1);
+        t23.a(d, e, f, g, h, i, composer, updateChangedFlags);
+        return au2.a;
+    }
+}

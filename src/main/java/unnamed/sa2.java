@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * T forwards the receiver to the stored function. U and u always return false.
+ */
+public final class sa2 extends xd1 implements ra2 {
+    public final mj0 d;
+
+    public sa2(mj0 properties) {
+        super();
+        d = properties;
+    }
+
+    @Override
+    public final void T(ab2 receiver) {
+        d.invoke(receiver);
+    }
+
+    @Override
+    public final boolean U() {
+        return false;
+    }
+
+    @Override
+    public final boolean u() {
+        return false;
+    }
+}
