@@ -6,6 +6,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.text.Regex;
+
 public abstract class ChannelQualityUtils {
     /**
      * Keys are already upper case with no dots or spaces, matching what normalizeName yields, so

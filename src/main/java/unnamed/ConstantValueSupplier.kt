@@ -6,12 +6,13 @@ import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteTransactionListener
 import android.os.CancellationSignal
 import android.util.Base64
-import com.dorravel.player.data.api.dto.EpgResponseDto
+import com.dorravel.player.data.api.dto.EpgListingDto
 import com.dorravel.player.domain.model.FeaturedItem
 import com.dorravel.player.domain.model.FeaturedItemType
 import com.dorravel.player.domain.model.KidsItem
 import com.dorravel.player.domain.model.KidsItemType
 import java.lang.reflect.Method
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 class ConstantValueSupplier(val kind: Int) : kotlin.jvm.functions.Function0<Any?> {
@@ -20,8 +21,8 @@ class ConstantValueSupplier(val kind: Int) : kotlin.jvm.functions.Function0<Any?
 
     override fun invoke(): Any? = when (kind) {
         0 -> mutableStateOf("principal")
-        1 -> EpgResponseDto.listingSerializer()
-        2 -> FeaturedItem.getTypeSerializer()
+        1 -> ListSerializer(EpgListingDto.serializer())
+        2 -> FeaturedItemType.Companion.serializer()
         3 -> FeaturedItemType.createSerializer()
         4 -> try {
             val declaredMethod = SQLiteDatabase::class.java.getDeclaredMethod("getThreadSession")
@@ -51,7 +52,7 @@ class ConstantValueSupplier(val kind: Int) : kotlin.jvm.functions.Function0<Any?
         13 -> SharedSettings.instance
         14 -> SharedCatalog.instance
         15 -> mutableStateOf("kids")
-        16 -> KidsItem.typeSerializer()
+        16 -> KidsItemType.Companion.serializer()
         17 -> KidsItemType.createSerializer()
         18 -> mutableStateOf("filmes")
         19 -> {

@@ -1,5 +1,7 @@
 package com.dorravel.player.domain.model
 
+import com.dorravel.player.domain.model.EpgEntryKt.formatUnixTime
+
 /**
  * Entrada de guía electrónica (EPG).
  * start/stop se almacenan como Unix timestamps (segundos).

@@ -3,16 +3,16 @@ package com.dorravel.player.domain.model;
 import kotlinx.serialization.KSerializer;
 
 import unnamed.ConstantValueSupplier;
-import unnamed.DefaultConstructorMarker;
-import unnamed.EnumEntries;
-import unnamed.EnumSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlinx.serialization.internal.EnumSerializer;
 import unnamed.IconSources;
 import unnamed.KeyCodeMapper;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.SerializerAnnotation;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.Serializable;
 
-@SerializerAnnotation
+@Serializable
 public enum KidsItemType {
     /**
      * Encoded by constant name, so renaming Movie or Series changes the serialized value.

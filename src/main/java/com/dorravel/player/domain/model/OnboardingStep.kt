@@ -1,6 +1,6 @@
 package com.dorravel.player.domain.model
 
-import unnamed.AppTheme
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * Resource ids are plain Ints, so nothing checks what they reference.
@@ -8,5 +8,5 @@ import unnamed.AppTheme
 data class OnboardingStep(
     val titleRes: Int,
     val descRes: Int,
-    val icon: AppTheme
+    val icon: ImageVector
 )

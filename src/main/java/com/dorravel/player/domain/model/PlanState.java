@@ -1,6 +1,6 @@
 package com.dorravel.player.domain.model;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.IconSources;
 
 public enum PlanState {

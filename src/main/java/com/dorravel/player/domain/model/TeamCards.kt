@@ -11,11 +11,11 @@ data class TeamCards(
     val vermelhos: Int = 0
 ) {
     /**
-     * Counts of zero or below count as none, so Empty gives false.
+     * Counts of zero or below count as none, so empty gives false.
      */
     val hasAny: Boolean get() = amarelos > 0 || vermelhos > 0
 
     companion object {
-        val Empty = TeamCards()
+        val empty = TeamCards()
     }
 }

@@ -10,20 +10,20 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EpisodeDto(
     @SerialName("id")
-    @Serializable(with = LenientStringSerializer::class)
+    @Serializable(with = LenientString::class)
     val idRaw: String?             = "",
     @SerialName("episode_num")
-    @Serializable(with = LenientIntSerializer::class)
+    @Serializable(with = LenientInt::class)
     val episodeNumRaw: Int?        = 0,
     @SerialName("title")
-    @Serializable(with = LenientStringSerializer::class)
+    @Serializable(with = LenientString::class)
     val titleRaw: String?          = "",
     @SerialName("container_extension")
-    @Serializable(with = LenientStringSerializer::class)
+    @Serializable(with = LenientString::class)
     val containerExtRaw: String?   = "mkv",
     @SerialName("info")            val info: EpisodeInfo?         = null,
     @SerialName("season")
-    @Serializable(with = LenientIntSerializer::class)
+    @Serializable(with = LenientInt::class)
     val seasonRaw: Int?            = 1
 ) {
     val id: String               get() = idRaw ?: ""

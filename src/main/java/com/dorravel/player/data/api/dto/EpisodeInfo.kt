@@ -10,18 +10,18 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EpisodeInfo(
     @SerialName("duration_secs")
-    @Serializable(with = LenientIntSerializer::class)
+    @Serializable(with = LenientInt::class)
     val durationSecs: Int?    = 0,
     @SerialName("duration")
-    @Serializable(with = LenientStringSerializer::class)
+    @Serializable(with = LenientString::class)
     val duration: String?     = "",
     @SerialName("plot")
-    @Serializable(with = LenientStringSerializer::class)
+    @Serializable(with = LenientString::class)
     val plot: String?         = "",
     @SerialName("movie_image")
-    @Serializable(with = LenientStringSerializer::class)
+    @Serializable(with = LenientString::class)
     val movieImage: String?   = "",
     @SerialName("rating")
-    @Serializable(with = LenientStringSerializer::class)
+    @Serializable(with = LenientString::class)
     val rating: String?       = null
 )

@@ -10,9 +10,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.DoubleParser;
 import unnamed.HeartOutlineIcons;
-import unnamed.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonDefaults;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.StringTrimmer;
 
 /**
@@ -44,7 +44,7 @@ public final class LenientDoubleSerializer implements KSerializer<Double> {
                         result = DoubleParser.parseDouble(content);
                     }
                 } else {
-                    JsonFormat jsonFormat = JsonDefaults.DEFAULT;
+                    Json jsonFormat = JsonDefaults.DEFAULT;
                     result = DoubleParser.parseDouble(primitive.getContent());
                 }
             }

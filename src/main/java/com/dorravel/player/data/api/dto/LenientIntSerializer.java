@@ -9,9 +9,9 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.HeartOutlineIcons;
-import unnamed.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonDefaults;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonParseException;
 import unnamed.LongParser;
 import unnamed.StringReplacer;
@@ -47,7 +47,7 @@ public final class LenientIntSerializer implements KSerializer<Integer> {
                         result = StringReplacer.parseInt(content);
                     }
                 } else {
-                    JsonFormat jsonFormat = JsonDefaults.DEFAULT;
+                    Json jsonFormat = JsonDefaults.DEFAULT;
                     try {
                         // Bad number text leaves parsed null, so the result is null.
                         parsed = Long.valueOf(new LongParser(primitive.getContent()).parse());

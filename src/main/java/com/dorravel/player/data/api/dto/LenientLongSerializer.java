@@ -9,9 +9,9 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.HeartOutlineIcons;
-import unnamed.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.JsonDefaults;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.JsonParseException;
 import unnamed.LongParser;
 import unnamed.StringReplacer;
@@ -45,7 +45,7 @@ public final class LenientLongSerializer implements KSerializer<Long> {
                         result = StringReplacer.parseLong(content);
                     }
                 } else {
-                    JsonFormat jsonFormat = JsonDefaults.DEFAULT;
+                    Json jsonFormat = JsonDefaults.DEFAULT;
                     try {
                         // Bad number text is caught and leaves the result null.
                         result = Long.valueOf(new LongParser(primitive.getContent()).parse());

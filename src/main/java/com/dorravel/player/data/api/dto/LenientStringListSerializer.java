@@ -15,7 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 import unnamed.Collections2;
 import unnamed.CollectionJoiner;
 import unnamed.HeartOutlineIcons;
-import unnamed.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 import unnamed.StringTrimmer;
 
 /**

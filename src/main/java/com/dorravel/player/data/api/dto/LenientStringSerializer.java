@@ -9,7 +9,7 @@ import kotlinx.serialization.json.JsonNull;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import unnamed.HeartOutlineIcons;
-import unnamed.JsonDecoder;
+import kotlinx.serialization.json.JsonDecoder;
 
 /**
  * Reads any JSON value as text and never fails on type.

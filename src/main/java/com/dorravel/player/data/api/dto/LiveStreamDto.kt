@@ -9,16 +9,16 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class LiveStreamDto(
-    @SerialName("num") @Serializable(with = LenientIntSerializer::class) val numRaw: Int? = 0,
-    @SerialName("name") @Serializable(with = LenientStringSerializer::class) val nameRaw: String? = "",
-    @SerialName("stream_type") @Serializable(with = LenientStringSerializer::class) val streamTypeRaw: String? = "live",
-    @SerialName("stream_id") @Serializable(with = LenientIntSerializer::class) val streamIdRaw: Int? = 0,
-    @SerialName("stream_icon") @Serializable(with = LenientStringSerializer::class) val streamIconRaw: String? = "",
-    @SerialName("epg_channel_id") @Serializable(with = LenientStringSerializer::class) val epgChannelId: String? = null,
-    @SerialName("added") @Serializable(with = LenientStringSerializer::class) val addedRaw: String? = "",
-    @SerialName("category_id") @Serializable(with = LenientStringSerializer::class) val categoryIdRaw: String? = "",
-    @SerialName("tv_archive") @Serializable(with = LenientIntSerializer::class) val tvArchiveRaw: Int? = 0,
-    @SerialName("direct_source") @Serializable(with = LenientStringSerializer::class) val directSourceRaw: String? = ""
+    @SerialName("num") @Serializable(with = LenientInt::class) val numRaw: Int? = 0,
+    @SerialName("name") @Serializable(with = LenientString::class) val nameRaw: String? = "",
+    @SerialName("stream_type") @Serializable(with = LenientString::class) val streamTypeRaw: String? = "live",
+    @SerialName("stream_id") @Serializable(with = LenientInt::class) val streamIdRaw: Int? = 0,
+    @SerialName("stream_icon") @Serializable(with = LenientString::class) val streamIconRaw: String? = "",
+    @SerialName("epg_channel_id") @Serializable(with = LenientString::class) val epgChannelId: String? = null,
+    @SerialName("added") @Serializable(with = LenientString::class) val addedRaw: String? = "",
+    @SerialName("category_id") @Serializable(with = LenientString::class) val categoryIdRaw: String? = "",
+    @SerialName("tv_archive") @Serializable(with = LenientInt::class) val tvArchiveRaw: Int? = 0,
+    @SerialName("direct_source") @Serializable(with = LenientString::class) val directSourceRaw: String? = ""
 ) {
     val num: Int get() = numRaw ?: 0
     val name: String get() = nameRaw ?: ""

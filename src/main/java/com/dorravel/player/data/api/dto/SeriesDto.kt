@@ -11,21 +11,21 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SeriesDto(
-    @SerialName("series_id") @Serializable(with = LenientIntSerializer::class) val seriesId: Int? = 0,
-    @Serializable(with = LenientStringSerializer::class) val name: String? = "",
-    @Serializable(with = LenientStringSerializer::class) val cover: String? = "",
-    @Serializable(with = LenientStringSerializer::class) val plot: String? = "",
-    @Serializable(with = LenientStringSerializer::class) val cast: String? = "",
-    @Serializable(with = LenientStringSerializer::class) val director: String? = "",
-    @Serializable(with = LenientStringSerializer::class) val genre: String? = "",
-    @Serializable(with = LenientStringSerializer::class) val releaseDate: String? = "",
-    @SerialName("release_date") @Serializable(with = LenientStringSerializer::class) val releaseDateAlt: String? = "",
-    @Serializable(with = LenientStringSerializer::class) val year: String? = "",
-    @SerialName("last_modified") @Serializable(with = LenientStringSerializer::class) val lastModified: String? = "",
-    @Serializable(with = LenientStringSerializer::class) val rating: String? = "",
-    @SerialName("rating_5based") @Serializable(with = LenientDoubleSerializer::class) val rating5: Double? = 0.0,
-    @SerialName("backdrop_path") @Serializable(with = LenientStringListSerializer::class) val backdropPath: List<String>? = emptyList(),
-    @SerialName("youtube_trailer") @Serializable(with = LenientStringSerializer::class) val youtubeTrailer: String? = "",
-    @SerialName("episode_run_time") @Serializable(with = LenientStringSerializer::class) val episodeRunTime: String? = "",
-    @SerialName("category_id") @Serializable(with = LenientStringSerializer::class) val categoryId: String? = ""
+    @SerialName("series_id") @Serializable(with = LenientInt::class) val seriesId: Int? = 0,
+    @Serializable(with = LenientString::class) val name: String? = "",
+    @Serializable(with = LenientString::class) val cover: String? = "",
+    @Serializable(with = LenientString::class) val plot: String? = "",
+    @Serializable(with = LenientString::class) val cast: String? = "",
+    @Serializable(with = LenientString::class) val director: String? = "",
+    @Serializable(with = LenientString::class) val genre: String? = "",
+    @Serializable(with = LenientString::class) val releaseDate: String? = "",
+    @SerialName("release_date") @Serializable(with = LenientString::class) val releaseDateAlt: String? = "",
+    @Serializable(with = LenientString::class) val year: String? = "",
+    @SerialName("last_modified") @Serializable(with = LenientString::class) val lastModified: String? = "",
+    @Serializable(with = LenientString::class) val rating: String? = "",
+    @SerialName("rating_5based") @Serializable(with = LenientDouble::class) val rating5: Double? = 0.0,
+    @SerialName("backdrop_path") @Serializable(with = LenientStringList::class) val backdropPath: List<String>? = emptyList(),
+    @SerialName("youtube_trailer") @Serializable(with = LenientString::class) val youtubeTrailer: String? = "",
+    @SerialName("episode_run_time") @Serializable(with = LenientString::class) val episodeRunTime: String? = "",
+    @SerialName("category_id") @Serializable(with = LenientString::class) val categoryId: String? = ""
 )

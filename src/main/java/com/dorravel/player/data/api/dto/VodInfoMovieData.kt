@@ -11,31 +11,31 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class VodInfoMovieData(
-    @Serializable(with = LenientStringSerializer::class) val name: String? = null,
-    @Serializable(with = LenientStringSerializer::class) val plot: String? = null,
-    @Serializable(with = LenientStringSerializer::class) val description: String? = null,
-    @Serializable(with = LenientStringSerializer::class) val cast: String? = null,
-    @Serializable(with = LenientStringSerializer::class) val actors: String? = null,
-    @Serializable(with = LenientStringSerializer::class) val director: String? = null,
-    @Serializable(with = LenientStringSerializer::class) val genre: String? = null,
-    @Serializable(with = LenientStringSerializer::class) val country: String? = null,
+    @Serializable(with = LenientString::class) val name: String? = null,
+    @Serializable(with = LenientString::class) val plot: String? = null,
+    @Serializable(with = LenientString::class) val description: String? = null,
+    @Serializable(with = LenientString::class) val cast: String? = null,
+    @Serializable(with = LenientString::class) val actors: String? = null,
+    @Serializable(with = LenientString::class) val director: String? = null,
+    @Serializable(with = LenientString::class) val genre: String? = null,
+    @Serializable(with = LenientString::class) val country: String? = null,
     @SerialName("release_date")
-    @Serializable(with = LenientStringSerializer::class) val releaseDate: String? = null,
+    @Serializable(with = LenientString::class) val releaseDate: String? = null,
     @SerialName("releasedate")
-    @Serializable(with = LenientStringSerializer::class) val releaseDateAlt: String? = null,
-    @Serializable(with = LenientStringSerializer::class) val year: String? = null,
+    @Serializable(with = LenientString::class) val releaseDateAlt: String? = null,
+    @Serializable(with = LenientString::class) val year: String? = null,
     @SerialName("duration_secs")
-    @Serializable(with = LenientIntSerializer::class) val durationSecs: Int? = null,
-    @Serializable(with = LenientStringSerializer::class) val duration: String? = null,
-    @Serializable(with = LenientDoubleSerializer::class) val rating: Double? = null,
+    @Serializable(with = LenientInt::class) val durationSecs: Int? = null,
+    @Serializable(with = LenientString::class) val duration: String? = null,
+    @Serializable(with = LenientDouble::class) val rating: Double? = null,
     @SerialName("backdrop_path")
-    @Serializable(with = LenientStringListSerializer::class) val backdropPath: List<String>? = null,
+    @Serializable(with = LenientStringList::class) val backdropPath: List<String>? = null,
     @SerialName("cover_big")
-    @Serializable(with = LenientStringSerializer::class) val coverBig: String? = null,
+    @Serializable(with = LenientString::class) val coverBig: String? = null,
     @SerialName("movie_image")
-    @Serializable(with = LenientStringSerializer::class) val movieImage: String? = null,
+    @Serializable(with = LenientString::class) val movieImage: String? = null,
     @SerialName("youtube_trailer")
-    @Serializable(with = LenientStringSerializer::class) val youtubeTrailer: String? = null,
+    @Serializable(with = LenientString::class) val youtubeTrailer: String? = null,
     @SerialName("tmdb_id")
-    @Serializable(with = LenientLongSerializer::class) val tmdbId: Long? = null
+    @Serializable(with = LenientLong::class) val tmdbId: Long? = null
 )

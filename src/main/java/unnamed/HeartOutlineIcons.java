@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+
+/** r8-merged statics: each member hands on to the library call that the shrunk build inlined. */
+public final class HeartOutlineIcons {
+    private HeartOutlineIcons() {
+    }
+
+    /** The lenient serializers' descriptor: a primitive one under the given serial name. */
+    public static SerialDescriptor createDescriptor(String serialName) {
+        return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
+    }
+}

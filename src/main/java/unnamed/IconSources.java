@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+/** r8-merged statics: each member hands on to the library call that the shrunk build inlined. */
+public final class IconSources {
+    private IconSources() {
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
+    }
+}

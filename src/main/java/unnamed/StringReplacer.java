@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text.StringsKt under the name the shrunk build gave it. */
+public final class StringReplacer {
+    private StringReplacer() {
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static Integer parseInt(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static Long parseLong(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+}

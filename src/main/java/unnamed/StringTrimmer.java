@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text.StringsKt under the name the shrunk build gave it. */
+public final class StringTrimmer {
+    private StringTrimmer() {
+    }
+
+    public static CharSequence trim(CharSequence text) {
+        return StringsKt.trim(text);
+    }
+
+    public static char lastChar(CharSequence text) {
+        return StringsKt.last(text);
+    }
+
+    public static String dropLastChar(String text) {
+        return StringsKt.dropLast(text, 1);
+    }
+
+    public static boolean isNullOrBlank(CharSequence text) {
+        return text == null || StringsKt.isBlank(text);
+    }
+}
