@@ -15,10 +15,19 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 // caseIndex selects which cache operation this coroutine body performs.
-public final class CatalogCacheLoader extends LambdaWithArity implements Function2 {
+public final class CatalogCacheLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Values: 0 clears every cache and file; 1 to 10 each read one cache file (1 channel
      * categories, 2 channels, 3 featured movies, 4 featured series, 5 kids fixed, 6 kids hero, 7
@@ -34,6 +43,15 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
 
         this.cache = catalogCache;
 
+    }
+
+    // Runs one case in place: no case suspends, so no coroutine is needed.
+    public CatalogCacheLoader(CatalogCache catalogCache, int caseIndex) {
+        this(catalogCache, null, caseIndex);
+    }
+
+    public final Object load() {
+        return invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -86,7 +104,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
     public final Object invoke(Object coroutineScope, Object continuation) {
         int caseIndex = this.caseIndex;
         Unit invoke = Unit.INSTANCE;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
         Continuation completion = (Continuation) continuation;
         // Branch 0 and the rebuild branch discard the body's result and always return Unit.
         // Branches 1 to 10 return the decoded list, or null when the file is missing or
@@ -148,7 +166,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
             // empty lists even if a delete fails. The lists and maps become the shared empty
             // instances, not null, while the raw cached fields become null.
             case 0:
-                ChannelComposables.throwWrapped(obj);
+                ResultKt.throwOnFailure(obj);
                 this.cache.cachedSeries = null;
                 this.cache.cachedMovies = null;
                 this.cache.cachedChannels = null;
@@ -157,13 +175,13 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 this.cache.cachedFavorites = null;
 
                 CatalogCache catalogCache2 = this.cache;
-                EmptyList emptyList3 = EmptyList.INSTANCE;
+                List emptyList3 = EmptyList.INSTANCE;
                 catalogCache2.seriesList = emptyList3;
                 this.cache.moviesList = emptyList3;
                 this.cache.channelsList = emptyList3;
 
                 CatalogCache catalogCache3 = this.cache;
-                EmptyMap emptyMap2 = EmptyMap.INSTANCE;
+                Map emptyMap2 = MapsKt.emptyMap();
                 catalogCache3.seriesMap = emptyMap2;
                 this.cache.moviesMap = emptyMap2;
                 this.cache.channelsMap = emptyMap2;
@@ -174,19 +192,19 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 // getClass() throws NullPointerException here if the flow field is null, before
                 // any update is made.
                 seriesState.getClass();
-                seriesState.updateState(null, emptyList3);
+                seriesState.setValue(emptyList3);
 
                 MutableStateFlow favoritesState = this.cache.favoritesState;
                 favoritesState.getClass();
-                favoritesState.updateState(null, emptyList3);
+                favoritesState.setValue(emptyList3);
 
                 MutableStateFlow moviesState = this.cache.moviesState;
                 moviesState.getClass();
-                moviesState.updateState(null, emptyList3);
+                moviesState.setValue(emptyList3);
 
                 MutableStateFlow channelsState = this.cache.channelsState;
                 channelsState.getClass();
-                channelsState.updateState(null, emptyList3);
+                channelsState.setValue(emptyList3);
 
                 // Only the files named here are deleted, so a cache file under any other name
                 // survives a clear. File.delete() returns false rather than throwing on a missing
@@ -213,10 +231,10 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 MutableStateFlow refreshTimeState = this.cache.refreshTimeState;
                 Long zero = new Long(0L);
                 refreshTimeState.getClass();
-                refreshTimeState.updateState(null, zero);
+                refreshTimeState.setValue(zero);
                 return Unit.INSTANCE;
             case 1:
-                ChannelComposables.throwWrapped(obj);
+                ResultKt.throwOnFailure(obj);
                 CatalogCache cache = this.cache;
                 CatalogCacheCompanion companion = CatalogCache.Companion;
                 catalogCache = cache;
@@ -228,7 +246,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 if (cacheFile.exists()) {
                     try {
                         byte[] bytes = FileUtil.readBytes(cacheFile);
-                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.a(Category.Companion.serializer()), bytes);
+                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.ListSerializer(Category.Companion.serializer()), bytes);
                     } catch (Exception e) {
                         // Any read or decode failure deletes the file and returns null without
                         // rethrowing. A bad file therefore fails only once, and the next read
@@ -239,7 +257,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
 
                 return list;
             case 2:
-                ChannelComposables.throwWrapped(obj);
+                ResultKt.throwOnFailure(obj);
                 CatalogCache cache2 = this.cache;
                 CatalogCacheCompanion companion2 = CatalogCache.Companion;
                 catalogCache = cache2;
@@ -248,7 +266,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 if (cacheFile.exists()) {
                     try {
                         byte[] bytes = FileUtil.readBytes(cacheFile);
-                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.a(Channel.Companion.serializer()), bytes);
+                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.ListSerializer(Channel.Companion.serializer()), bytes);
                     } catch (Exception e2) {
                         cacheFile.delete();
                     }
@@ -256,7 +274,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
 
                 return list;
             case 3:
-                ChannelComposables.throwWrapped(obj);
+                ResultKt.throwOnFailure(obj);
                 CatalogCache cache3 = this.cache;
                 CatalogCacheCompanion companion3 = CatalogCache.Companion;
                 catalogCache = cache3;
@@ -265,7 +283,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 if (cacheFile.exists()) {
                     try {
                         byte[] bytes = FileUtil.readBytes(cacheFile);
-                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.a(FeaturedItem.Companion.serializer()), bytes);
+                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.ListSerializer(FeaturedItem.Companion.serializer()), bytes);
                     } catch (Exception e3) {
                         cacheFile.delete();
                     }
@@ -273,7 +291,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
 
                 return list;
             case 4:
-                ChannelComposables.throwWrapped(obj);
+                ResultKt.throwOnFailure(obj);
                 CatalogCache cache4 = this.cache;
                 CatalogCacheCompanion companion4 = CatalogCache.Companion;
                 catalogCache = cache4;
@@ -282,7 +300,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 if (cacheFile.exists()) {
                     try {
                         byte[] bytes = FileUtil.readBytes(cacheFile);
-                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.a(FeaturedItem.Companion.serializer()), bytes);
+                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.ListSerializer(FeaturedItem.Companion.serializer()), bytes);
                     } catch (Exception e4) {
                         cacheFile.delete();
                     }
@@ -290,7 +308,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
 
                 return list;
             case 5:
-                ChannelComposables.throwWrapped(obj);
+                ResultKt.throwOnFailure(obj);
                 CatalogCache cache5 = this.cache;
                 CatalogCacheCompanion companion5 = CatalogCache.Companion;
                 catalogCache = cache5;
@@ -299,7 +317,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 if (cacheFile.exists()) {
                     try {
                         byte[] bytes = FileUtil.readBytes(cacheFile);
-                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.a(KidsItem.Companion.serializer()), bytes);
+                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.ListSerializer(KidsItem.Companion.serializer()), bytes);
                     } catch (Exception e5) {
                         cacheFile.delete();
                     }
@@ -307,7 +325,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
 
                 return list;
             case 6:
-                ChannelComposables.throwWrapped(obj);
+                ResultKt.throwOnFailure(obj);
                 CatalogCache cache6 = this.cache;
                 CatalogCacheCompanion companion6 = CatalogCache.Companion;
                 catalogCache = cache6;
@@ -316,7 +334,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 if (cacheFile.exists()) {
                     try {
                         byte[] bytes = FileUtil.readBytes(cacheFile);
-                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.a(KidsItem.Companion.serializer()), bytes);
+                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.ListSerializer(KidsItem.Companion.serializer()), bytes);
                     } catch (Exception e6) {
                         cacheFile.delete();
                     }
@@ -324,7 +342,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
 
                 return list;
             case 7:
-                ChannelComposables.throwWrapped(obj);
+                ResultKt.throwOnFailure(obj);
                 CatalogCache cache7 = this.cache;
                 CatalogCacheCompanion companion7 = CatalogCache.Companion;
                 catalogCache = cache7;
@@ -333,7 +351,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 if (cacheFile.exists()) {
                     try {
                         byte[] bytes = FileUtil.readBytes(cacheFile);
-                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.a(Series.Companion.serializer()), bytes);
+                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.ListSerializer(Series.Companion.serializer()), bytes);
                     } catch (Exception e7) {
                         cacheFile.delete();
                     }
@@ -341,7 +359,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
 
                 return list;
             case 8:
-                ChannelComposables.throwWrapped(obj);
+                ResultKt.throwOnFailure(obj);
                 CatalogCache cache8 = this.cache;
                 CatalogCacheCompanion companion8 = CatalogCache.Companion;
                 catalogCache = cache8;
@@ -350,7 +368,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 if (cacheFile.exists()) {
                     try {
                         byte[] bytes = FileUtil.readBytes(cacheFile);
-                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.a(Category.Companion.serializer()), bytes);
+                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.ListSerializer(Category.Companion.serializer()), bytes);
                     } catch (Exception e8) {
                         cacheFile.delete();
                     }
@@ -358,7 +376,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
 
                 return list;
             case 9:
-                ChannelComposables.throwWrapped(obj);
+                ResultKt.throwOnFailure(obj);
                 CatalogCache cache9 = this.cache;
                 CatalogCacheCompanion companion9 = CatalogCache.Companion;
                 catalogCache = cache9;
@@ -367,7 +385,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 if (cacheFile.exists()) {
                     try {
                         byte[] bytes = FileUtil.readBytes(cacheFile);
-                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.a(VodItem.Companion.serializer()), bytes);
+                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.ListSerializer(VodItem.Companion.serializer()), bytes);
                     } catch (Exception e9) {
                         cacheFile.delete();
                     }
@@ -375,7 +393,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
 
                 return list;
             case 10:
-                ChannelComposables.throwWrapped(obj);
+                ResultKt.throwOnFailure(obj);
                 CatalogCache cache10 = this.cache;
                 CatalogCacheCompanion companion10 = CatalogCache.Companion;
                 catalogCache = cache10;
@@ -384,7 +402,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 if (cacheFile.exists()) {
                     try {
                         byte[] bytes = FileUtil.readBytes(cacheFile);
-                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.a(Category.Companion.serializer()), bytes);
+                        list = (List) catalogCache.lock.decodeFromByteArray(BuiltinSerializersKt.ListSerializer(Category.Companion.serializer()), bytes);
                     } catch (Exception e10) {
                         cacheFile.delete();
                     }
@@ -393,7 +411,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                 return list;
             default:
                 // Rebuilds the lists, category groupings and search keys from the raw cached lists.
-                ChannelComposables.throwWrapped(obj);
+                ResultKt.throwOnFailure(obj);
                 catalogCache = this.cache;
                 // Each source list is rebuilt only when it is non-null. If it is null, the list
                 // and maps derived from it keep their earlier values. Elements of cachedSeries are
@@ -426,7 +444,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                     }
                 }
 
-                List vodItems = catalogCache.cachedChannels;
+                List vodItems = catalogCache.cachedEpisodes;
                 if (vodItems != null) {
                     // Grouping runs over the sorted list, so every category group inherits the
                     // comparator's order.
@@ -459,7 +477,7 @@ public final class CatalogCacheLoader extends LambdaWithArity implements Functio
                     catalogCache.seasonsMap = seasonsMap;
                 }
 
-                List seriesItems = catalogCache.cachedEpisodes;
+                List seriesItems = catalogCache.cachedChannels;
                 if (seriesItems != null) {
                     // These are the same steps as the vod branch, using comparator 7 and Series
                     // elements, with results stored in channelsList, channelsMap and episodesMap.

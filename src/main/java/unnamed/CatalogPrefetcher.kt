@@ -1,6 +1,12 @@
 package unnamed
 
 import com.dorravel.player.data.cache.CatalogCache
+import com.dorravel.player.domain.model.Category
+import com.dorravel.player.domain.model.Channel
+import com.dorravel.player.domain.model.FeaturedItem
+import com.dorravel.player.domain.model.KidsItem
+import com.dorravel.player.domain.model.Series
+import com.dorravel.player.domain.model.VodItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -8,6 +14,7 @@ import kotlinx.coroutines.async
  * Loads the catalog caches concurrently and stores each result in [CatalogCache].
  * The results written to the state holders fall back to an empty list when missing.
  */
+@Suppress("UNCHECKED_CAST")
 class CatalogPrefetcher(private val cache: CatalogCache) {
     suspend fun CoroutineScope.prefetch() {
         // All ten loads start here before any await, so they run concurrently; the await order
@@ -25,17 +32,17 @@ class CatalogPrefetcher(private val cache: CatalogCache) {
 
         // If a load fails, its await rethrows and every later field in this list stays unwritten,
         // while earlier ones keep their new values.
-        cache.cachedCatalog = heavy.await()
-        cache.cachedFavorites = favorites.await()
-        cache.cachedChannels = channels.await()
-        cache.cachedSeasons = seasons.await()
-        cache.cachedEpisodes = episodes.await()
-        cache.cachedMovies = movies.await()
+        cache.cachedSeries = heavy.await() as List<Channel>?
+        cache.cachedMovies = favorites.await() as List<Category>?
+        cache.cachedEpisodes = channels.await() as List<VodItem>?
+        cache.cachedSeasons = seasons.await() as List<Category>?
+        cache.cachedChannels = episodes.await() as List<Series>?
+        cache.cachedFavorites = movies.await() as List<Category>?
         // Only these four state holders get an empty list for a null result; the six fields above
         // can be set to null.
-        cache.seriesState.value = series.await() ?: emptyList()
-        cache.tracksState.value = tracks.await() ?: emptyList()
-        cache.albumsState.value = albums.await() ?: emptyList()
-        cache.playlistsState.value = playlists.await() ?: emptyList()
+        cache.favoritesState.value = series.await() as List<KidsItem>? ?: emptyList()
+        cache.seriesState.value = tracks.await() as List<KidsItem>? ?: emptyList()
+        cache.moviesState.value = albums.await() as List<FeaturedItem>? ?: emptyList()
+        cache.channelsState.value = playlists.await() as List<FeaturedItem>? ?: emptyList()
     }
 }

@@ -19,18 +19,18 @@ class PainelCache(
 ) {
     companion object
 
-    @Volatile var authResponse    : PainelAuthResponse? = null
-    @Volatile var activePortalId  : Int = 0
+    @Volatile @JvmField var authResponse    : PainelAuthResponse? = null
+    @Volatile @JvmField var activePortalId  : Int = 0
     @Volatile var restored        : Boolean  = false
 
-    val authState    = MutableStateFlow<PainelAuthResponse?>(null)
-    val authFlow     = authState.asStateFlow()
+    @JvmField val authState    = MutableStateFlow<PainelAuthResponse?>(null)
+    @JvmField val authFlow     = authState.asStateFlow()
 
-    val portalIdState  = MutableStateFlow(0)
-    val portalIdFlow   = portalIdState.asStateFlow()
+    @JvmField val portalIdState  = MutableStateFlow(0)
+    @JvmField val portalIdFlow   = portalIdState.asStateFlow()
 
-    val portalState  = MutableStateFlow<Portal?>(null)
-    val portalFlow   = portalState.asStateFlow()
+    @JvmField val portalState  = MutableStateFlow<Portal?>(null)
+    @JvmField val portalFlow   = portalState.asStateFlow()
 
     private val mutex = Mutex()
 
@@ -65,5 +65,45 @@ class PainelCache(
         withContext(Dispatchers.IO) {
             saveAuthTask(response)
         }
+    }
+
+    // Reads back what saveAuthTask and clearPainelCache wrote.
+    private fun restoreSessionTask() {
+        val auth = authFile()
+        if (auth.exists()) {
+            authResponse = store.fromJson(auth.readText(), PainelAuthResponse::class.java)
+            authState.value = authResponse
+        }
+        val portal = activePortalFile()
+        if (portal.exists()) {
+            activePortalId = portal.readText().trim().toInt()
+            portalIdState.value = activePortalId
+        }
+    }
+
+    // Keeps the active portal while the new response still lists it, else takes its first portal;
+    // the response itself is written last.
+    private fun saveAuthTask(response: PainelAuthResponse) {
+        authResponse = response
+        authState.value = response
+        if (response.urls.isNotEmpty() && response.urls.none { it.id == activePortalId }) {
+            setActivePortal(response.urls.first().id)
+        }
+        authFile().writeText(store.toJson(response))
+    }
+
+    // Forgets the session and makes playlistId the active portal, so the next login uses it.
+    fun clearPainelCache(playlistId: Int) {
+        authResponse = null
+        authState.value = null
+        portalState.value = null
+        authFile().delete()
+        setActivePortal(playlistId)
+    }
+
+    private fun setActivePortal(id: Int) {
+        activePortalId = id
+        activePortalFile().writeText(id.toString())
+        portalIdState.value = id
     }
 }

@@ -1,0 +1,174 @@
+package com.dorravel.player.data.cache
+
+import android.content.Context
+import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
+import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import com.dorravel.player.domain.model.Category
+import com.dorravel.player.domain.model.Channel
+import com.dorravel.player.domain.model.FeaturedItem
+import com.dorravel.player.domain.model.KidsItem
+import com.dorravel.player.domain.model.Series
+import com.dorravel.player.domain.model.VodItem
+import kotlinx.coroutines.coroutineScope
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.cbor.Cbor
+import unnamed.CatalogCacheCompanion
+import unnamed.CatalogCacheLoader
+import unnamed.CatalogPrefetcher
+
+/**
+ * Holds catalog lists and their flows; every cached field starts empty or null until a load fills
+ * it.
+ */
+class CatalogCache(@ApplicationContext val context: Context) {
+
+    companion object : CatalogCacheCompanion {
+        val childrenSeriesTitles = listOf(
+            "Bluey", "Peppa Pig", "Patrulha Canina", "Cocomelon", "Show da Luna",
+            "Mundo Bita", "Masha e o Urso", "Pocoyo", "Galinha Pintadinha",
+            "Super Wings", "Ladybug", "Bob Esponja", "Jovens Titãs", "Pokémon",
+            "Turma da Mônica", "PJ Masks", "Gravity Falls", "Mundo de Gumball",
+            "Barbie", "Sonic"
+        )
+
+        val movieTitles = listOf(
+            "Frozen", "Encanto", "Moana", "Toy Story", "Carros", "Procurando Nemo",
+            "Procurando Dory", "Mogli", "Branca de Neve", "Cinderela", "Pequena Sereia",
+            "Bela e a Fera", "Mulan", "Aladdin", "Rei Leão", "Tarzan", "Ratatouille",
+            "Up Altas Aventuras", "Os Incríveis", "Wall-E", "Vida de Inseto",
+            "Monstros S.A", "Divertida Mente", "Valente", "Enrolados", "Detona Ralph",
+            "Zootopia", "Soul", "Luca", "Lightyear"
+        )
+    }
+
+    /**
+     * Decoding skips fields it does not know instead of throwing.
+     */
+    val json = Json { ignoreUnknownKeys = true }
+
+    /**
+     * Volatile makes a new list reference visible to all threads, but a read-then-write on it is
+     * not atomic.
+     */
+    @Volatile @JvmField var cachedSeries:   List<Channel>?   = null
+    @Volatile @JvmField var cachedMovies:   List<Category>?    = null
+    @Volatile @JvmField var cachedChannels: List<Series>?  = null
+    @Volatile @JvmField var cachedSeasons:  List<Category>?  = null
+    @Volatile @JvmField var cachedEpisodes: List<VodItem>? = null
+    @Volatile @JvmField var cachedFavorites:List<Category>?  = null
+
+    @Volatile @JvmField var seriesList              = emptyList<Channel>()
+    @Volatile @JvmField var moviesList              = emptyList<VodItem>()
+    @Volatile @JvmField var channelsList            = emptyList<Series>()
+    @Volatile @JvmField var seriesMap               = emptyMap<String, List<Channel>>()
+    @Volatile @JvmField var moviesMap               = emptyMap<String, List<VodItem>>()
+    @Volatile @JvmField var channelsMap             = emptyMap<String, List<Series>>()
+    @Volatile @JvmField var episodesMap             = emptyMap<Int, String>()
+    // Search keys of the VOD titles by id, as episodesMap holds those of the series.
+    @Volatile @JvmField var seasonsMap = emptyMap<Int, String>()
+    @Volatile private var xCatalogLoading                      = false
+
+    /**
+     * Lets one caller at a time check and set the loading flag, so two concurrent callers cannot
+     * both start a load.
+     */
+    private val xtreamMutex = Mutex()
+
+    @JvmField val seriesState    = MutableStateFlow<List<KidsItem>>(emptyList())
+    @JvmField val seriesFlow     = seriesState.asStateFlow()
+    @JvmField val moviesState    = MutableStateFlow<List<FeaturedItem>>(emptyList())
+    @JvmField val moviesFlow     = moviesState.asStateFlow()
+    @JvmField val channelsState  = MutableStateFlow<List<FeaturedItem>>(emptyList())
+    @JvmField val channelsFlow   = channelsState.asStateFlow()
+    @JvmField val favoritesState = MutableStateFlow<List<KidsItem>>(emptyList())
+    @JvmField val favoritesFlow  = favoritesState.asStateFlow()
+
+    /**
+     * SupervisorJob keeps one failing child from cancelling the scope or its siblings.
+     */
+    private val cacheScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @JvmField val refreshTimeState = MutableStateFlow(0L)
+    @JvmField val refreshTimeFlow = refreshTimeState.asStateFlow()
+
+    // True when the title carries a year, either as "(2019)" or as a trailing ", 2019".
+    private fun hasYearInTitle(title: String): Boolean {
+        val trimmed = title.trim()
+        // Any four digits count, with spaces allowed inside the parentheses: "Soul ( 2020 )" and
+        // "Up, 2009" match, "2019 Movie" does not.
+        return Pattern.compile("\\(\\s*\\d{4}\\s*\\)").matcher(trimmed).find() ||
+               Pattern.compile(",\\s*\\d{4}\\s*$").matcher(trimmed).find()
+    }
+
+    // Loads the catalog only on the first call; later calls do nothing.
+    suspend fun refreshCatalog() = xtreamMutex.withLock {
+        // The flag is set before the load runs, so callers waiting on the lock see it set and
+        // return once the first load ends.
+        if (!xCatalogLoading) {
+            xCatalogLoading = true
+            withContext(Dispatchers.IO) {
+                loadTask()
+            }
+        }
+    }
+
+    // --- File helpers ---
+    fun cacheFile(name: String) = File(context.filesDir!!, name)
+
+    /**
+     * Unlike refreshCatalog, this takes no lock and checks no flag, and returns failures as a
+     * Result instead of throwing.
+     */
+    suspend fun fetchData() = withContext(Dispatchers.IO) { runCatching { saveSyncTime() } }
+
+    /** The CBOR format of the cache files. */
+    @OptIn(ExperimentalSerializationApi::class)
+    @JvmField val lock = Cbor { ignoreUnknownKeys = true }
+
+    // Reads every cache file, rebuilds the lists and maps derived from them and restores the time
+    // of the last sync.
+    private suspend fun loadTask() {
+        coroutineScope { with(CatalogPrefetcher(this@CatalogCache)) { prefetch() } }
+        CatalogCacheLoader(this, 11).load()
+        val lastSync = cacheFile("cache_last_sync.txt")
+        if (lastSync.exists()) refreshTimeState.value = lastSync.readText().trim().toLong()
+    }
+
+    // The sync time feeds refreshTimeFlow and is kept in cache_last_sync.txt.
+    private fun saveSyncTime() {
+        val now = System.currentTimeMillis()
+        refreshTimeState.value = now
+        cacheFile("cache_last_sync.txt").writeText(now.toString())
+    }
+
+    /** Empties every list, map and flow and deletes every cache file. */
+    fun clear() {
+        CatalogCacheLoader(this, 0).load()
+    }
+
+    // Each download is kept in its file; a new item list also rebuilds the lists and maps
+    // derived from it.
+    fun persistLiveCategories(list: List<Category>) = write("cache_channel_cats.cbor", Category.serializer(), list)
+    fun persistVodCategories(list: List<Category>) = write("cache_vod_cats.cbor", Category.serializer(), list)
+    fun persistSeriesCategories(list: List<Category>) = write("cache_series_cats.cbor", Category.serializer(), list)
+    fun persistLiveChannels(list: List<Channel>) = write("cache_channels.cbor", Channel.serializer(), list, true)
+    fun persistVodItems(list: List<VodItem>) = write("cache_vod.cbor", VodItem.serializer(), list, true)
+    fun persistSeries(list: List<Series>) = write("cache_series.cbor", Series.serializer(), list, true)
+
+    private fun <T> write(name: String, serializer: KSerializer<T>, list: List<T>, rebuild: Boolean = false) {
+        cacheFile(name).writeBytes(lock.encodeToByteArray(ListSerializer(serializer), list))
+        if (rebuild) CatalogCacheLoader(this, 11).load()
+    }
+}

@@ -1,0 +1,14 @@
+@file:JvmName("AnimateHelpersKt")
+@file:JvmMultifileClass
+
+package unnamed
+
+import java.text.Normalizer
+import java.util.Locale
+
+// The catalogue's search keys: the trimmed name in lower case without accents, so "Rei Leão"
+// and "rei leao" meet.
+fun searchKeyForTitle(name: String): String =
+    Normalizer.normalize(name, Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "").lowercase(Locale.ROOT).trim()
+
+fun searchKeyForChannel(name: String): String = searchKeyForTitle(name)
