@@ -32,15 +32,16 @@ import unnamed.Unit;
 import unnamed.OpenHelperProvider;
 import unnamed.DatabaseConfiguration;
 import unnamed.MapFactory;
-import unnamed.JsonFormat;
+import kotlinx.serialization.json.Json;
 import unnamed.FootballGamesApi;
 import unnamed.GsonMapper;
-import unnamed.TypeRef;
-import unnamed.SerializationConverterFactory;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
 import unnamed.FileUtils;
-import unnamed.GsonConverter;
+import retrofit2.converter.gson.GsonConverterFactory;
 import unnamed.PainelApi;
-import unnamed.FieldExcluder;
+import com.google.gson.internal.Excluder;
 import unnamed.ContentType;
 import unnamed.Checks;
 import unnamed.RetrofitBuilder;
@@ -55,7 +56,7 @@ import unnamed.HeartOutlineIcons;
 import unnamed.PlaybackProgressDao;
 import unnamed.DurationChecks;
 import unnamed.ConnectionManager;
-import unnamed.SqlTypesSupport;
+import com.google.gson.internal.sql.SqlTypesSupport;
 import unnamed.Continuation3;
 import unnamed.ClassReference;
 import unnamed.JournalMode;
@@ -81,15 +82,14 @@ import unnamed.ValueAdapter;
 import unnamed.MigrationContainer;
 import unnamed.Builder;
 import unnamed.CacheProvider;
-import unnamed.StringResources;
-import unnamed.SingleTypeFactory;
-import unnamed.JsonConverterSerializer;
+import okhttp3.MediaType;
+import com.google.gson.internal.bind.TypeAdapters;
+import retrofit2.Converter;
 import unnamed.TaskExecutor;
 import unnamed.TaskExecutors;
 import unnamed.StringTrimmer;
 import unnamed.SupportOpenHelper;
 import unnamed.NotImplementedError;
-import unnamed.TypeAdapterFactories;
 import unnamed.Reflection;
 
 public final class AppModule {
@@ -480,8 +480,8 @@ public final class AppModule {
      * treats them as distinct types. A factory for only one of them would leave the other with the
      * default strict handling.
      */
-    public final GsonMapper provideGson() {
-        FieldExcluder excluder = FieldExcluder.DEFAULT;
+    public final Gson provideGson() {
+        Excluder excluder = Excluder.DEFAULT;
         HashMap instanceCreators = new HashMap<>();
         ArrayList factories = new ArrayList<>();
         ArrayList hierarchyFactories = new ArrayList<>();
@@ -494,15 +494,13 @@ public final class AppModule {
         // Integer entries.
         CloseUtils.checkArgument(intAdapter != null);
         if (intAdapter != null) {
-            TypeRef type = new TypeRef(primitiveClass);
-            SingleTypeFactory baseFactory = TypeAdapterFactories.BASE;
-            factories.add(new SingleTypeFactory(type, intAdapter, 2));
+            TypeToken type = TypeToken.get(primitiveClass);
+            factories.add(TypeAdapters.newFactory(type, intAdapter));
         }
         CloseUtils.checkArgument(intAdapter != null ? true : fallback);
         if (intAdapter != null) {
-            TypeRef type = new TypeRef(Integer.class);
-            SingleTypeFactory baseFactory = TypeAdapterFactories.BASE;
-            factories.add(new SingleTypeFactory(type, intAdapter, 2));
+            TypeToken type = TypeToken.get(Integer.class);
+            factories.add(TypeAdapters.newFactory(type, intAdapter));
         }
         int size = factories.size();
         int capacity = hierarchyFactories.size() + size + 3;
@@ -520,7 +518,7 @@ public final class AppModule {
         ArrayList factoriesCopy = new ArrayList<>(factories);
         ArrayList hierarchyFactoriesCopy = new ArrayList<>(hierarchyFactories);
         ArrayList reflectionFiltersCopy = new ArrayList<>(reflectionFilters);
-        return new GsonMapper(
+        return GsonMapper.create(
                 excluder,
                 instanceCreatorsCopy,
                 factoriesCopy,
@@ -530,17 +528,17 @@ public final class AppModule {
         );
     }
 
-    public final JsonFormat provideJson() {
+    public final Json provideJson() {
         return Delay.buildJson(new SwitchFunction(0));
     }
 
-    public final RetrofitClient providePainelRetrofit(HttpClient client, GsonMapper gson) {
+    public final RetrofitClient providePainelRetrofit(HttpClient client, Gson gson) {
         RetrofitBuilder rt = new RetrofitBuilder(4);
         rt.setDefaults();
         // Each Retrofit client uses the HTTP client it is given as its call factory. The converter
         // is added after the defaults are set.
         rt.callFactory = client;
-        GsonConverter converter = new GsonConverter(gson);
+        GsonConverterFactory converter = GsonConverterFactory.create(gson);
         ((ArrayList) rt.converterFactories).add(converter);
         return rt.build();
     }
@@ -549,14 +547,13 @@ public final class AppModule {
      * The Xtream client converts with the serialization JSON format under the "application/json"
      * media type, while the Painel client converts with Gson.
      */
-    public final RetrofitClient provideXtreamRetrofit(HttpClient client, JsonFormat json) {
+    public final RetrofitClient provideXtreamRetrofit(HttpClient client, Json json) {
         RetrofitBuilder rt = new RetrofitBuilder(4);
         rt.setDefaults();
         rt.callFactory = client;
-        Pattern pattern = ContentType.TYPE_PATTERN;
-        ContentType contentType = StringResources.toMediaType("application/json");
-        SerializationConverterFactory converter =
-                new SerializationConverterFactory(contentType, new JsonConverterSerializer(json));
+        MediaType contentType = MediaType.get("application/json");
+        Converter.Factory converter =
+                KotlinSerializationConverterFactory.create(json, contentType);
         ((ArrayList) rt.converterFactories).add(converter);
         return rt.build();
     }

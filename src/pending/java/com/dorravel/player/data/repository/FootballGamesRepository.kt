@@ -229,8 +229,8 @@ class FootballGamesRepository(
             }
         }.sortedWith(
             compareBy<FootballGame> { it.status }
-                .thenBy { it.time }
-                .thenBy { it.league }
+                .thenBy { it.hora }
+                .thenBy { it.liga }
         )
 
         // The resolved list is ordered by GameStatus declaration order, then by hora compared as

@@ -141,11 +141,11 @@ class XtreamRepository @Inject constructor(
             categoryId = null
         ).map { dto ->
             Channel(
-                streamId = dto.streamId,
+                id = dto.streamId,
                 name = dto.name,
-                posterUrl = dto.streamIcon,
+                logo = dto.streamIcon,
                 categoryId = dto.categoryId,
-                epgChannelId = dto.num,
+                num = dto.num,
                 streamUrl = "${creds.server.trimEnd('/')}/${creds.username}/${creds.password}/${dto.streamId}"
             )
         }.also { result ->
@@ -174,9 +174,9 @@ class XtreamRepository @Inject constructor(
             // Null category becomes "", so such items match only the filter value "".
             val categoryId = dto.categoryId ?: ""
             VodItem(
-                streamId = sid,
+                id = sid,
                 name = dto.name ?: "",
-                posterUrl = dto.streamIcon ?: "",
+                poster = dto.streamIcon ?: "",
                 categoryId = categoryId,
                 rating = (dto.rating5 ?: 0.0).toFloat(),
                 extension = ext,
@@ -201,9 +201,9 @@ class XtreamRepository @Inject constructor(
             categoryId = null
         ).map { dto ->
             Series(
-                seriesId = dto.seriesId ?: 0,
+                id = dto.seriesId ?: 0,
                 name = dto.name ?: "",
-                posterUrl = dto.cover ?: "",
+                cover = dto.cover ?: "",
                 categoryId = dto.categoryId ?: "",
                 rating = (dto.rating5 ?: 0.0).toFloat(),
                 plot = dto.plot ?: "",
@@ -264,7 +264,7 @@ class XtreamRepository @Inject constructor(
         // Values from info take precedence over movieData. Rating and duration use ?:, so a 0 from
         // info is kept and only null falls through.
         VodDetail(
-            description = firstNonBlank(info?.plot, info?.description, md?.plot, md?.description),
+            plot = firstNonBlank(info?.plot, info?.description, md?.plot, md?.description),
             cast = firstNonBlank(info?.cast, info?.actors, md?.cast, md?.actors),
             director = firstNonBlank(info?.director, md?.director),
             genre = firstNonBlank(info?.genre, md?.genre),
@@ -281,7 +281,7 @@ class XtreamRepository @Inject constructor(
             rating = (info?.rating ?: md?.rating ?: 0.0),
             backdropUrl = info?.backdropPath?.firstOrNull().orEmpty(),
             coverBig = firstNonBlank(info?.coverBig, info?.movieImage, md?.coverBig, md?.movieImage),
-            trailerUrl = firstNonBlank(info?.youtubeTrailer, md?.youtubeTrailer ?: null),
+            youtubeTrailer = firstNonBlank(info?.youtubeTrailer, md?.youtubeTrailer ?: null),
         )
     }
 
@@ -314,7 +314,7 @@ class XtreamRepository @Inject constructor(
                 },
 
                 startTimestamp = dto.startTimestamp,
-                endTimestamp = dto.stopTimestamp
+                stopTimestamp = dto.stopTimestamp
             )
         }
     }

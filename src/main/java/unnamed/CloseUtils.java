@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.gson.internal.$Gson$Preconditions;
+
+/** r8-merged statics under the name the shrunk build gave them. */
+public final class CloseUtils {
+    private CloseUtils() {
+    }
+
+    /** Gson's argument check, as GsonBuilder.registerTypeAdapter makes it. */
+    public static void checkArgument(boolean condition) {
+        $Gson$Preconditions.checkArgument(condition);
+    }
+}
