@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement
 import androidx.compose.ui.unit.dp
 import com.mcflix.oficial.R
 import java.lang.ref.WeakReference
+import androidx.core.view.allViews
 
 const val DEFAULT_INDEX = 0
 
@@ -699,4 +700,134 @@ fun SupportDatabase.readIndexInfo(name: String, isUnique: Boolean): IndexInfo? {
     } finally {
         CloseUtils.closeFinally(statement, failure)
     }
+}
+
+fun View.callPoolingContainerOnRelease() {
+    for (child in allViews) {
+        val listeners = child.poolingContainerListenerHolder.listeners
+        // Listeners are called in reverse order. If a listener removes itself in onRelease, the
+        // loop still reaches every other listener.
+        for (i in listeners.lastIndex downTo 0) {
+            listeners[i].onRelease()
+        }
+    }
+}
+
+/**
+ * Only command types and parameter counts are compared, not values. A null on either side is never
+ * the same shape.
+ */
+fun isSameShape(a: Array<PathNode>?, b: Array<PathNode>?): Boolean {
+    if (a == null || b == null) return false
+    if (a.size != b.size) return false
+    for (i in a.indices) {
+        if (a[i].type != b[i].type) return false
+        if (a[i].params.size != b[i].params.size) return false
+    }
+    return true
+}
+
+fun createFailure(exception: Throwable): Failure {
+    return Failure(exception)
+}
+
+fun parsePathData(data: String): Array<PathNode>? {
+    val nodes = ArrayList<PathNode>()
+    var start = 0
+    // The command letter at index 0 is skipped, so the scan looks for the next one.
+    var end = 1
+
+    while (end < data.length) {
+        // Advance to the next command letter; 'e'/'E' belong to exponents.
+        while (end < data.length) {
+            val c = data[end]
+            // (c - 'Z') * (c - 'A') <= 0 holds only for c in 'A'..'Z', and likewise for lowercase.
+            if (((c - 'Z') * (c - 'A') <= 0 || (c - 'z') * (c - 'a') <= 0) && c != 'e' && c != 'E') {
+                break
+            }
+            end++
+        }
+        val s = data.substring(start, end).trim { it <= ' ' }
+        if (s.isNotEmpty()) {
+            val params = if (s[0] != 'z' && s[0] != 'Z') {
+                try {
+                    // A segment cannot hold more numbers than characters, so this is an upper
+                    // bound; copyOfSize trims it to count.
+                    val results = FloatArray(s.length)
+                    val length = s.length
+                    var count = 0
+                    var startPosition = 1
+                    while (startPosition < length) {
+                        var prevWasExponent = false
+                        var seenDot = false
+                        var foundSeparator = false
+                        var endsWithNegOrDot = false
+                        var position = startPosition
+                        while (position < s.length) {
+                            when (s[position]) {
+                                ' ' -> {
+                                    prevWasExponent = false
+                                    foundSeparator = true
+                                }
+                                'E', 'e' -> prevWasExponent = true
+                                ',' -> {
+                                    prevWasExponent = false
+                                    foundSeparator = true
+                                }
+                                '-' -> {
+                                    // A minus not after an exponent starts the next number.
+                                    if (position != startPosition && !prevWasExponent) {
+                                        foundSeparator = true
+                                        endsWithNegOrDot = true
+                                    }
+                                    prevWasExponent = false
+                                }
+                                '.' -> {
+                                    // A second dot starts the next number.
+                                    if (!seenDot) {
+                                        seenDot = true
+                                    } else {
+                                        foundSeparator = true
+                                        endsWithNegOrDot = true
+                                    }
+                                    prevWasExponent = false
+                                }
+                                else -> prevWasExponent = false
+                            }
+                            if (foundSeparator) {
+                                break
+                            }
+                            position++
+                        }
+                        if (startPosition < position) {
+                            results[count] = s.substring(startPosition, position).toFloat()
+                            count++
+                        }
+                        // A '-' or '.' that ended a number also starts the next one, so it is not
+                        // skipped. "M1-2" gives [1, -2], and "M.5.5" gives [0.5, 0.5].
+                        startPosition = if (endsWithNegOrDot) position else position + 1
+                    }
+                    copyOfSize(results, count)
+                } catch (e: NumberFormatException) {
+                    // The error message names the segment that failed to parse.
+                    throw RuntimeException("error in parsing \"$s\"", e)
+                }
+            } else {
+                FloatArray(0)
+            }
+            nodes.add(PathNode(s[0], params))
+        }
+        start = end
+        end++
+    }
+    // A command letter in the last position, such as a closing 'z', is never emitted by the loop,
+    // so it is added here.
+    if ((end - start) == 1 && start < data.length) {
+        nodes.add(PathNode(data[start], FloatArray(0)))
+    }
+    return nodes.toTypedArray()
+}
+
+fun deepCopyNodes(source: Array<PathNode>): Array<PathNode> {
+    return Array(source.size) { PathNode(source[it]) }
 }

@@ -221,13 +221,6 @@ fun EpgEntryRow(entry: EpgEntry, isAgora: Boolean, composer: Composer, flags: In
     }
 }
 
-// Rethrows the exception held by a failed result.
-fun throwWrapped(o: Any?) {
-    if (o is Failure) {
-        throw o.exception
-    }
-}
-
 fun EpgSection(entries: List<EpgEntry>, composer: Composer, flags: Int) {
     val inner = composer.startRestartGroup(-403559527)
     var bits: Int

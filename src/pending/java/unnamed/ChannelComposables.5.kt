@@ -263,3 +263,71 @@ suspend fun waitFrames(frameCount: Int) {
         withFrameNanos { }
     }
 }
+
+// Waits up to 60 frames for the groups to load, scrolls the list to the top and focuses the
+// first item, or the selected item when the selected group is that first group.
+suspend fun focusFirstChannelGroup(
+    viewModel: ChannelsViewModel,
+    selectedFocusRequester: FocusRequester,
+    firstItemFocusRequester: FocusRequester,
+    listState: LazyListState
+) {
+    var attempts = 0
+    // The wait is capped at 60 frames. If groups are still empty after that, the function returns
+    // and nothing is focused.
+    while (viewModel.uiState.value.groups.isEmpty() && attempts < 60) {
+        withFrameNanos { }
+        attempts++
+    }
+    val state = viewModel.uiState.value
+    if (state.groups.isEmpty()) {
+        return
+    }
+    // A failed scroll is ignored, so focus is still requested.
+    try {
+        listState.scrollToItem(0)
+    } catch (e: Throwable) {
+    }
+    val groups = state.groups
+    val selectedGroup: ChannelGroup? = state.selectedGroup
+    val firstGroup: ChannelGroup = groups.first()
+    var target = firstItemFocusRequester
+    // The selected item is targeted only when the selected group is the first group by favoriteKey
+    // and also has the same original channel id.
+    if (selectedGroup?.favoriteKey == firstGroup.favoriteKey && selectedGroup != null) {
+        val defaultVariant: ChannelVariant? = selectedGroup.defaultVariant
+        if (defaultVariant != null) {
+            val originalChannel: Channel? = defaultVariant.originalChannel
+            if (originalChannel != null &&
+                originalChannel.id == firstGroup.defaultVariant!!.originalChannel!!.id
+            ) {
+                target = selectedFocusRequester
+            }
+        }
+    }
+    requestFocusWithRetries(target, 8)
+}
+
+// Restores the channel focus; failing that focuses the selected item, then the fallback.
+suspend fun restoreInitialFocus(
+    viewModel: ChannelsViewModel,
+    listState: LazyListState,
+    channelFocusRequester: FocusRequester,
+    selectedFocusRequester: FocusRequester,
+    fallbackFocusRequester: FocusRequester
+) {
+    if (restoreChannelFocus(viewModel, listState, channelFocusRequester)) {
+        return
+    }
+    // Without a selected channel there is no selected item to focus, so control goes straight to
+    // the fallback.
+    val focused = if (viewModel.uiState.value.selectedChannel == null) {
+        false
+    } else {
+        requestFocusWithRetries(selectedFocusRequester, 8)
+    }
+    if (focused) {
+        return
+    }
+    requestFocusWithRetries(fallbackFocusRequester, 8)
+}

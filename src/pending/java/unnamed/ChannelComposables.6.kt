@@ -20,6 +20,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.material3.Surface
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.border
+import androidx.compose.foundation.background
 import androidx.compose.ui.unit.dp
 import com.mcflix.oficial.R
 
@@ -121,5 +134,36 @@ fun MCFlixTopBar(
             TopBarTabs(items, selectedItem, compact, onItemSelected, onItemOpened, itemMap)
         }
         SupportConfigsButton(compact = compact, onPix = onSupportPix, onCards = onSupportCards)
+    }
+}
+
+@Composable
+fun SupportConfigsButton(compact: Boolean, focusRequester: FocusRequester, onClick: () -> Unit) {
+    var isFocused by remember { mutableStateOf(false) }
+    val buttonSize = if (compact) 36.0f else 44.0f
+    val shape = if (compact) CircleShape else roundedButtonShape()
+    // Focus changes both the background tint and the border, which goes from 1dp transparent to
+    // 2dp.
+    val backgroundColor = if (isFocused) {
+        PlayerColors.accent().copy(alpha = 0.2f)
+    } else {
+        PlayerColors.surface
+    }
+    Surface(
+        onClick = onClick,
+        modifier = Modifier
+            .height(buttonSize.dp)
+            .focusRequester(focusRequester)
+            .onFocusChanged { isFocused = it.isFocused }
+            .focusable()
+            .border(
+                if (isFocused) 2.0f.dp else 1.0f.dp,
+                if (isFocused) PlayerColors.focusBorder else Color.Transparent,
+                shape
+            ),
+        shape = shape,
+        color = backgroundColor
+    ) {
+        SupportConfigsButtonContent(compact, buttonSize, isFocused)
     }
 }

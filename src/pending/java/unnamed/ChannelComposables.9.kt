@@ -52,13 +52,6 @@ import com.dorravel.player.presentation.screens.recharge.RechargeViewModel
 import kotlinx.coroutines.launch
 
 object ChannelComposables {
-    // ── Icones Cacheados ─────────────────────────────────────────────────
-    @JvmField
-    var cachedIcon: ImageVector? = null
-
-    @JvmField
-    var alternateIcon: ImageVector? = null
-
     // ── QR Code ──────────────────────────────────────────────────────────
 
     @Composable

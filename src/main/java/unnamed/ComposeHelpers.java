@@ -10,13 +10,24 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.media3.common.util.Log;
 
 import java.util.HashMap;
 import java.util.concurrent.ExecutorService;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class ComposeHelpers {
 
@@ -55,22 +66,13 @@ public abstract class ComposeHelpers {
     /**
      * Weight 1 with fill set to true, so the element fills all of the space it is given.
      */
-    public static UiModifier withFullWeight(UiModifier modifier) {
+    public static Modifier withFullWeight(Modifier modifier) {
         return modifier.then(new LayoutWeightElement(1.0F, true));
     }
 
     public static boolean isNotNull(
             Object obj) {
         return obj != null;
-    }
-
-    /**
-     * The check is inclusive: a value equal to the threshold counts as reached.
-     */
-    public static boolean isReached(
-            Limit limit,
-            long value) {
-        return value >= limit.threshold();
     }
 
     /**
@@ -85,9 +87,9 @@ public abstract class ComposeHelpers {
     }
 
     public static Object dispatchOnMain(
-            DispatcherProvider provider,
-            SuspendContinuation continuation) {
-        return provider.dispatch(DispatcherType.Main, continuation);
+            AwaitPointerEventScope provider,
+            Continuation<? super PointerEvent> continuation) {
+        return provider.awaitPointerEvent(PointerEventPass.Main, continuation);
     }
 
     /**
@@ -97,7 +99,7 @@ public abstract class ComposeHelpers {
             int acc,
             long value,
             int multiplier) {
-        return (acc + LongHasher.hash(value)) * multiplier;
+        return (acc + Long.hashCode(value)) * multiplier;
     }
 
     /**
@@ -113,8 +115,8 @@ public abstract class ComposeHelpers {
     /**
      * The group opened here is still open on return, so the caller must end it.
      */
-    public static GradientBrush rememberNode(float width, boolean fill, ComposeContext context, Composer composer, int groupKey) {
-        GradientBrush node = new GradientBrush(width, fill, context);
+    public static SpacedArrangement rememberNode(float width, boolean fill, Function2 context, Composer composer, int groupKey) {
+        SpacedArrangement node = new SpacedArrangement(width, fill, context);
         composer.startReplaceableGroup(groupKey);
         return node;
     }
@@ -123,22 +125,16 @@ public abstract class ComposeHelpers {
      * composeRuntimeError throws. The returned exception only lets callers write "throw
      * composeError(...)".
      */
-    public static ComposeException composeError(String message) {
+    public static IllegalStateException composeError(String message) {
         ComposerKt.composeRuntimeError(message);
-        return new ComposeException();
+        return new IllegalStateException();
     }
 
     /**
      * The new instance replaces whatever value the current slot held.
      */
-    public static Action rememberAction(Composer composer) {
-        Action value = new Action();
-        composer.updateRememberedValue(value);
-        return value;
-    }
-
-    public static RememberedHolder rememberHolder(Composer composer) {
-        RememberedHolder value = new RememberedHolder();
+    public static FocusRequester rememberAction(Composer composer) {
+        FocusRequester value = new FocusRequester();
         composer.updateRememberedValue(value);
         return value;
     }
@@ -146,7 +142,7 @@ public abstract class ComposeHelpers {
     /**
      * The layout policy is set first, then the composition locals, each with its own block.
      */
-    public static Composer createUpdater(Composer composer, LayoutPolicy policy, ComposeContext block1, CompositionLocalMap locals, ComposeContext block2) {
+    public static Composer createUpdater(Composer composer, Object policy, Function2 block1, CompositionLocalMap locals, Function2 block2) {
         Composer updater = Updater.constructor_impl(composer);
         Updater.set_impl_2(updater, policy, block1);
         Updater.set_impl_2(updater, locals, block2);
@@ -206,7 +202,7 @@ public abstract class ComposeHelpers {
     /**
      * The int is boxed to an Integer before it is remembered.
      */
-    public static void rememberAndApply(int value, Composer composer, int groupKey, ComposeContext context) {
+    public static void rememberAndApply(int value, Composer composer, int groupKey, Function2 context) {
         composer.updateRememberedValue(value);
         composer.apply(groupKey, context);
     }
@@ -214,7 +210,7 @@ public abstract class ComposeHelpers {
     /**
      * The group started after the call stays open for the caller to end.
      */
-    public static void invokeLambda(int value, ComposableLambda lambda, SkippableUpdater marker, Composer composer, int groupKey) {
+    public static void invokeLambda(int value, Function3 lambda, Object marker, Composer composer, int groupKey) {
         lambda.invoke(marker, composer, value);
         composer.startReplaceableGroup(groupKey);
     }
@@ -230,11 +226,11 @@ public abstract class ComposeHelpers {
     /**
      * Types are tested in order, AutoCloseable first. Any other type ends in Unreachable.fail().
      */
-    public static void closeResource(SqliteStatement obj) throws Exception {
+    public static void closeResource(Object obj) throws Exception {
         if (obj instanceof AutoCloseable) {
-            obj.close();
+            ((AutoCloseable) obj).close();
         } else if (obj instanceof ExecutorService) {
-            ExecutorHelper.awaitExecutorShutdown((ExecutorService) obj);
+            ((ExecutorService) obj).shutdown();
         } else if (obj instanceof TypedArray) {
             ((TypedArray) obj).recycle();
         } else if (obj instanceof MediaMetadataRetriever) {
@@ -246,11 +242,11 @@ public abstract class ComposeHelpers {
         } else if (obj instanceof ContentProviderClient) {
             ((ContentProviderClient) obj).release();
         } else {
-            Unreachable.fail();
+            throw new IllegalArgumentException();
         }
     }
 
-    public static void invokeWithUpdater(Composer composer, ComposableLambda lambda, Composer updater, Integer index, int groupKey) {
+    public static void invokeWithUpdater(Composer composer, Function3 lambda, Composer updater, Integer index, int groupKey) {
         lambda.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), updater, index);
         composer.startReplaceableGroup(groupKey);
     }
@@ -287,5 +283,144 @@ public abstract class ComposeHelpers {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         return ComposerKt.isTraceInProgress();
+    }
+
+    // The same helpers under the other names the callers use.
+
+    public static Modifier withFillWeight(Modifier modifier) {
+        return withFullWeight(modifier);
+    }
+
+    public static void applyKeyHash(int value, Composer composer, int groupKey, Function2 context) {
+        rememberAndApply(value, composer, groupKey, context);
+    }
+
+    public static void applyCompositeKeyHash(int value, Composer composer, int groupKey, Function2 context) {
+        rememberAndApply(value, composer, groupKey, context);
+    }
+
+    public static void updateCompositeKeyHash(int value, Composer composer, int groupKey, Function2 context) {
+        rememberAndApply(value, composer, groupKey, context);
+    }
+
+    public static void updateKeyHash(int value, Composer composer, int groupKey, Function2 context) {
+        rememberAndApply(value, composer, groupKey, context);
+    }
+
+    public static void setKeyHash(int value, Composer composer, int groupKey, Function2 context) {
+        rememberAndApply(value, composer, groupKey, context);
+    }
+
+    public static void q(int value, Composer composer, int groupKey, Function2 context) {
+        rememberAndApply(value, composer, groupKey, context);
+    }
+
+    public static void invokeMaterializer(Composer composer, Function3 lambda, Composer updater, Integer index, int groupKey) {
+        invokeWithUpdater(composer, lambda, updater, index, groupKey);
+    }
+
+    public static void materializeContent(Composer composer, Function3 lambda, Composer updater, Integer index, int groupKey) {
+        invokeWithUpdater(composer, lambda, updater, index, groupKey);
+    }
+
+    public static void materializeAndStart(Composer composer, Function3 lambda, Composer updater, Integer index, int groupKey) {
+        invokeWithUpdater(composer, lambda, updater, index, groupKey);
+    }
+
+    public static void invokeContent(Composer composer, Function3 lambda, Composer updater, Integer index, int groupKey) {
+        invokeWithUpdater(composer, lambda, updater, index, groupKey);
+    }
+
+    public static void applyContent(Composer composer, Function3 lambda, Composer updater, Integer index, int groupKey) {
+        invokeWithUpdater(composer, lambda, updater, index, groupKey);
+    }
+
+    public static void u(Composer composer, Function3 lambda, Composer updater, Integer index, int groupKey) {
+        invokeWithUpdater(composer, lambda, updater, index, groupKey);
+    }
+
+    public static void applyMaterializer(int value, Function3 lambda, Object marker, Composer composer, int groupKey) {
+        invokeLambda(value, lambda, marker, composer, groupKey);
+    }
+
+    public static Composer updaterWith(Composer composer, Object policy, Function2 block1, CompositionLocalMap locals, Function2 block2) {
+        return createUpdater(composer, policy, block1, locals, block2);
+    }
+
+    public static Composer initNode(Composer composer, Object policy, Function2 block1, CompositionLocalMap locals, Function2 block2) {
+        return createUpdater(composer, policy, block1, locals, block2);
+    }
+
+    public static Composer updateNode(Composer composer, Object policy, Function2 block1, CompositionLocalMap locals, Function2 block2) {
+        return createUpdater(composer, policy, block1, locals, block2);
+    }
+
+    public static Composer applyNode(Composer composer, Object policy, Function2 block1, CompositionLocalMap locals, Function2 block2) {
+        return createUpdater(composer, policy, block1, locals, block2);
+    }
+
+    public static Composer i(Composer composer, Object policy, Function2 block1, CompositionLocalMap locals, Function2 block2) {
+        return createUpdater(composer, policy, block1, locals, block2);
+    }
+
+    public static SpacedArrangement startRowSpaced(float width, boolean fill, Function2 context, Composer composer, int groupKey) {
+        return rememberNode(width, fill, context, composer, groupKey);
+    }
+
+    public static SpacedArrangement columnArrangement(float width, boolean fill, Function2 context, Composer composer, int groupKey) {
+        return rememberNode(width, fill, context, composer, groupKey);
+    }
+
+    public static Object nextRememberedValue(Composer composer, int groupKey) {
+        return rememberedValueInGroup(composer, groupKey);
+    }
+
+    public static Object startGroupRemembered(Composer composer, int groupKey) {
+        return rememberedValueInGroup(composer, groupKey);
+    }
+
+    public static long groupedColor(Composer composer, int groupKey, Composer source) {
+        return readLongInGroup(composer, groupKey, source);
+    }
+
+    public static long sliderIdleColor(Composer composer, int groupKey, Composer source) {
+        return readLongInGroup(composer, groupKey, source);
+    }
+
+    public static FocusRequester rememberNewState(Composer composer) {
+        return rememberAction(composer);
+    }
+
+    /** remember { MutableInteractionSource() } past the remembered-value check. */
+    public static MutableInteractionSource rememberInteractionSource(Composer composer) {
+        MutableInteractionSource value = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(value);
+        return value;
+    }
+
+    public static MutableInteractionSource rememberNewInteraction(Composer composer) {
+        return rememberInteractionSource(composer);
+    }
+
+    public static boolean endNestedGroups(Composer composer) {
+        return endGroupsAndCheckTrace(composer);
+    }
+
+    public static boolean endContent(Composer composer) {
+        return endGroupsAndCheckTrace(composer);
+    }
+
+    public static Function3 materializerOf(Modifier modifier) {
+        return LayoutKt.modifierMaterializerOf(modifier);
+    }
+
+    public static String stringResource(int id, int changed, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    public static String finishToString(StringBuilder sb, String value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 }
