@@ -69,6 +69,10 @@ class CatalogCache(@ApplicationContext val context: Context) {
     @Volatile @JvmField var cachedEpisodes: List<VodItem>? = null
     @Volatile @JvmField var cachedFavorites:List<Category>?  = null
 
+    /** The live channels (cachedSeries) and live categories (cachedMovies), as the football games read them. */
+    val liveChannels: List<Channel> get() = cachedSeries.orEmpty()
+    val liveCategories: List<Category>? get() = cachedMovies
+
     @Volatile @JvmField var seriesList              = emptyList<Channel>()
     @Volatile @JvmField var moviesList              = emptyList<VodItem>()
     @Volatile @JvmField var channelsList            = emptyList<Series>()

@@ -77,8 +77,8 @@ class FootballGamesRepository(
             val playerName = rawName.replace(suffix, "").trim().ifBlank { rawName }
             // A missing or non-numeric period counts as the first half (1).
             val tempo = dto.tempo?.trim()?.toIntOrNull() ?: 1
-            GoalEvent(playerName = playerName, minute = minuto, period = tempo, isOwnGoal = isOwnGoal)
-        }?.sortedBy { it.minute }.orEmpty()
+            GoalEvent(jogador = playerName, minuto = minuto, tempo = tempo, gc = isOwnGoal)
+        }?.sortedBy { it.minuto }.orEmpty()
 
     /** Caminhos relativos de logo são resolvidos contra a base da API de agenda. */
     private fun resolveLogoUrl(path: String): String {
