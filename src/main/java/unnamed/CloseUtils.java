@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.internal.$Gson$Preconditions;
 
+import kotlin.jdk7.AutoCloseableKt;
+
 /** r8-merged statics under the name the shrunk build gave them. */
 public final class CloseUtils {
     private CloseUtils() {
@@ -10,5 +12,9 @@ public final class CloseUtils {
     /** Gson's argument check, as GsonBuilder.registerTypeAdapter makes it. */
     public static void checkArgument(boolean condition) {
         $Gson$Preconditions.checkArgument(condition);
+    }
+
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        AutoCloseableKt.closeFinally(closeable, cause);
     }
 }

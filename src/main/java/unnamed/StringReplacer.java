@@ -18,4 +18,8 @@ public final class StringReplacer {
     public static Long parseLong(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(text, prefix, ignoreCase);
+    }
 }

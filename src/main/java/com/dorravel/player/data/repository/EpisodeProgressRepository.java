@@ -1,5 +1,10 @@
 package com.dorravel.player.data.repository;
 
+import com.dorravel.player.data.local.entity.EpisodeProgressEntity;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 import unnamed.EpisodeProgressDao;
 import unnamed.EpisodeProgressRepositoryCompanion;
 
@@ -12,5 +17,14 @@ public final class EpisodeProgressRepository {
      */
     public EpisodeProgressRepository(EpisodeProgressDao episodeProgressDao) {
         this.episodeProgressDao = episodeProgressDao;
+    }
+
+    public final Flow<List<EpisodeProgressEntity>> observeAll() {
+        return episodeProgressDao.observeAll();
+    }
+
+    /** The latest episode of each series watched, newest first: the series' continue-watching row. */
+    public final Flow<List<EpisodeProgressEntity>> observeInProgress() {
+        return episodeProgressDao.observeInProgress();
     }
 }

@@ -17,10 +17,10 @@ import java.util.Map;
  * One handler class whose kind selects the behaviour. Each case casts the argument to the type it
  * expects, so a wrong kind fails with ClassCastException.
  */
-public final class MultiLambda implements ClickHandler {
+public final class SwitchFunction implements ClickHandler {
     public final int kind;
 
-    public MultiLambda(int kind) {
+    public SwitchFunction(int kind) {
         this.kind = kind;
     }
 

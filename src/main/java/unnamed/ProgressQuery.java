@@ -10,7 +10,12 @@ package unnamed;
 import com.dorravel.player.data.local.entity.EpisodeProgressEntity;
 import com.dorravel.player.data.local.entity.PlaybackProgressEntity;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 public final class ProgressQuery implements ClickHandler {
 
@@ -39,7 +44,7 @@ public final class ProgressQuery implements ClickHandler {
         try {
             switch (this.queryKind) {
                 case 0: {
-                    SqliteStatement stmt = ((SupportDatabase) connection).prepare("SELECT * FROM episode_progress WHERE seriesId = ? ORDER BY lastWatchedAt DESC");
+                    SQLiteStatement stmt = ((SQLiteConnection) connection).prepare("SELECT * FROM episode_progress WHERE seriesId = ? ORDER BY lastWatchedAt DESC");
                     try {
                         stmt.bindLong(1, this.entityId);
                         // Column indexes are looked up once, before stepping, and a missing column
@@ -72,7 +77,7 @@ public final class ProgressQuery implements ClickHandler {
                     }
                 }
                 case 1: {
-                    SqliteStatement stmt2 = ((SupportDatabase) connection).prepare("DELETE FROM episode_progress WHERE seriesId = ?");
+                    SQLiteStatement stmt2 = ((SQLiteConnection) connection).prepare("DELETE FROM episode_progress WHERE seriesId = ?");
                     try {
                         stmt2.bindLong(1, this.entityId);
                         // A single step executes the delete; zero matching rows is not an error.
@@ -83,7 +88,7 @@ public final class ProgressQuery implements ClickHandler {
                     }
                 }
                 case 2: {
-                    SqliteStatement stmt3 = ((SupportDatabase) connection).prepare("SELECT * FROM playback_progress WHERE id = ? LIMIT 1");
+                    SQLiteStatement stmt3 = ((SQLiteConnection) connection).prepare("SELECT * FROM playback_progress WHERE id = ? LIMIT 1");
                     PlaybackProgressEntity outlineIconProvider2 = null;
                     try {
                         stmt3.bindLong(1, this.entityId);
@@ -106,7 +111,7 @@ public final class ProgressQuery implements ClickHandler {
                     }
                 }
                 default:
-                    SqliteStatement stmt4 = ((SupportDatabase) connection).prepare("DELETE FROM playback_progress WHERE id = ?");
+                    SQLiteStatement stmt4 = ((SQLiteConnection) connection).prepare("DELETE FROM playback_progress WHERE id = ?");
                     try {
                         stmt4.bindLong(1, this.entityId);
                         stmt4.step();

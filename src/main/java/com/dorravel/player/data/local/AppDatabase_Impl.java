@@ -12,12 +12,12 @@ import java.util.Set;
 import unnamed.DatabaseCreationCallback;
 import unnamed.EpisodeDatabaseHolder;
 import unnamed.EpisodeProgressDao;
-import unnamed.FavoritesDao;
+import unnamed.FavoriteDao;
 import unnamed.FavoritesDaoImpl;
 import unnamed.PlaybackDatabaseHolder;
 import unnamed.PlaybackProgressDao;
-import unnamed.RoomDatabaseState;
-import unnamed.o90;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegate;
 
 public final class AppDatabase_Impl extends AppDatabase {
     /**
@@ -29,38 +29,43 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile EpisodeDatabaseHolder episodeProgressDaoInstance;
 
     @Override
-    public final o90 b() {
+    public final RoomOpenDelegate createOpenDelegate() {
         return new DatabaseCreationCallback(this);
     }
 
     @Override
-    public final RoomDatabaseState a() {
+    public final InvalidationTracker createInvalidationTracker() {
         // No table is listed in either map; only the three table names are passed.
         HashMap tables = new HashMap<>(0);
         HashMap viewTables = new HashMap<>(0);
-        return new RoomDatabaseState(this, tables, viewTables, "favorites", "playback_progress", "episode_progress");
+        return new InvalidationTracker(this, tables, viewTables, "favorites", "playback_progress", "episode_progress");
     }
 
     @Override
-    public final List c(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList<>();
     }
 
     @Override
-    public final Set e() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
     @Override
-    public final Map f() {
+    public final Map getRequiredTypeConverters() {
         // Every DAO maps to the same immutable empty list, so nothing may be added to these
         // values.
         HashMap map = new HashMap<>();
         List emptyList = Collections.EMPTY_LIST;
-        map.put(FavoritesDao.class, emptyList);
+        map.put(FavoriteDao.class, emptyList);
         map.put(PlaybackProgressDao.class, emptyList);
         map.put(EpisodeProgressDao.class, emptyList);
         return map;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "favorites", "playback_progress", "episode_progress");
     }
 
     @Override
@@ -81,9 +86,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final FavoritesDao favoritesDao() {
+    public final FavoriteDao favoritesDao() {
         // Same lazy, once-only creation as playbackProgressDao.
-        FavoritesDao it;
+        FavoriteDao it;
         if (this.favoritesDaoInstance != null) {
             return this.favoritesDaoInstance;
         }

@@ -3,9 +3,9 @@ package com.dorravel.player.data.local;
 import unnamed.AppDatabaseCompanion;
 import unnamed.AppMigration;
 import unnamed.EpisodeProgressDao;
-import unnamed.FavoritesDao;
+import unnamed.FavoriteDao;
 import unnamed.PlaybackProgressDao;
-import unnamed.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
     public static final AppDatabaseCompanion Companion = new AppDatabaseCompanion();
@@ -18,7 +18,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract EpisodeProgressDao episodeProgressDao();
 
-    public abstract FavoritesDao favoritesDao();
+    public abstract FavoriteDao favoritesDao();
 
     public abstract PlaybackProgressDao playbackProgressDao();
 }

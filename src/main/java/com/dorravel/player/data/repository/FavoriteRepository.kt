@@ -6,11 +6,15 @@ import unnamed.FavoriteDao
 /**
  * Repositório de favoritos — banco local Room.
  */
-class FavoriteRepository(private val favoriteDao: FavoriteDao) {
+class FavoriteRepository(val favoriteDao: FavoriteDao) {
 
     /** Observa se o item com o id informado é favorito. */
     fun observeIsFavorite(id: String) =
         favoriteDao.observeIsFavorite(id)
+
+    /** The favourites of one type ("live", "vod", "series"), as the table changes. */
+    fun observeFavorites(type: String) =
+        favoriteDao.observeFavorites(type)
 
     /** Verifica se um item já é favorito. */
     suspend fun isFavorite(id: String): Boolean =
