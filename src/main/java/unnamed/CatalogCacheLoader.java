@@ -15,7 +15,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
@@ -166,7 +165,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
             // empty lists even if a delete fails. The lists and maps become the shared empty
             // instances, not null, while the raw cached fields become null.
             case 0:
-                ResultKt.throwOnFailure(obj);
+                ChannelComposables.throwWrapped(obj);
                 this.cache.cachedSeries = null;
                 this.cache.cachedMovies = null;
                 this.cache.cachedChannels = null;
@@ -234,7 +233,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
                 refreshTimeState.setValue(zero);
                 return Unit.INSTANCE;
             case 1:
-                ResultKt.throwOnFailure(obj);
+                ChannelComposables.throwWrapped(obj);
                 CatalogCache cache = this.cache;
                 CatalogCacheCompanion companion = CatalogCache.Companion;
                 catalogCache = cache;
@@ -257,7 +256,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
 
                 return list;
             case 2:
-                ResultKt.throwOnFailure(obj);
+                ChannelComposables.throwWrapped(obj);
                 CatalogCache cache2 = this.cache;
                 CatalogCacheCompanion companion2 = CatalogCache.Companion;
                 catalogCache = cache2;
@@ -274,7 +273,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
 
                 return list;
             case 3:
-                ResultKt.throwOnFailure(obj);
+                ChannelComposables.throwWrapped(obj);
                 CatalogCache cache3 = this.cache;
                 CatalogCacheCompanion companion3 = CatalogCache.Companion;
                 catalogCache = cache3;
@@ -291,7 +290,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
 
                 return list;
             case 4:
-                ResultKt.throwOnFailure(obj);
+                ChannelComposables.throwWrapped(obj);
                 CatalogCache cache4 = this.cache;
                 CatalogCacheCompanion companion4 = CatalogCache.Companion;
                 catalogCache = cache4;
@@ -308,7 +307,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
 
                 return list;
             case 5:
-                ResultKt.throwOnFailure(obj);
+                ChannelComposables.throwWrapped(obj);
                 CatalogCache cache5 = this.cache;
                 CatalogCacheCompanion companion5 = CatalogCache.Companion;
                 catalogCache = cache5;
@@ -325,7 +324,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
 
                 return list;
             case 6:
-                ResultKt.throwOnFailure(obj);
+                ChannelComposables.throwWrapped(obj);
                 CatalogCache cache6 = this.cache;
                 CatalogCacheCompanion companion6 = CatalogCache.Companion;
                 catalogCache = cache6;
@@ -342,7 +341,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
 
                 return list;
             case 7:
-                ResultKt.throwOnFailure(obj);
+                ChannelComposables.throwWrapped(obj);
                 CatalogCache cache7 = this.cache;
                 CatalogCacheCompanion companion7 = CatalogCache.Companion;
                 catalogCache = cache7;
@@ -359,7 +358,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
 
                 return list;
             case 8:
-                ResultKt.throwOnFailure(obj);
+                ChannelComposables.throwWrapped(obj);
                 CatalogCache cache8 = this.cache;
                 CatalogCacheCompanion companion8 = CatalogCache.Companion;
                 catalogCache = cache8;
@@ -376,7 +375,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
 
                 return list;
             case 9:
-                ResultKt.throwOnFailure(obj);
+                ChannelComposables.throwWrapped(obj);
                 CatalogCache cache9 = this.cache;
                 CatalogCacheCompanion companion9 = CatalogCache.Companion;
                 catalogCache = cache9;
@@ -393,7 +392,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
 
                 return list;
             case 10:
-                ResultKt.throwOnFailure(obj);
+                ChannelComposables.throwWrapped(obj);
                 CatalogCache cache10 = this.cache;
                 CatalogCacheCompanion companion10 = CatalogCache.Companion;
                 catalogCache = cache10;
@@ -411,7 +410,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
                 return list;
             default:
                 // Rebuilds the lists, category groupings and search keys from the raw cached lists.
-                ResultKt.throwOnFailure(obj);
+                ChannelComposables.throwWrapped(obj);
                 catalogCache = this.cache;
                 // Each source list is rebuilt only when it is non-null. If it is null, the list
                 // and maps derived from it keep their earlier values. Elements of cachedSeries are

@@ -60,7 +60,6 @@ import unnamed.IterableUtils;
 import unnamed.XtreamApi;
 import unnamed.SwitchFunction;
 import unnamed.ValueAdapter;
-import unnamed.Builder;
 import unnamed.CacheProvider;
 import okhttp3.MediaType;
 import com.google.gson.internal.bind.TypeAdapters;
