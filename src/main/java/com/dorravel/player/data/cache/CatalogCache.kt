@@ -27,6 +27,15 @@ import kotlinx.serialization.cbor.Cbor
 import unnamed.CatalogCacheCompanion
 import unnamed.CatalogCacheLoader
 import unnamed.CatalogPrefetcher
+import unnamed.KidsCatalogLoader
+import unnamed.searchKeyForTitle
+import coil.ImageLoader
+import coil.request.CachePolicy
+import coil.request.ImageRequest
+import com.dorravel.player.domain.model.VodDetail
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
 
 /**
  * Holds catalog lists and their flows; every cached field starts empty or null until a load fills
@@ -102,7 +111,7 @@ class CatalogCache(@ApplicationContext val context: Context) {
     /**
      * SupervisorJob keeps one failing child from cancelling the scope or its siblings.
      */
-    private val cacheScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @JvmField val refreshTimeState = MutableStateFlow(0L)
     @JvmField val refreshTimeFlow = refreshTimeState.asStateFlow()
@@ -162,17 +171,83 @@ class CatalogCache(@ApplicationContext val context: Context) {
         CatalogCacheLoader(this, 0).load()
     }
 
-    // Each download is kept in its file; a new item list also rebuilds the lists and maps
-    // derived from it.
-    fun persistLiveCategories(list: List<Category>) = write("cache_channel_cats.cbor", Category.serializer(), list)
-    fun persistVodCategories(list: List<Category>) = write("cache_vod_cats.cbor", Category.serializer(), list)
-    fun persistSeriesCategories(list: List<Category>) = write("cache_series_cats.cbor", Category.serializer(), list)
-    fun persistLiveChannels(list: List<Channel>) = write("cache_channels.cbor", Channel.serializer(), list, true)
-    fun persistVodItems(list: List<VodItem>) = write("cache_vod.cbor", VodItem.serializer(), list, true)
-    fun persistSeries(list: List<Series>) = write("cache_series.cbor", Series.serializer(), list, true)
+    // Each download is held in its field and kept in its file; a new item list also rebuilds the
+    // lists and maps derived from it.
+    fun persistLiveCategories(list: List<Category>) {
+        cachedMovies = list
+        write("cache_channel_cats.cbor", Category.serializer(), list)
+    }
 
-    private fun <T> write(name: String, serializer: KSerializer<T>, list: List<T>, rebuild: Boolean = false) {
+    fun persistVodCategories(list: List<Category>) {
+        cachedSeasons = list
+        write("cache_vod_cats.cbor", Category.serializer(), list)
+    }
+
+    fun persistSeriesCategories(list: List<Category>) {
+        cachedFavorites = list
+        write("cache_series_cats.cbor", Category.serializer(), list)
+    }
+
+    fun persistLiveChannels(list: List<Channel>) {
+        cachedSeries = list
+        write("cache_channels.cbor", Channel.serializer(), list)
+        CatalogCacheLoader(this, 11).load()
+    }
+
+    fun persistVodItems(list: List<VodItem>) {
+        cachedEpisodes = list
+        write("cache_vod.cbor", VodItem.serializer(), list)
+        CatalogCacheLoader(this, 11).load()
+    }
+
+    fun persistSeries(list: List<Series>) {
+        cachedChannels = list
+        write("cache_series.cbor", Series.serializer(), list)
+        CatalogCacheLoader(this, 11).load()
+    }
+
+    private fun <T> write(name: String, serializer: KSerializer<T>, list: List<T>) =
         cacheFile(name).writeBytes(lock.encodeToByteArray(ListSerializer(serializer), list))
-        if (rebuild) CatalogCacheLoader(this, 11).load()
+
+    /** Builds the kids rows (KidsCatalogLoader); the movies among them take their detail's backdrop. */
+    suspend fun filterKidsCatalog(vodDetail: suspend (Int) -> VodDetail?) = KidsCatalogLoader(this, vodDetail).load()
+
+    /**
+     * The featured rows: the catalogue titles that the panel's featured lists name, in the panel's
+     * order, each artwork fetched once through fetchImage; kept in cache_featured_*.cbor.
+     */
+    suspend fun buildDynamicCarousels(
+        featuredMovies: List<String>,
+        featuredSeries: List<String>,
+        fetchImage: suspend (String) -> Any?
+    ) {
+        val movies = featuredMovies.mapNotNull { title ->
+            moviesList.firstOrNull { seasonsMap[it.id]?.contains(searchKeyForTitle(title)) == true }
+        }.distinct().map { FeaturedItem.fromVod(it) }
+        val series = featuredSeries.mapNotNull { title ->
+            channelsList.firstOrNull { episodesMap[it.id]?.contains(searchKeyForTitle(title)) == true }
+        }.distinct().map { FeaturedItem.fromSeries(it) }
+        (movies + series).forEach { fetchImage(it.heroImage) }
+        moviesState.value = movies
+        channelsState.value = series
+        write("cache_featured_movies.cbor", FeaturedItem.serializer(), movies)
+        write("cache_featured_series.cbor", FeaturedItem.serializer(), series)
+    }
+
+    /** Loads the artwork of the first 30 movies, 30 series and 20 channels into the disk cache, four at a time. */
+    suspend fun preloadPosters(imageLoader: ImageLoader, context: Context) = coroutineScope {
+        val urls = (moviesList.take(30).map { it.poster } + channelsList.take(30).map { it.cover } +
+            seriesList.take(20).map { it.logo }).filter { it.isNotBlank() }.distinct()
+        val permits = Semaphore(4)
+        urls.forEach { url ->
+            launch {
+                permits.withPermit {
+                    imageLoader.execute(
+                        ImageRequest.Builder(context).data(url).size(300, 450)
+                            .memoryCachePolicy(CachePolicy.DISABLED).diskCachePolicy(CachePolicy.ENABLED).build()
+                    )
+                }
+            }
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.dorravel.player.data.cache
 
 import com.dorravel.player.domain.model.Category
 import com.dorravel.player.domain.model.Channel
+import com.dorravel.player.domain.model.Series
+import com.dorravel.player.domain.model.VodDetail
 import com.dorravel.player.domain.model.VodItem
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -48,5 +50,20 @@ class CatalogCacheTest {
         cache.refreshCatalog()
         assertNull(cache.cachedEpisodes)
         assertFalse(cache.cacheFile("cache_vod.cbor").exists())
+    }
+
+    @Test
+    fun kidsAndFeaturedRowsAreKeptAndReloadedIntoTheirFlows() = runBlocking {
+        newCache().apply {
+            persistVodItems(listOf(vod(1, "Frozen (2013)"), vod(2, "Rei Leão")))
+            persistSeries(listOf(Series(9, "Bluey", "", "3", 8f, "", "", "")))
+            filterKidsCatalog { id -> VodDetail("", "", "", "", "", "", 0, 0.0, "http://b/$id", "", "") }.join()
+            buildDynamicCarousels(listOf("rei leao"), listOf("BLUEY")) { }
+        }
+        val reloaded = newCache().apply { refreshCatalog() }
+        assertEquals(listOf("series_9"), reloaded.seriesFlow.value.map { it.id })
+        assertEquals(listOf("http://b/1", "http://b/2"), reloaded.favoritesFlow.value.map { it.heroImage })
+        assertEquals(listOf("movie_2"), reloaded.moviesFlow.value.map { it.id })
+        assertEquals(listOf("series_9"), reloaded.channelsFlow.value.map { it.id })
     }
 }

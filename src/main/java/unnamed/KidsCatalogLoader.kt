@@ -3,6 +3,7 @@ package unnamed
 import com.dorravel.player.data.cache.CatalogCache
 import com.dorravel.player.domain.model.KidsItem
 import com.dorravel.player.domain.model.Series
+import com.dorravel.player.domain.model.VodDetail
 import com.dorravel.player.domain.model.VodItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class KidsCatalogLoader(
     private val cache: CatalogCache,
-    private val backdropResolver: PlaybackPulseEmitter,
+    private val backdropResolver: suspend (Int) -> VodDetail?,
 ) {
     /**
      * Both selections are stored and published before returning; backdrops resolve afterwards in
@@ -68,8 +69,8 @@ class KidsCatalogLoader(
     private fun pickKidsItems(
         sceneNetworks: List<VodItem>,
         depositors: List<Series>,
-        rawSets: Map<Int, String>,
         vipGuests: Map<Int, String>,
+        rawSets: Map<Int, String>,
         titles: List<String>,
         tailConfig: Int,
         startGate: Set<String>
