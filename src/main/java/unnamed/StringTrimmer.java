@@ -22,4 +22,13 @@ public final class StringTrimmer {
     public static boolean isNullOrBlank(CharSequence text) {
         return text == null || StringsKt.isBlank(text);
     }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** The text before the first delimiter, or all of it when there is none. */
+    public static String cutAt(String text, char delimiter) {
+        return StringsKt.substringBefore(text, delimiter, text);
+    }
 }

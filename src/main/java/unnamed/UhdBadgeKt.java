@@ -3,14 +3,17 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.text.Regex;
 
 public abstract class UhdBadgeKt {
     /**
      * Matches "4k" as a whole word, ignoring case.
      */
-    public static final TextRegex uhdPattern = new TextRegex("(?i)\\b4k\\b");
+    public static final Regex uhdPattern = new Regex("(?i)\\b4k\\b");
 
-    public static final void UhdBadge(Modifier2 modifier, Composer composer, int changed) {
+    public static final void UhdBadge(Modifier modifier, Composer composer, int changed) {
         Composer restartComposer = composer.startRestartGroup(-368693582);
         int dirty;
         // When the caller gives no state for the modifier, it is compared here: 4 marks it as
@@ -28,7 +31,7 @@ public abstract class UhdBadgeKt {
                 ComposerKt.traceEventStart(-368693582, dirty, -1, "com.dorravel.player.presentation.components.UhdBadge (UhdBadge.kt:27)");
             }
             long fontSize = TextUnits.sp(9);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             long textColor = ColorUtils.white;
             long letterSpacing = TextUnits.em(0.5);
             // A fixed 9sp bold white "4K" label on a rounded background, with padding values 5 and

@@ -1,15 +1,20 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of one info card: a column with a header row (tinted icon box plus title) above the
@@ -41,21 +46,21 @@ public final class InfoCardContent implements Lambda2 {
                 ComposerKt.traceEventStart(-1579011764, changedFlags, -1,
                         "com.dorravel.player.presentation.screens.dashboard.InfoCard.<anonymous> (InfoCards.kt:167)");
             }
-            FillElement fillElement = androidx.compose.foundation.layout.d.c;
+            Modifier fillElement = androidx.compose.foundation.layout.d.c;
             boolean isCompact = this.isCompact;
             // Padding values are 12 and 6 on compact cards, and 16 and 8 otherwise.
-            Modifier2 paddedModifier = androidx.compose.foundation.layout.a.h(fillElement, isCompact ? 12.0F : 16.0F, isCompact ? 6.0F : 8.0F);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Modifier paddedModifier = androidx.compose.foundation.layout.a.h(fillElement, isCompact ? 12.0F : 16.0F, isCompact ? 6.0F : 8.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             // Children of the column sit 4 apart.
             SpacedArrangement columnArrangement = new SpacedArrangement(4.0F, false, new IndexedLambda(2, 28));
 
             // Column holding the header row and the description
             composer2.startReplaceableGroup(-483455358);
-            MeasureStrategy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignments.start, composer2, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, Alignments.start, composer2, 0);
             composer2.startReplaceableGroup(-1323940314);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap columnLocalMap = composer2.getCurrentCompositionLocalMap();
-            LocalDefaultProvider constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeNodeFactories.constructor;
             ComposableLambda columnMaterializer = StringResources.materializerOf(paddedModifier);
             // A missing applier is reported before any node is created.
             if (composer2.getApplier() == null) {
@@ -86,11 +91,11 @@ public final class InfoCardContent implements Lambda2 {
             float rowSpacing = isCompact ? 8.0F : 12.0F;
             SpacedArrangement rowArrangement = new SpacedArrangement(rowSpacing, true, ComposeContext.rowAlignment);
             composer2.startReplaceableGroup(693286680);
-            MeasureStrategy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer2, 48);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, centerVertically, composer2, 48);
             composer2.startReplaceableGroup(-1323940314);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap rowLocalMap = composer2.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             ComposableLambda rowMaterializer = StringResources.materializerOf(modifierCompanion);
             if (composer2.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -109,17 +114,17 @@ public final class InfoCardContent implements Lambda2 {
             boolean isLarge = this.isLarge;
             // The icon box is 28 when compact, else 44 when large, else 40. Compact takes
             // precedence over large.
-            Modifier2 iconBoxSize = androidx.compose.foundation.layout.d.i(modifierCompanion, isCompact ? 28.0F : isLarge ? 44.0F : 40.0F);
+            Modifier iconBoxSize = androidx.compose.foundation.layout.d.i(modifierCompanion, isCompact ? 28.0F : isLarge ? 44.0F : 40.0F);
             InfoCardModel m = this.info;
             long accent = m.accent;
             String highlight = m.highlight;
             // The background is the accent at 18% alpha, with corners rounded by 10.
-            Modifier2 iconBox = androidx.compose.foundation.a.b(iconBoxSize, ColorUtils.withAlpha(0.18F, accent), RoundedShapes.of(10.0F));
-            BoxAlign center = Alignments.center;
+            Modifier iconBox = androidx.compose.foundation.a.b(iconBoxSize, ColorUtils.withAlpha(0.18F, accent), RoundedShapes.of(10.0F));
+            Alignment center = Alignments.center;
 
             // Tinted box around the icon
             composer2.startReplaceableGroup(733328855);
-            MeasureStrategy boxPolicy = BoxLayout.measurePolicy(center, false, composer2, 6);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false, composer2, 6);
             composer2.startReplaceableGroup(-1323940314);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
             CompositionLocalMap boxLocalMap = composer2.getCurrentCompositionLocalMap();
@@ -138,7 +143,7 @@ public final class InfoCardContent implements Lambda2 {
                 ComposeHelpers.applyKeyHash(boxKeyHash, boxUpdater, boxKeyHash, setKeyHash);
             }
             ComposeHelpers.invokeMaterializer(composer2, boxMaterializer, composer2, zero, 2058660585);
-            IconImage icon = m.icon;
+            ImageVector icon = m.icon;
             long iconTint = m.accent;
             // The icon is 16, 24 or 22, chosen by the same compact-then-large rule, and is tinted
             // with the accent.
@@ -158,7 +163,7 @@ public final class InfoCardContent implements Lambda2 {
             // isWide is checked first, so a wide card uses 12sp even when it is also compact or
             // large.
             long titleSize = isWide ? TextUnits.sp(12) : isCompact ? TextUnits.sp(11) : isLarge ? TextUnits.sp(18) : TextUnits.sp(16);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             long titleColor = Colors.textPrimary;
             long titleSpacing = TextUnits.em(isCompact ? 0.3 : 0.6);
             // A weight of 1 lets the title take the row width left over after the icon box.
@@ -193,12 +198,12 @@ public final class InfoCardContent implements Lambda2 {
                 }
             }
             text.append(m.descriptionSuffix);
-            AnnotatedText description = builder.build();
+            AnnotatedString description = builder.build();
             // Line height is 15 when wide, else 13 when compact, else 18 when large, else 17.
             int lineHeightValue = 15;
             // Uses the same precedence as the title: wide 12, compact 11, large 15, otherwise 14.
             long descriptionSize = isWide ? TextUnits.sp(12) : isCompact ? TextUnits.sp(11) : isLarge ? TextUnits.sp(15) : TextUnits.sp(14);
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeights.medium;
             long descriptionColor = Colors.textSecondary;
             long lineHeight;
             if (!isWide) {

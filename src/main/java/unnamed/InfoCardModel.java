@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable card data. Equality covers every field, including the click callback.
  */
 public final class InfoCardModel {
     public final long accent;
-    public final ClickCallback onClick;
+    public final ActionCallback onClick;
     public final String descriptionPrefix;
     public final String highlight;
-    public final AppTheme icon;
+    public final ImageVector icon;
     public final String key;
     public final String descriptionSuffix;
     public final String title;
 
-    public InfoCardModel(String key, String title, String descriptionPrefix, String highlight, String descriptionSuffix, AppTheme icon, long accent, ClickCallback onClick) {
+    public InfoCardModel(String key, String title, String descriptionPrefix, String highlight, String descriptionSuffix, ImageVector icon, long accent, ActionCallback onClick) {
         this.key = key;
         this.title = title;
         this.descriptionPrefix = descriptionPrefix;

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/** Compose's Color value class (its equals/toString on the packed long) under the name the shrunk build gave it. */
+object Color2 {
+    /** The value that the shrunk build read from Color's companion before hashing; unused by the hash itself. */
+    @JvmField
+    val hashSeed: Int = 0
+
+    @JvmStatic
+    fun equalsImpl(a: Long, b: Long): Boolean = Color(a.toULong()) == Color(b.toULong())
+
+    @JvmStatic
+    fun toStringImpl(value: Long): String = Color(value.toULong()).toString()
+}

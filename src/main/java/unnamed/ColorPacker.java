@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** r8-merged statics (Intrinsics.areEqual, Compose's Color(...)) under the name the shrunk build gave them. */
+public final class ColorPacker {
+    private ColorPacker() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** TextUnitKt's sp/em (packed TextUnit values) under the name the shrunk build gave them. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long em(double value) {
+        return TextUnitKt.getEm(value);
+    }
+}
