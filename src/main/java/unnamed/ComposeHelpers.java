@@ -418,6 +418,11 @@ public abstract class ComposeHelpers {
         return StringResources_androidKt.stringResource(id, composer, changed);
     }
 
+    /** The hero banner's "em alta" tag, for its restart lambda. */
+    public static void EmAltaTag(boolean highlighted, Composer composer, int changed) {
+        GameChannelsScreenKt.EmAltaTag(highlighted, composer, changed);
+    }
+
     public static String finishToString(StringBuilder sb, String value, String suffix) {
         sb.append(value);
         sb.append(suffix);

@@ -1,0 +1,14 @@
+package unnamed
+
+/**
+ * One hero banner of the dashboards: a movie or series (targetId) with its title, art, hero text
+ * and stream.
+ */
+class BannerItem(
+    @JvmField val key: String,
+    @JvmField val title: String,
+    @JvmField val imageUrl: String,
+    @JvmField val label: String,
+    @JvmField val targetId: Int,
+    @JvmField val streamUrl: String,
+)

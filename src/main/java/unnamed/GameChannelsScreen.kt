@@ -1,0 +1,832 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import com.mcflix.oficial.R
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.dorravel.player.domain.model.FootballGame
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import coil.compose.rememberAsyncImagePainter
+import kotlinx.coroutines.delay
+import androidx.compose.foundation.focusable
+import androidx.compose.material3.Surface
+import androidx.compose.ui.focus.focusProperties
+import com.dorravel.player.domain.model.ChannelGroup
+import com.dorravel.player.domain.model.GameStatus
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronLeft
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
+
+// --- Presentation ----------------------------------------------------------------------------
+
+fun EmAltaTag(highlighted: Boolean, composer: Composer, changed: Int) {
+    val scopeComposer = composer.startRestartGroup(-616601648)
+    val dirty = if ((changed and 6) == 0) {
+        (if (scopeComposer.changed(highlighted)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    // Skips only when highlighted is unchanged (slot value 2) and bit 0 is clear.
+    if ((dirty and 3) == 2 && scopeComposer.skipping) {
+        scopeComposer.skipToGroupEnd()
+    } else {
+        if (isTraceInProgress()) {
+            traceEventStart(
+                -616601648, dirty, -1,
+                "com.dorravel.player.presentation.screens.dashboard.EmAltaTag (HeroBanner.kt:396)"
+            )
+        }
+        val background = Palette.tagColor(scopeComposer)
+        Surfaces.surface(
+            null, ShapeSet.tagShape(), background, 0L, 0.0f, 0.0f,
+            composableLambda(scopeComposer, 395881749, true, EmAltaTagContent(highlighted, 0)), scopeComposer,
+            12582912, 121
+        )
+        if (isTraceInProgress()) {
+            traceEventEnd()
+        }
+    }
+    val scope = scopeComposer.endRestartGroup()
+    if (scope != null) {
+        // The restart lambda re-invokes the function with the original arguments and changed flags
+        // when this scope is invalidated.
+        scope.updateScope(EmAltaTagRestart(highlighted, changed) as (Composer, Int) -> Unit)
+    }
+}
+
+@Composable
+fun GameChannelsHeader(
+    game: FootballGame,
+    compact: Boolean,
+    onBack: () -> Unit,
+    focusRequester: FocusRequester
+) {
+    // Compact layouts halve the side padding, 16dp instead of 32dp.
+    val horizontalPadding = if (compact) 16.dp else 32.dp
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .background(Color(0xCC0F172A))
+            .padding(
+                start = horizontalPadding,
+                top = 14.dp,
+                end = horizontalPadding,
+                bottom = 18.dp
+            )
+    ) {
+        Row(
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // This source is shared with the IconButton so its focus state can drive the scale and
+            // green ring, the only focus cue on the back button.
+            val interactionSource = remember { MutableInteractionSource() }
+            val backFocused by interactionSource.collectIsFocusedAsState()
+
+            IconButton(
+                onClick = onBack,
+                modifier = Modifier
+                    .focusRequester(focusRequester)
+                    .scale(if (backFocused) 1.1f else 1f)
+                    .border(
+                        if (backFocused) 2.dp else 0.dp,
+                        if (backFocused) Color(0xFF22C55E) else Color.Transparent,
+                        CircleShape
+                    ),
+                interactionSource = interactionSource
+            ) {
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_arrow_back_24dp),
+                    contentDescription = null,
+                    tint = Color.White,
+                    modifier = Modifier.size(24.dp)
+                )
+            }
+
+            Spacer(modifier = Modifier.size(8.dp))
+
+            // The logo and its spacer sit inside the same check, so a blank URL leaves no gap
+            // before the league name.
+            if (game.ligaLogo.isNotBlank()) {
+                AsyncImage(
+                    model = rememberImageRequest(game.ligaLogo, 80),
+                    contentDescription = null,
+                    contentScale = ContentScale.Fit,
+                    modifier = Modifier
+                        .size(22.dp)
+                        .clip(CircleShape)
+                        .background(Color.White, CircleShape)
+                        .padding(2.dp)
+                )
+
+                Spacer(modifier = Modifier.size(8.dp))
+            }
+
+            Text(
+                text = game.liga,
+                color = Color(0xFFE5E7EB),
+                fontSize = 14.sp,
+                fontWeight = FontWeight.SemiBold,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1
+            )
+        }
+
+        // The 14dp gap separates the league row from the teams row.
+        Spacer(modifier = Modifier.height(14.dp))
+
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Both teams take equal weight, so the score or "vs" stays centred whatever the name
+            // lengths.
+            TeamMini(
+                team = game.timeCasa,
+                logoUrl = game.logoCasa,
+                modifier = Modifier.weight(1f)
+            )
+
+            drawGameCenter(game = game)
+
+            TeamMini(
+                team = game.timeFora,
+                logoUrl = game.logoFora,
+                modifier = Modifier.weight(1f)
+            )
+        }
+
+        Spacer(modifier = Modifier.height(12.dp))
+
+        Text(
+            text = stringResource(
+                R.string.game_channels_subtitle
+            ),
+            color = Color(0xFF94A3B8),
+            fontSize = 12.sp,
+            lineHeight = 16.sp,
+            textAlign = TextAlign.Center,
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+}
+
+@Composable
+fun TeamMini(
+    team: String,
+    logoUrl: String?,
+    modifier: Modifier
+) {
+    // Keyed on logoUrl so a new URL starts hidden again instead of keeping the previous logo's
+    // loaded flag.
+    var mini_logoLoaded by remember(logoUrl) { mutableStateOf(false) }
+
+    Row(
+        modifier = modifier,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        if (!logoUrl.isNullOrBlank()) {
+            // The logo stays at alpha 0 until it loads, so a failed or pending load leaves an
+            // empty 36dp slot rather than a broken image, and the name does not shift when it
+            // appears.
+            AsyncImage(
+                model = ImageRequest.Builder(LocalContext.current)
+                    .data(logoUrl)
+                    .allowHardware(true)
+                    .build(),
+                contentDescription = null,
+                contentScale = ContentScale.Fit,
+                onSuccess = { mini_logoLoaded = true },
+                onError = { mini_logoLoaded = false },
+
+                modifier = Modifier.size(36.dp).alpha(if (mini_logoLoaded) 1f else 0f)
+            )
+
+            Spacer(modifier = Modifier.width(10.dp))
+        }
+
+        Text(
+            text = team,
+            color = if (team.contains("vs", ignoreCase = true)) {
+                Color(0xFFB388FF)
+            } else {
+                Color.White
+            },
+            fontSize = 16.sp,
+            fontWeight = FontWeight.ExtraBold,
+            lineHeight = 20.sp,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis
+        )
+    }
+}
+
+/**
+ * Rotating hero banner: a cross-fading background with scrims, the current banner's content,
+ * page dots and, when there is more than one banner, previous/next buttons (not in skin mode).
+ */
+@Composable
+fun HeroCarousel(
+    banners: List<BannerItem>,
+    isSkin: Boolean,
+    isCompact: Boolean,
+    onClick: (BannerItem) -> Unit,
+    onAction: (BannerItem) -> Unit,
+    modifier: Modifier,
+    showDots: Boolean = true,
+    showArrows: Boolean = true,
+) {
+    // Returns before any state is created, so the modulo in next() and prev() never divides by
+    // zero.
+    if (banners.isEmpty()) return
+
+    // Keyed on the list, so a new banner list starts again at page 0.
+    var page by remember(banners) {
+        mutableStateOf(0)
+    }
+
+    var paused by remember { mutableStateOf(false) }
+
+    fun next() {
+        page = (page + 1) % banners.size
+    }
+
+    fun prev() {
+        // Adding the size keeps the result non-negative, e.g. page 0 of 3 gives (0 - 1 + 3) % 3 =
+        // 2.
+        page = (page - 1 + banners.size) % banners.size
+    }
+
+    // Keyed on page, so any manual page change restarts the 5.2 s timer. While paused, the effect
+    // does nothing and no advance happens.
+    LaunchedEffect(page, paused, banners.size) {
+        if (!paused) {
+            delay(5_200)
+            next()
+        }
+    }
+
+    // Keeps the index inside the list even if page is out of range for the current banners.
+    val item = banners[page.coerceIn(0, banners.size - 1)]
+
+    val shape = RoundedCornerShape((if (isSkin) 14 else 22).dp)
+
+    // Drag amounts arrive in pixels, so the 40 dp threshold is converted with the current density.
+    val swipeThreshold = with(LocalDensity.current) { 40.dp.toPx() }
+
+    // Horizontal swipe past the threshold moves one page; auto-advance pauses while dragging.
+    val pan =
+        if (isSkin && banners.size > 1) {
+            Modifier.pointerInput(banners.size) {
+                var dragTotal = 0f
+                detectHorizontalDragGestures(
+                    onDragStart = {
+                        dragTotal = 0f
+                        paused = true
+                    },
+                    onDragEnd = {
+                        paused = false
+                        when {
+                            // Dragging left, a negative total, moves forward and dragging right
+                            // moves back. Smaller drags leave the page unchanged.
+                            dragTotal <= -swipeThreshold -> next()
+                            dragTotal >= swipeThreshold -> prev()
+                        }
+                    },
+                    onDragCancel = { paused = false },
+                ) { change, dragAmount ->
+                    change.consume()
+                    dragTotal += dragAmount
+                }
+            }
+        } else {
+            Modifier
+        }
+
+    Box(
+        modifier =
+            modifier
+                .fillMaxWidth()
+                .clip(shape)
+                .background(Color.Black)
+                .border(2.dp, accentColor().copy(alpha = 0.65f), shape)
+                .onFocusChanged { paused = it.hasFocus }
+                .then(pan),
+    ) {
+        // Keyed on the banner, so each page change fades the background over 600 ms.
+        Crossfade(targetState = item, animationSpec = tween(600), label = "hero-bg") { banner ->
+            Image(
+                painter = rememberAsyncImagePainter(banner.imageUrl),
+                contentDescription = null,
+                contentScale = ContentScale.Crop,
+                modifier = Modifier.fillMaxSize(),
+            )
+        }
+
+        // Darkens towards the end side, from 0.20 to 0.90 alpha, behind the content.
+        Box(
+            modifier =
+                Modifier
+                    .fillMaxSize()
+                    .background(
+                        Brush.horizontalGradient(
+                            0f to Color.Black.copy(alpha = 0.20f),
+                            0.55f to Color.Black.copy(alpha = 0.55f),
+                            1f to Color.Black.copy(alpha = 0.90f),
+                        ),
+                    ),
+        )
+
+        // Darkens from the top down. The minimum height, 360 dp in skin mode and 760 dp otherwise,
+        // also sets the carousel's height.
+        Box(
+            modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .defaultMinSize(minHeight = (if (isSkin) 360 else 760).dp)
+                    .background(
+                        Brush.verticalGradient(
+                            0f to Color.Black.copy(alpha = 0.85f),
+                            1f to Color.Transparent,
+                        ),
+                    ),
+        )
+
+        HeroContent(
+            item,
+            isSkin,
+            isCompact,
+            { onClick(item) },
+            { onAction(item) },
+            showDots,
+            showArrows,
+            Modifier
+                .align(Alignment.BottomStart)
+                .padding(
+                    horizontal = (if (isSkin) 18 else 36).dp,
+                    vertical = (if (isSkin) 14 else 26).dp,
+                ),
+        )
+
+        // Dots and buttons appear only when there is more than one banner to move between.
+        if (banners.size > 1) {
+            HeroDots(
+                banners.size,
+                page,
+                isSkin,
+                Modifier
+                    .align(Alignment.BottomEnd)
+                    .padding(
+                        horizontal = (if (isSkin) 16 else 28).dp,
+                        vertical = (if (isSkin) 12 else 22).dp,
+                    ),
+            )
+
+            if (!isSkin) {
+                HeroNavButton(
+                    true,
+                    isSkin,
+                    { prev() },
+                    Modifier.align(Alignment.CenterStart).padding(start = 16.dp),
+                )
+                HeroNavButton(
+                    false,
+                    isSkin,
+                    { next() },
+                    Modifier.align(Alignment.CenterEnd).padding(end = 16.dp),
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun drawGameCenter(game: FootballGame){
+    val status = game.status
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp), horizontalAlignment = si.s) {
+        // The score shows only when both sides are non-null. Otherwise hora is shown, or --:--
+        // when it is blank.
+        if(game.placarCasa != null && game.placarFora != null){
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = si.p) {
+                Text("${game.placarCasa}", color = Color(0xFFFBBF24), fontSize = 24.sp, fontWeight = ai0.k)
+                Text("×", color = Color(0xFF6B7280), fontSize = 18.sp)
+                Text("${game.placarFora}", color = Color(0xFFFBBF24), fontSize = 24.sp, fontWeight = ai0.k)
+            }
+        } else {
+            val hora = game.hora
+            Text(if (hora.isBlank()) "--:--" else hora, color = Color(yp.c.toULong()), fontSize = 18.sp, fontWeight = ai0.j)
+        }
+        val statusLabel = when (status) {
+            GameStatus.Live -> stringResource(R.string.jogos_status_live)
+            GameStatus.Finished -> stringResource(R.string.jogos_status_finished)
+            GameStatus.Scheduled -> stringResource(R.string.jogos_status_scheduled)
+            GameStatus.Unknown -> ""
+        }
+        // UNKNOWN maps to an empty label, so no status line is drawn for it.
+        if(!statusLabel.isBlank()) {
+            val statusColor = when (game.status) {
+                GameStatus.Live -> Color(0xFFEF4444)
+                else -> Color(0xFF94A3B8)
+            }
+            Text(text = statusLabel, color = statusColor, fontSize = 9.sp, fontWeight = ai0.j, letterSpacing = 1.2.sp)
+        }
+    }
+}
+
+@Composable
+fun channelCard(
+    group: ChannelGroup,
+    isFavorite: Boolean,
+    isFocused: Boolean,
+    focusRequester: FocusRequester?,
+    nextFocusRequester: FocusRequester?,
+    onFocused: () -> Unit,
+    onClick: () -> Unit,
+    ) {
+    val hasFocus = remember { mutableStateOf(false) }
+    val cardShape = RoundedCornerShape(14.dp)
+    // The card's own focus wins over favourite, which wins over the isFocused flag. This colour
+    // paints the border, not the fill.
+    val cardBg = when {
+        hasFocus.value -> Color(0xFF22C55E)
+        isFavorite -> Color(0xFFFBBF24)
+        isFocused -> Color(0x4DEF4444)
+        else -> Color(0x14FFFFFF)
+    }
+
+    val strokeWidth = when {
+        hasFocus.value -> 4.dp
+        isFavorite -> 3.dp
+        else -> 1.dp
+    }
+    // Scaling happens at draw time, so the enlarged focused card can overlap its neighbours
+    // without shifting layout.
+    val scale = if(hasFocus.value)1.06F else 1.0F
+    val focus = Modifier.fillMaxWidth().scale(scale).then(
+        if (focusRequester != null)
+            Modifier.focusRequester(focusRequester)
+        else
+            Modifier
+    ).then(
+        if (nextFocusRequester != null) {
+            // Overrides default traversal so that moving to the next item lands on
+            // nextFocusRequester.
+            Modifier.focusProperties { next = nextFocusRequester }
+        } else Modifier
+    )
+
+    Surface(
+        onClick = onClick,
+        modifier = focus
+            .onFocusChanged {
+                // hasFocus mirrors the real focus state, while onFocused fires only when focus is
+                // gained, not when it is lost.
+                hasFocus.value = it.isFocused
+                if (it.isFocused) onFocused()
+            }
+            .focusable()
+            .border(strokeWidth, cardBg, cardShape),
+        shape = cardShape,
+        color = Color(yp.f.toULong())) {
+        Column {
+            channelTag(group.toString(), Color(yp.f.toULong()), Color(yp.c.toULong()), isFavorite)
+        }
+    }
+}
+
+@Composable
+fun channelTag(label: String, background: Color, color: Color, highlighted: Boolean = false){
+    // Corner size is clamped to half the height, so 999.dp gives a pill shape.
+    Surface(shape = RoundedCornerShape(999.dp), color = background) {
+        Text(text = label, color = color)
+    }
+}
+
+// ─── hero content column ──────────────────────────────────────────────────────
+
+@Composable
+fun HeroContent(
+    item: BannerItem,
+    compact: Boolean,
+    active: Boolean,
+    onWatch: () -> Unit,
+    onMoreInfo: () -> Unit,
+    showEmAlta: Boolean,
+    showWatch: Boolean,
+    modifier: Modifier,
+) {
+    // compact caps the column at 360 dp instead of 760 dp, which limits how wide the title can
+    // grow before it wraps.
+    Column(
+        modifier              = modifier.widthIn(max = if (compact) 360.dp else 760.dp),
+        verticalArrangement   = Arrangement.spacedBy(if (compact) 8.dp else 14.dp),
+    ) {
+        // The tag is the first child, so it sits above the title using the same column spacing.
+        if (showEmAlta) EmAltaTag(compact, currentComposer, 0)
+
+        // compact takes precedence over active. The sizes are 20 sp compact, 36 sp active and 28
+        // sp otherwise, each with its own line height.
+        Text(
+            text       = item.title,
+            color      = TextPrimary,
+            fontSize   = if (compact) 20.sp else if (active) 36.sp else 28.sp,
+            fontWeight = FontWeight.ExtraBold,
+            maxLines   = 2,
+            overflow   = TextOverflow.Ellipsis,
+            lineHeight = if (compact) 22.sp else if (active) 40.sp else 32.sp,
+        )
+
+        Row(
+            verticalAlignment     = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(if (compact) 10.dp else 16.dp),
+        ) {
+            // When showWatch is false, only the more-info button is shown.
+            if (showWatch) {
+                HeroPrimaryButton(
+                    text    = stringResource(id = R.string.dash_hero_watch),
+                    compact = compact,
+                    active  = active,
+                    onClick = onWatch,
+                )
+            }
+            HeroSecondaryButton(
+                text    = stringResource(id = R.string.dash_hero_more_info),
+                compact = compact,
+                active  = active,
+                onClick = onMoreInfo,
+            )
+        }
+    }
+}
+
+@Composable
+fun HeroPrimaryButton(
+    text: String,
+    compact: Boolean,
+    active: Boolean,
+    onClick: () -> Unit,
+) {
+    // Drives the border, fill and content colours; it is updated only through onFocusChanged
+    // below.
+    var focused by remember { mutableStateOf(false) }
+    // RoundedCornerShape(50) means 50 percent corners, so the button is always a pill whatever its
+    // size.
+    val shape = RoundedCornerShape(50)
+    // onFocusChanged comes before focusable() so it reports the focus of the focusable node it
+    // wraps.
+    Surface(
+        onClick         = onClick,
+        modifier        = Modifier
+            .onFocusChanged { focused = it.isFocused }
+            .focusable()
+            .border(
+                width = if (focused) 3.dp else 0.dp,
+                color = if (focused) FocusAccent else Color.Transparent,
+                shape = shape,
+            ),
+        shape           = shape,
+        color           = if (focused) MaterialTheme.colorScheme.primary else TextPrimary,
+    ) {
+        // Content colour follows the fill: onPrimary on the focused primary fill, black on the
+        // unfocused TextPrimary fill.
+        val contentColor = if (focused) MaterialTheme.colorScheme.onPrimary else Color.Black
+        Row(
+            modifier              = Modifier.padding(
+                horizontal = if (compact) 20.dp else 32.dp,
+                vertical   = if (compact) 9.dp  else 13.dp,
+            ),
+            verticalAlignment     = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(if (compact) 6.dp else 8.dp),
+        ) {
+            Icon(
+                imageVector        = Icons.Filled.PlayArrow,
+                contentDescription = null,
+                tint               = contentColor,
+                modifier           = Modifier.size(if (compact) 14.dp else 16.dp),
+            )
+            Text(
+                text          = text,
+                color         = contentColor,
+                fontSize      = if (compact) 13.sp else 14.sp,
+                fontWeight    = FontWeight.ExtraBold,
+                letterSpacing = 0.3.sp,
+            )
+        }
+    }
+}
+
+@Composable
+fun HeroSecondaryButton(
+    text: String,
+    compact: Boolean,
+    active: Boolean,
+    onClick: () -> Unit,
+) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(50)
+    // Unlike the primary button, the border stays visible when unfocused, at 1.5 dp and 70% alpha.
+    Surface(
+        onClick         = onClick,
+        modifier        = Modifier
+            .onFocusChanged { focused = it.isFocused }
+            .focusable()
+            .border(
+                width = if (focused) 3.dp else 1.5.dp,
+                color = if (focused) FocusAccent else TextPrimary.copy(alpha = 0.7f),
+                shape = shape,
+            ),
+        shape           = shape,
+        color           = if (focused) TextPrimary.copy(alpha = 0.18f) else Color.White.copy(alpha = 0.08f),
+    ) {
+        Row(
+            modifier              = Modifier.padding(
+                horizontal = if (compact) 16.dp else 24.dp,
+                vertical   = if (compact) 9.dp  else 13.dp,
+            ),
+            verticalAlignment     = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(if (compact) 6.dp else 8.dp),
+        ) {
+            Icon(
+                imageVector        = Icons.Filled.Info,
+                contentDescription = null,
+                tint               = Color.White,
+                modifier           = Modifier.size(if (compact) 14.dp else 16.dp),
+            )
+            Text(
+                text          = text,
+                color         = Color.White,
+                fontSize      = if (compact) 12.sp else 13.sp,
+                fontWeight    = FontWeight.ExtraBold,
+                letterSpacing = 0.3.sp,
+            )
+        }
+    }
+}
+
+// ─── carousel dots ────────────────────────────────────────────────────────────
+
+@Composable
+fun HeroDots(
+    count: kotlin.Int,
+    selected: kotlin.Int,
+    compact: Boolean,
+    modifier: Modifier,
+) {
+    Row(
+        modifier              = modifier,
+        verticalAlignment     = Alignment.CenterVertically,
+        horizontalArrangement = Arrangement.spacedBy(if (compact) 6.dp else 8.dp),
+    ) {
+        // With count 0 nothing is drawn. If selected is outside 0 until count, every dot stays
+        // small and none is highlighted.
+        repeat(count) { idx ->
+            val isSel = idx == selected
+            // The selected dot stretches into a pill (26 × 7 dp on TV, 18 × 5 dp compact), while
+            // the other dots are round.
+            Box(
+                modifier = Modifier
+                    .height(if (compact) 5.dp else 7.dp)
+                    .width(
+                        if (isSel) if (compact) 18.dp else 26.dp
+                        else       if (compact)  5.dp else 7.dp
+                    )
+                    .background(
+                        color = if (isSel) TextPrimary
+                                else       TextSecondary.copy(alpha = 0.45f),
+                        shape = RoundedCornerShape(50),
+                    )
+            )
+        }
+    }
+}
+
+// ─── HeroNavButton ────────────────────────────────────────────────────────────
+//
+// Round arrow button: 52 dp on TV, 40 dp on phones.
+@Composable
+fun HeroNavButton(
+    isForward: Boolean,
+    compact: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier,
+) {
+    var focused by remember { mutableStateOf(false) }
+    val focusRequester = remember { FocusRequester() }
+    val scope   = rememberCoroutineScope()
+    val shape   = CircleShape
+    // Sets both the button size and the icon size.
+    val size    = if (compact) 40.dp else 52.dp
+
+    // The forward focus request runs in a coroutine, so it is issued after onClick() has returned
+    // rather than inside it.
+    Surface(
+        onClick = {
+            onClick()
+            // Keep focus on the arrow after it was clicked
+            scope.launch { focusRequester.requestFocus() }
+        },
+        modifier = modifier
+            .size(size)
+            .focusRequester(focusRequester)
+            .onFocusChanged { focused = it.isFocused }
+            .focusable()
+            .border(
+                width = if (focused) 2.dp else 1.dp,
+                color = if (focused) FocusAccent else Color.White.copy(alpha = 0.35f),
+                shape = shape,
+            ),
+        shape = shape,
+        color = if (focused) MaterialTheme.colorScheme.primary else Color.Black.copy(alpha = 0.50f),
+    ) {
+        Box(contentAlignment = Alignment.Center) {
+            // Icon is 40% of the button: 16 dp on the 40 dp phone size, 20.8 dp on the 52 dp TV
+            // size.
+            Icon(
+                imageVector        = if (isForward) Icons.Filled.ChevronRight else Icons.Filled.ChevronLeft,
+                contentDescription = null,
+                tint               = Color.White,
+                modifier           = Modifier.size(size * 0.4f),
+            )
+        }
+    }
+}
+
+// Rethrows errors that must never be swallowed.
+fun throwIfFatal(e: Throwable) {
+    // Only these three Error families are rethrown; any other Throwable, including other Errors,
+    // returns normally so the caller can handle it.
+    if (e is VirtualMachineError) {
+        throw e
+    }
+    if (e is ThreadDeath) {
+        throw e
+    }
+    if (e is LinkageError) {
+        throw e
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.text.font.FontWeight
+
+/** r8's holder of FontWeight.Companion's constants, under its shrunk name. */
+object ai0 {
+    @JvmField
+    val j: FontWeight = FontWeight.Bold
+
+    @JvmField
+    val k: FontWeight = FontWeight.ExtraBold
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.ui.Alignment
+
+/** r8's holder of Alignment.Companion's constants, under its shrunk name. */
+object si {
+    @JvmField
+    val p: Alignment.Vertical = Alignment.CenterVertically
+
+    @JvmField
+    val s: Alignment.Horizontal = Alignment.CenterHorizontally
+}
