@@ -3,6 +3,7 @@
 
 package unnamed
 
+import androidx.datastore.preferences.preferencesDataStore
 import java.text.Normalizer
 import java.util.Locale
 
@@ -12,3 +13,6 @@ fun searchKeyForTitle(name: String): String =
     Normalizer.normalize(name, Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "").lowercase(Locale.ROOT).trim()
 
 fun searchKeyForChannel(name: String): String = searchKeyForTitle(name)
+
+// A Preferences DataStore delegate for a Context extension property, kept in the named file.
+fun createDataStore(name: String) = preferencesDataStore(name)

@@ -16,7 +16,7 @@ class OnboardingPrefsCollector(
             else -> preferences.seriesSeenKey
         }
         // A missing or null preference counts as not seen, so false is emitted.
-        val state = (value.read(key) as Boolean?) ?: false
+        val state = (value[key] as Boolean?) ?: false
         collector.emit(state)
     }
 }

@@ -1,7 +1,10 @@
 package com.dorravel.player.data.repository
 
 import android.content.Context
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import unnamed.QualityPreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.dorravel.player.domain.model.ChannelQuality
@@ -30,3 +33,11 @@ class PreferredQualityRepository @javax.inject.Inject constructor(
         }
     }
 }
+
+// The quality_preferences store (QualityPreferences) and its per-channel keys.
+internal val Context.qualityPreferences: DataStore<Preferences>
+    get() = QualityPreferences.qualityPreferencesName.getValue(this, QualityPreferences.properties[0])
+
+const val PREFERRED_QUALITY_PREFIX = "preferred_quality_"
+
+fun preferredQualityKey(channelId: String) = stringPreferencesKey(PREFERRED_QUALITY_PREFIX + channelId)

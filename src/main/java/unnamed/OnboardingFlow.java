@@ -2,17 +2,23 @@ package unnamed;
 
 import com.dorravel.player.data.local.OnboardingPreferencesStore;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Wraps source so each value passes through an OnboardingPrefsCollector bound to store; kinds 0
  * and 1 pick that collector mode, any other value maps to mode 2.
  */
-public final class OnboardingFlow implements CollectableFlow {
+public final class OnboardingFlow implements Flow {
 
     public final int kind;
-    public final CollectableFlow source;
+    public final Flow source;
     public final OnboardingPreferencesStore store;
 
-    public OnboardingFlow(CollectableFlow collectableFlow, OnboardingPreferencesStore onboardingPreferencesStore, int kind) {
+    public OnboardingFlow(Flow collectableFlow, OnboardingPreferencesStore onboardingPreferencesStore, int kind) {
         this.kind = kind;
         this.source = collectableFlow;
         this.store = onboardingPreferencesStore;
