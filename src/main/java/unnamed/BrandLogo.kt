@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import coil.compose.AsyncImage
 import coil.compose.AsyncImagePainter
 import com.mcflix.oficial.R
@@ -24,7 +25,7 @@ fun BrandLogo(
     var failed by remember { mutableStateOf(false) }
     if (failed) {
         Image(
-            painter = HeartOutlineIcons.drawablePainter(R.drawable.home_logo),
+            painter = painterResource(R.drawable.home_logo),
             contentDescription = "Logo",
             modifier = modifier,
             contentScale = ScaleModes.logo,
