@@ -80,13 +80,14 @@ public final class DatabaseCreationCallback extends RoomOpenDelegate {
 
     @Override
     public final void onOpen(SQLiteConnection connection) {
+        // Room's invalidation tracker prepares the connection: its PRAGMAs and its log table.
         this.database.getInvalidationTracker().internalInit$room_runtime_release(connection);
     }
 
     @Override
     public final ValidationResult onValidateSchema(SQLiteConnection connection) {
         // Tables are checked in order, and the first mismatch returns a failure holding the
-        // expected and found text. Later tables are not checked. The first ColumnSchema argument
+        // expected and found text. Later tables are not checked. The primary-key position argument
         // is 1 only on each table's primary-key column.
         HashMap<String, TableInfo.Column> favoritesColumns = new HashMap<String, TableInfo.Column>(5);
         favoritesColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
