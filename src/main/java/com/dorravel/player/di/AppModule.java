@@ -28,7 +28,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
 import unnamed.AppInterceptor;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.MapFactory;
 import kotlinx.serialization.json.Json;
 import unnamed.FootballGamesApi;
@@ -47,7 +47,7 @@ import unnamed.FlagSet2;
 import unnamed.HeartOutlineIcons;
 import unnamed.PlaybackProgressDao;
 import unnamed.DurationChecks;
-import com.google.gson.internal.sql.SqlTypesSupport;
+import unnamed.SqlTypesSupport;
 import unnamed.HttpClientBuilder;
 import androidx.room.Room;
 import unnamed.FavoriteDao;
@@ -58,7 +58,6 @@ import unnamed.LenientAdapters;
 import unnamed.Delay;
 import unnamed.IterableUtils;
 import unnamed.XtreamApi;
-import unnamed.SwitchFunction;
 import unnamed.ValueAdapter;
 import unnamed.CacheProvider;
 import okhttp3.MediaType;
@@ -169,7 +168,7 @@ public final class AppModule {
     }
 
     public final Json provideJson() {
-        return Delay.buildJson(new SwitchFunction(0));
+        return Delay.buildJson(builder -> configureJson((FlagSet2) builder));
     }
 
     public final RetrofitClient providePainelRetrofit(HttpClient client, Gson gson) {
