@@ -17,4 +17,7 @@ public final class Collections2 {
     public static <T> List<T> listOfArray(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** material-icons' lazily built Filled.AspectRatio vector, as its callers cache it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
 }

@@ -13,4 +13,20 @@ object Color2 {
 
     @JvmStatic
     fun toStringImpl(value: Long): String = Color(value.toULong()).toString()
+
+    /** The app's accent colour. */
+    @JvmField
+    val primary: Long = Color(0xFF22C55E).value.toLong()
+
+    /** The fill of material icons' paths: black. */
+    @JvmField
+    val defaultFill: Long = Color.Black.value.toLong()
+
+    /** Text on the live badges: white. */
+    @JvmField
+    val badgeText: Long = Color.White.value.toLong()
+
+    /** The fill of material icons' paths: black. */
+    @JvmField
+    val pathFill: Long = Color.Black.value.toLong()
 }

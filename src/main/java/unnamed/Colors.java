@@ -5,8 +5,11 @@ import androidx.compose.ui.graphics.ColorKt;
 /** The app's colour palette (packed Compose colours). */
 public final class Colors {
     public static final long textPrimary = ColorKt.Color(0xFFFFFFFFL);
-    public static final long textSecondary = ColorKt.Color(0xFFB0B8C4L);
+    public static final long textSecondary = ColorKt.Color(0xFF94A3B8L);
 
     private Colors() {
     }
+
+    public static final long inputText = ColorKt.Color(0xFFFFFFFFL);
+    public static final long overlayText = ColorKt.Color(0xFFFFFFFFL);
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+
 /** r8-merged statics of data-class hashCode/toString under the name the shrunk build gave them. */
 object ComposerTraces {
     /** One step of a data class's hashCode: (acc + value.hashCode()) * multiplier. */
@@ -18,5 +21,15 @@ object ComposerTraces {
     @JvmStatic
     fun appendFields(sb: StringBuilder, a: String, b: String, c: String, d: String) {
         sb.append(a).append(b).append(c).append(d)
+    }
+
+    /** Closes the layout that the caller opened (content group, node, layout and outer groups), then tells whether a trace runs. */
+    @JvmStatic
+    fun isTraceInProgress(composer: Composer): Boolean {
+        composer.endReplaceableGroup()
+        composer.endNode()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
+        return isTraceInProgress()
     }
 }

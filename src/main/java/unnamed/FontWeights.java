@@ -7,6 +7,7 @@ public final class FontWeights {
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+    public static final FontWeight Normal = FontWeight.Companion.getNormal();
 
     private FontWeights() {
     }

@@ -12,6 +12,12 @@ object IconComposable {
     @JvmStatic
     @JvmName("icon")
     @Composable
-    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current): Unit =
         Icon(imageVector, contentDescription, modifier, tint)
+
+    @JvmStatic
+    @JvmName("Icon")
+    @Composable
+    fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current): Unit =
+        icon(imageVector, contentDescription, modifier, tint)
 }

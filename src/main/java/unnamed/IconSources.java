@@ -11,4 +11,7 @@ public final class IconSources {
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
         return EnumEntriesKt.enumEntries(values);
     }
+
+    /** material-icons' lazily built Filled.Backspace vector, as its callers cache it. */
+    public static androidx.compose.ui.graphics.vector.ImageVector backspaceIcon;
 }

@@ -14,4 +14,8 @@ public final class TextUnits {
     public static long em(double value) {
         return TextUnitKt.getEm(value);
     }
+
+    public static long unitsFor(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

@@ -4,8 +4,14 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of a confirmation dialog: a dimmed backdrop box holding a card column with icon,
@@ -16,15 +22,15 @@ public final class ConfirmDialogContent implements PairCallback {
     public final String $confirmText;
     public final ActionCallback $onConfirm;
 
-    public final Action $confirmState;
+    public final FocusRequester $confirmState;
 
     public final String $dismissText;
 
-    public final Action $dismissState;
+    public final FocusRequester $dismissState;
 
     public final boolean $isCompact;
 
-    public final IconImage $icon;
+    public final ImageVector $icon;
 
     public final String $title;
 
@@ -48,17 +54,17 @@ public final class ConfirmDialogContent implements PairCallback {
                 ComposerKt.traceEventStart(-1502058014, i, -1, "com.dorravel.player.presentation.components.ConfirmDialog.<anonymous> (ConfirmDialog.kt:76)");
             }
             // Dimmed full-screen backdrop
-            Modifier2 backdrop = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ColorValue.copyWithAlpha(0.85f, ColorValue.BACKDROP), Shapes.BACKDROP);
-            AlignmentValue alignment = Alignments.BOX_CONTENT;
+            Modifier backdrop = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, ColorValue.copyWithAlpha(0.85f, ColorValue.BACKDROP), Shapes.BACKDROP);
+            Alignment alignment = Alignments.BOX_CONTENT;
             // Each layout level opens groups and a reusable node here; the matching ends run in
             // reverse order at the bottom, and any mismatch corrupts the composition.
             composer.startReplaceableGroup(733328855);
-            LayoutPolicy rememberBoxMeasurePolicy = BoxPolicies.rememberBoxPolicy(alignment, false, composer, 6);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxPolicies.rememberBoxPolicy(alignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.COMPANION.getClass();
-            LocalDefaultProvider nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeNodeFactories.CONSTRUCTOR;
             ComposableLambda modifierChain = StringResources.materializerOf(backdrop);
             // A null applier makes invalidApplier fail immediately instead of emitting a node
             // nowhere.
@@ -92,12 +98,12 @@ public final class ConfirmDialogContent implements PairCallback {
             EmptyModifier root = EmptyModifier.INSTANCE;
             // The border radius must match the background radius so the outline and the fill line
             // up; both resolve to 14 compact and 20 regular.
-            Modifier2 modifier2 = androidx.compose.foundation.layout.a.g(CloseUtils.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.n(root,
+            Modifier modifier2 = androidx.compose.foundation.layout.a.g(CloseUtils.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.n(root,
                     0.0f, maxWidth, 1), Colors.SURFACE, CornerRadius2.rounded(isCompact ? 14.0f : 20.0f)), 1.0f, Colors.BORDER, CornerRadius2.rounded(!isCompact ? 20.0f : 14.0f)),
                     !isCompact ? 28.0f : 20.0f);
-            HorizontalAlignmentValue centerAlignment = Alignments.COLUMN_CONTENT;
+            Alignment.Horizontal centerAlignment = Alignments.COLUMN_CONTENT;
             // Column gap between children: 10 compact, 16 regular.
-            LayoutPolicy columnPolicy = Layout2.columnPolicy(ComposeHelpers.rememberNode(isCompact ? 10.0f : 16.0f, true, none, composer, -483455358), centerAlignment, composer, 48);
+            MeasurePolicy columnPolicy = Layout2.columnPolicy(ComposeHelpers.rememberNode(isCompact ? 10.0f : 16.0f, true, none, composer, -483455358), centerAlignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash1 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
@@ -117,20 +123,20 @@ public final class ConfirmDialogContent implements PairCallback {
             }
             ComposeHelpers.materializeAndStart(composer, modifierChain1, composer, zero, 2058660585);
             long tint = Colors.accent(composer);
-            Modifier2 iconModifier = androidx.compose.foundation.layout.d.i(root, isCompact ? 32.0f : 44.0f);
+            Modifier iconModifier = androidx.compose.foundation.layout.d.i(root, isCompact ? 32.0f : 44.0f);
             IconComposable.render(this.$icon, null, iconModifier, tint, composer, 48, 0);
             long p = isCompact ? TextUnits.sp(14) : TextUnits.sp(18);
-            FontWeights titleWeight = FontWeights.TITLE;
+            FontWeight titleWeight = FontWeights.TITLE;
             long titleColor = Colors.TEXT_PRIMARY;
             long p2 = TextUnits.sp(1);
             TextComposable.text(this.$title, null, titleColor, p, titleWeight, null, p2, null, 0L, 0, false, 0, 0, null, composer, 12779904, 0, 130898);
             long p3 = isCompact ? TextUnits.sp(11) : TextUnits.sp(14);
             long messageColor = Colors.TEXT_SECONDARY;
-            FontWeights messageWeight = FontWeights.BODY;
+            FontWeight messageWeight = FontWeights.BODY;
             TextComposable.text(this.$message, null, messageColor, p3, messageWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196992, 0, 131026);
             ChannelComposables.spacer(androidx.compose.foundation.layout.d.e(root, isCompact ? 4.0f : 8.0f), composer, 0);
             // Button row
-            LayoutPolicy rowPolicy = RowPolicies.rowPolicy(ComposeHelpers.rememberNode(12.0f, true, none, composer, 693286680), Alignments.ROW_CONTENT, composer, 6);
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(ComposeHelpers.rememberNode(12.0f, true, none, composer, 693286680), Alignments.ROW_CONTENT, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -155,14 +161,14 @@ public final class ConfirmDialogContent implements PairCallback {
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             Object empty = companion.getEmpty();
-            Action dismissState = this.$dismissState;
+            FocusRequester dismissState = this.$dismissState;
             if (rememberedValue == empty) {
                 rememberedValue = new ActionClickLambda(dismissState, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             ClickHandler confirmClick = (ClickHandler) rememberedValue;
             composer.endReplaceableGroup();
-            Action confirmState = this.$confirmState;
+            FocusRequester confirmState = this.$confirmState;
             CloseUtils.dialogButton(isCompact, this.$confirmText, this.$onConfirm, confirmState, confirmClick, composer);
             composer.startReplaceableGroup(5004770);
             Object rememberedValue2 = composer.rememberedValue();
@@ -198,7 +204,7 @@ public final class ConfirmDialogContent implements PairCallback {
      * Captures the dialog content and both buttons' text, callback and state for the composable
      * body.
      */
-    public ConfirmDialogContent(boolean z, IconImage icon, String str, String str2, String str3, ActionCallback onConfirm, Action confirmState, String str4, ActionCallback onDismiss, Action dismissState) {
+    public ConfirmDialogContent(boolean z, ImageVector icon, String str, String str2, String str3, ActionCallback onConfirm, FocusRequester confirmState, String str4, ActionCallback onDismiss, FocusRequester dismissState) {
         this.$isCompact = z;
         this.$icon = icon;
         this.$title = str;

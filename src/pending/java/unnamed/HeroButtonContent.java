@@ -4,12 +4,15 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.mcflix.oficial.R;
 import com.dorravel.player.data.api.dto.Portal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composable bodies behind one Function2. caseIndex 0 expects payload to be a String label,
@@ -36,7 +39,7 @@ public final class HeroButtonContent implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int caseIndex = this.caseIndex;
-        ModifierCompanion modifier = ModifierCompanion.instance;
+        Modifier.Companion modifier = Modifier.Companion;
         Object payload = this.payload;
         boolean active = this.active;
         boolean compact = this.compact;
@@ -63,7 +66,7 @@ public final class HeroButtonContent implements Function2 {
                         // The two values follow a priority where compact wins over active. The
                         // first is 16 when compact, otherwise 26 if active, otherwise 20. The
                         // second is 8 when compact, otherwise 12 or 10.
-                        Modifier2 padded = androidx.compose.foundation.layout.a.h(modifier, compact ? 16.0F : active ? 26.0F : 20.0F,
+                        Modifier padded = androidx.compose.foundation.layout.a.h(modifier, compact ? 16.0F : active ? 26.0F : 20.0F,
                                 !compact ? active ? 12.0F : 10.0F : 8.0F);
                         // Group keys identify this call site across recompositions. Changing a key
                         // makes Compose treat the content as new and discard its remembered state.
@@ -73,7 +76,7 @@ public final class HeroButtonContent implements Function2 {
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposeNodes.Constructor.getClass();
-                        LocalDefaultProvider factory = ComposeNodeFactories.factory;
+                        Function0 factory = ComposeNodeFactories.factory;
                         ComposableLambda content = StringResources.composableLambda(padded);
                         // A node can only be emitted with an applier; invalidApplier throws
                         // otherwise.
@@ -101,7 +104,7 @@ public final class HeroButtonContent implements Function2 {
                                 composer, 2058660585);
                         // The icon is built on first use and stored in ColorMath.infoIcon. Every
                         // later call reuses the stored vector instead of rebuilding the path.
-                        AppTheme icon = ColorMath.infoIcon;
+                        ImageVector icon = ColorMath.infoIcon;
                         if (icon == null) {
                             // Coordinates below are in this 24 by 24 viewport.
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -162,7 +165,7 @@ public final class HeroButtonContent implements Function2 {
                                     "com.dorravel.player.presentation.screens.portals.PortalRow.<anonymous> (PortalSwitcherScreen.kt:175)");
                         }
                         // This uses the same 12 or 16 split as the spacing value two lines below.
-                        Modifier2 padded = androidx.compose.foundation.layout.a.g(modifier, compact ? 12.0F : 16.0F);
+                        Modifier padded = androidx.compose.foundation.layout.a.g(modifier, compact ? 12.0F : 16.0F);
                         Alignment alignment = Alignments.CenterHorizontally;
                         float size = compact ? 12.0F : 16.0F;
                         GradientBrush arrangement = new GradientBrush(size, true, ComposeContext.Top);
@@ -172,7 +175,7 @@ public final class HeroButtonContent implements Function2 {
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                         ComposeNodes.Constructor.getClass();
-                        LocalDefaultProvider factory = ComposeNodeFactories.factory;
+                        Function0 factory = ComposeNodeFactories.factory;
                         ComposableLambda content = StringResources.composableLambda(padded);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -196,7 +199,7 @@ public final class HeroButtonContent implements Function2 {
                         // The icon is cached in ColorMath.dnsIcon the same way as the info icon.
                         // It draws two stacked rounded boxes from y 3 to 11 and 13 to 21, each
                         // with a dot of radius 2 at x 7.
-                        AppTheme icon = ColorMath.dnsIcon;
+                        ImageVector icon = ColorMath.dnsIcon;
                         if (icon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Dns", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             int alphaValue = Defaults.Alpha;
@@ -251,7 +254,7 @@ public final class HeroButtonContent implements Function2 {
                         }
                         IconComposable.icon(icon, null, androidx.compose.foundation.layout.d.i(modifier, compact ? 22.0F : 28.0F),
                                 iconColor, composer, 48, 0);
-                        Modifier2 weighted = ComposerTraces.weight(modifier, 1.0F);
+                        Modifier weighted = ComposerTraces.weight(modifier, 1.0F);
                         composer.startReplaceableGroup(-483455358);
                         MeasurePolicy rowPolicy = Layout2.rowMeasurePolicy(ScrollerHelper.start, Alignments.CenterVertically, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
@@ -309,7 +312,7 @@ public final class HeroButtonContent implements Function2 {
                         // by the shared endReplaceableGroup below.
                         if (active) {
                             composer.startReplaceableGroup(-1147916522);
-                            AppTheme checkIcon = ScrollerHelper.checkIcon();
+                            ImageVector checkIcon = ScrollerHelper.checkIcon();
                             long checkColor = Colors.currentColor(composer);
                             // Only the active row shows the check icon, with "Ativo" as its
                             // content description. Its size is 20 when compact, otherwise 24.

@@ -5,8 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Card body for a notice: a rounded, bordered box holding a row with a bell icon, a title and
@@ -45,7 +48,7 @@ public final class PopupNoticeContent implements ComposableFunction3 {
         float maxWidth = compact ? 220.0f : 320.0f;
         // Background and border use the same 12 dp rounded shape, so the 1.5 dp border traces the
         // filled area.
-        UiModifier composed = BorderModifiers.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.n(ModifierCompanion.INSTANCE, 0.0f, maxWidth, 1), AppColors.cardBackground, CornerShapes.rounded(12.0f)), 1.5f, AppColors.accent(composer), CornerShapes.rounded(12.0f));
+        Modifier composed = BorderModifiers.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.n(Modifier.Companion, 0.0f, maxWidth, 1), AppColors.cardBackground, CornerShapes.rounded(12.0f)), 1.5f, AppColors.accent(composer), CornerShapes.rounded(12.0f));
         composer.startReplaceableGroup(5004770);
         Object rememberedValue = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
@@ -60,14 +63,14 @@ public final class PopupNoticeContent implements ComposableFunction3 {
         composer.endReplaceableGroup();
         boolean dismissible = this.dismissible;
         // Inner padding is 10 dp in compact mode and 14 dp otherwise.
-        UiModifier boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.g(composed, dismissible, dismissAction, 6), compact ? 10.0f : 14.0f);
+        Modifier boxModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.g(composed, dismissible, dismissAction, 6), compact ? 10.0f : 14.0f);
         composer.startReplaceableGroup(733328855);
-        LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false, composer, 0);
+        MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.boxAlignment, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         ComposeNodes.companion.getClass();
-        LocalDefaultProvider localDefaultProvider = ComposeNodeFactories.nodeConstructor;
+        Function0 localDefaultProvider = ComposeNodeFactories.nodeConstructor;
         ComposableLambda boxContent = StringResources.materializer(boxModifier);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -93,11 +96,11 @@ public final class PopupNoticeContent implements ComposableFunction3 {
         }
         ComposeHelpers.materializeContent(composer, boxContent, composer, 0, 2058660585);
         composer.startReplaceableGroup(-483455358);
-        LayoutPolicy columnPolicy = Layout2.columnPolicy(ScrollerHelper.columnArrangement, Alignments.columnHorizontal, composer, 0);
+        MeasurePolicy columnPolicy = Layout2.columnPolicy(ScrollerHelper.columnArrangement, Alignments.columnHorizontal, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-        ComposableLambda columnContent = StringResources.materializer(ModifierCompanion.INSTANCE);
+        ComposableLambda columnContent = StringResources.materializer(Modifier.Companion);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -116,11 +119,11 @@ public final class PopupNoticeContent implements ComposableFunction3 {
         // Row children are spaced 6 dp apart in compact mode and 8 dp otherwise.
         SpacedArrangement arrangement = new SpacedArrangement(spacing, true, ComposeContext.spacingAlignment);
         composer.startReplaceableGroup(693286680);
-        LayoutPolicy rowPolicy = RowLayouts.rowPolicy(arrangement, Alignments.rowVertical, composer, 48);
+        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(arrangement, Alignments.rowVertical, composer, 48);
         composer.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
-        ComposableLambda rowContent = StringResources.materializer(ModifierCompanion.INSTANCE);
+        ComposableLambda rowContent = StringResources.materializer(Modifier.Companion);
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
@@ -136,7 +139,7 @@ public final class PopupNoticeContent implements ComposableFunction3 {
         }
         ComposeHelpers.materializeContent(composer, rowContent, composer, 0, 2058660585);
         // The bell icon is built once and cached
-        VectorIcon bellIcon = ChannelComposables.cachedIcon;
+        ImageVector bellIcon = ChannelComposables.cachedIcon;
         if (bellIcon == null) {
             // The path coordinates below are in a 24 by 24 viewport, which is also the icon's
             // default size.
@@ -170,11 +173,11 @@ public final class PopupNoticeContent implements ComposableFunction3 {
         long iconTint = AppColors.accent(composer);
         // A null description leaves the bell without a content description, while the close icon
         // below gets one.
-        IconComposable.render(bellIcon, null, androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, compact ? 16.0f : 18.0f), iconTint, composer, 48, 0);
+        IconComposable.render(bellIcon, null, androidx.compose.foundation.layout.d.i(Modifier.Companion, compact ? 16.0f : 18.0f), iconTint, composer, 48, 0);
         // Weight 1 lets the text column take whatever width the bell and close icons leave free.
-        UiModifier weighted = ComposerTraces.weight(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier weighted = ComposerTraces.weight(Modifier.Companion, 1.0f);
         composer.startReplaceableGroup(-483455358);
-        LayoutPolicy textColumnPolicy = Layout2.columnPolicy(ScrollerHelper.columnArrangement, Alignments.columnHorizontal, composer, 0);
+        MeasurePolicy textColumnPolicy = Layout2.columnPolicy(ScrollerHelper.columnArrangement, Alignments.columnHorizontal, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap4 = composer.getCurrentCompositionLocalMap();
@@ -207,7 +210,7 @@ public final class PopupNoticeContent implements ComposableFunction3 {
         if (!StringTrimmer.isBlank(message)) {
             composer.startReplaceableGroup(189224698);
             // The message gets 2 dp of top padding only when a title is shown above it.
-            TextComposable.text(message, androidx.compose.foundation.layout.a.k(ModifierCompanion.INSTANCE, 0.0f, !StringTrimmer.isBlank(title) ? 2.0f : 0.0f, 0.0f, 0.0f, 13), AppColors.textSecondary, compact ? TextUnits.sp(11) : TextUnits.sp(12), TextWeight.bodyWeight, null, 0L, null, compact ? TextUnits.sp(14) : TextUnits.sp(16), 0, false, 0, 0, null, composer, 196992, 0, 130000);
+            TextComposable.text(message, androidx.compose.foundation.layout.a.k(Modifier.Companion, 0.0f, !StringTrimmer.isBlank(title) ? 2.0f : 0.0f, 0.0f, 0.0f, 13), AppColors.textSecondary, compact ? TextUnits.sp(11) : TextUnits.sp(12), TextWeight.bodyWeight, null, 0L, null, compact ? TextUnits.sp(14) : TextUnits.sp(16), 0, false, 0, 0, null, composer, 196992, 0, 130000);
         } else {
             composer.startReplaceableGroup(185232828);
         }
@@ -220,9 +223,9 @@ public final class PopupNoticeContent implements ComposableFunction3 {
         composer.endReplaceableGroup();
         if (dismissible) {
             composer.startReplaceableGroup(870852631);
-            VectorIcon closeIcon = IconSet.closeIcon();
+            ImageVector closeIcon = IconSet.closeIcon();
             long closeTint = AppColors.textSecondary;
-            UiModifier closeSize = androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, compact ? 14.0f : 16.0f);
+            Modifier closeSize = androidx.compose.foundation.layout.d.i(Modifier.Companion, compact ? 14.0f : 16.0f);
             composer.startReplaceableGroup(5004770);
             Object rememberedValue2 = composer.rememberedValue();
             // This is a second remembered callback, separate from the card's own, and is also

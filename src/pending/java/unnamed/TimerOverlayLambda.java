@@ -4,11 +4,14 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one of two tag rows by variant: 0 is a label chip and any other value is the countdown
@@ -29,7 +32,7 @@ public final class TimerOverlayLambda implements TwoArgFunction {
 
    @Override
    public final Object invoke(Object arg1, Object arg2) {
-      ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+      Modifier.Companion modifier = Modifier.Companion;
       switch (this.variant) {
          case 0: {
             Composer composer = (Composer)arg1;
@@ -43,20 +46,20 @@ public final class TimerOverlayLambda implements TwoArgFunction {
                   ComposerKt.traceEventStart(-991553554, changed, -1, "com.dorravel.player.presentation.screens.games.ChannelTag.<anonymous> (GameChannelsScreen.kt:455)");
                }
 
-               VerticalAlignment alignment = Alignments.rowVertical;
+               Alignment.Vertical alignment = Alignments.rowVertical;
                // In this variant, compact decides only whether the tag icon is drawn. The padding
                // stays at 10 by 3 either way.
                boolean showIcon = this.compact;
                // Items in the row are separated by 4 units.
                SpacedArrangement arrangement = new SpacedArrangement(4.0F, true, ComposeContext.spacingAlignment);
-               UiModifier rowModifier = androidx.compose.foundation.layout.a.h(modifier, 10.0F, 3.0F);
+               Modifier rowModifier = androidx.compose.foundation.layout.a.h(modifier, 10.0F, 3.0F);
                composer.startReplaceableGroup(693286680);
-               LayoutPolicy rowPolicy = RowPolicies.measurePolicy(arrangement, alignment, composer, 54);
+               MeasurePolicy rowPolicy = RowPolicies.measurePolicy(arrangement, alignment, composer, 54);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                ComposeNodes.companion.getClass();
-               LocalDefaultProvider nodeConstructor = ComposeNodeFactories.constructor;
+               Function0 nodeConstructor = ComposeNodeFactories.constructor;
                ComposableLambda rowContent = StringResources.modifierMaterializer(rowModifier);
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -110,7 +113,7 @@ public final class TimerOverlayLambda implements TwoArgFunction {
                }
 
                HorizontalArrangement arrangement = ScrollerHelper.countdownRow;
-               VerticalAlignment alignment = Alignments.rowVertical;
+               Alignment.Vertical alignment = Alignments.rowVertical;
                // Compact shrinks every measure: padding 10 by 3 instead of 14 by 5, icon 12
                // instead of 14, gap 5 instead of 6, and text 11 sp instead of 13 sp.
                boolean compact = this.compact;
@@ -128,14 +131,14 @@ public final class TimerOverlayLambda implements TwoArgFunction {
                   verticalPadding = 5.0F;
                }
 
-               UiModifier rowModifier = androidx.compose.foundation.layout.a.h(modifier, horizontalPadding, verticalPadding);
+               Modifier rowModifier = androidx.compose.foundation.layout.a.h(modifier, horizontalPadding, verticalPadding);
                composer.startReplaceableGroup(693286680);
-               LayoutPolicy rowPolicy = RowPolicies.measurePolicy(arrangement, alignment, composer, 54);
+               MeasurePolicy rowPolicy = RowPolicies.measurePolicy(arrangement, alignment, composer, 54);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                ComposeNodes.companion.getClass();
-               LocalDefaultProvider nodeConstructor = ComposeNodeFactories.constructor;
+               Function0 nodeConstructor = ComposeNodeFactories.constructor;
                ComposableLambda rowContent = StringResources.modifierMaterializer(rowModifier);
                if (composer.getApplier() == null) {
                   ComposablesKt.invalidApplier();
@@ -158,7 +161,7 @@ public final class TimerOverlayLambda implements TwoArgFunction {
 
                ComposeHelpers.invokeLambda(0, rowContent, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
                // The timer icon is built once and cached.
-               AppTheme timerIcon = HeartFilledIcons.timer;
+               ImageVector timerIcon = HeartFilledIcons.timer;
                if (timerIcon == null) {
                   // The coordinates below are in the 24-unit box given here.
                   VectorBuilder builder = new VectorBuilder("Filled.Timer", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -209,7 +212,7 @@ public final class TimerOverlayLambda implements TwoArgFunction {
                   iconSize = 14.0F;
                }
 
-               UiModifier iconModifier = androidx.compose.foundation.layout.d.i(modifier, iconSize);
+               Modifier iconModifier = androidx.compose.foundation.layout.d.i(modifier, iconSize);
                long tint = this.color;
                IconComposable.icon(timerIcon, null, iconModifier, tint, composer, 48, 0);
                float gap;

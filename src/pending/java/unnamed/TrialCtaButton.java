@@ -4,10 +4,14 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.mcflix.oficial.R;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Content of the trial call-to-action. While loading, only Divider.render is drawn. Otherwise a
@@ -47,14 +51,14 @@ public final class TrialCtaButton implements ComposableFunction3 {
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1627619259);
-                VerticalAlignment verticalAlignment = Alignments.rowAlignment;
-                Modifier2 rowModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
+                Alignment.Vertical verticalAlignment = Alignments.rowAlignment;
+                Modifier rowModifier = androidx.compose.foundation.layout.d.c(companion, 1.0f);
                 composer.startReplaceableGroup(693286680);
-                sc1 rowPolicy = Column.measurePolicy(ScrollerHelper.rowArrangement, verticalAlignment, composer, 48);
+                MeasurePolicy rowPolicy = Column.measurePolicy(ScrollerHelper.rowArrangement, verticalAlignment, composer, 48);
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                LocalDefaultProvider localDefaultProvider = ComposeNodeFactories.nodeFactory;
+                Function0 localDefaultProvider = ComposeNodeFactories.nodeFactory;
                 ComposableLambda rowContent = StringResources.materializerOf(rowModifier);
                 // A node cannot be emitted without an applier, and invalidApplier throws.
                 if (composer.getApplier() == null) {
@@ -81,7 +85,7 @@ public final class TrialCtaButton implements ComposableFunction3 {
                 }
                 ComposeHelpers.invokeContent(composer, rowContent, composer, 0, 2058660585);
                 // The gift card icon is built once and cached.
-                AppTheme icon = ColorMath.cardGiftcard;
+                ImageVector icon = ColorMath.cardGiftcard;
                 if (icon == null) {
                     IconBuilder builder = new IconBuilder("Filled.CardGiftcard", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = VectorDefaults.defaultFillType;
@@ -151,9 +155,9 @@ public final class TrialCtaButton implements ComposableFunction3 {
                 IconView.render(icon, null, androidx.compose.foundation.layout.d.i(companion, this.compact ? 22.0f : 26.0f), this.contentColor, composer, 3120, 0);
                 // Puts 12.0f between the leading icon and the text column.
                 ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(companion, 12.0f), composer, 6);
-                Modifier2 columnModifier = NavHelper.fill(companion, 1.0f);
+                Modifier columnModifier = NavHelper.fill(companion, 1.0f);
                 composer.startReplaceableGroup(-483455358);
-                sc1 columnPolicy = Layout2.measurePolicy(ScrollerHelper.columnArrangement, Alignments.columnAlignment, composer, 0);
+                MeasurePolicy columnPolicy = Layout2.measurePolicy(ScrollerHelper.columnArrangement, Alignments.columnAlignment, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

@@ -1,7 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class KeypadButtonContent implements ComposableFunction3 {
     public final float buttonWidth;
@@ -16,7 +20,7 @@ public final class KeypadButtonContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposerScope composerScope = (ComposerScope) scopeArg;
+        RowScope composerScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // Skips only when the changed flags report nothing new and the composer allows skipping;
@@ -34,7 +38,7 @@ public final class KeypadButtonContent implements ComposableFunction3 {
                 // The two branches use their own group keys, so switching a button between
                 // backspace and label keeps their slot contents apart.
                 composer.startReplaceableGroup(245611758);
-                AppTheme appTheme = IconSources.backspaceIcon;
+                ImageVector appTheme = IconSources.backspaceIcon;
                 // Builds the backspace icon once and caches it.
                 if (appTheme == null) {
                     // The path coordinates below are in this 24 by 24 viewport.
@@ -44,14 +48,14 @@ public final class KeypadButtonContent implements ComposableFunction3 {
                     PathBuilder pathBuilder = new PathBuilder();
                     pathBuilder.moveTo(22.0f, 3.0f);
                     pathBuilder.lineTo(7.0f, 3.0f);
-                    pathBuilder.curveTo(-0.69f, 0.0f, -1.23f, 0.35f, -1.59f, 0.88f);
+                    pathBuilder.curveToRelative(-0.69f, 0.0f, -1.23f, 0.35f, -1.59f, 0.88f);
                     pathBuilder.lineTo(0.0f, 12.0f);
                     pathBuilder.relativeLineTo(5.41f, 8.11f);
-                    pathBuilder.curveTo(0.36f, 0.53f, 0.9f, 0.89f, 1.59f, 0.89f);
-                    pathBuilder.horizontalLineTo(15.0f);
-                    pathBuilder.curveTo(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
+                    pathBuilder.curveToRelative(0.36f, 0.53f, 0.9f, 0.89f, 1.59f, 0.89f);
+                    pathBuilder.horizontalLineToRelative(15.0f);
+                    pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
                     pathBuilder.lineTo(24.0f, 5.0f);
-                    pathBuilder.curveTo(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
+                    pathBuilder.curveToRelative(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f);
                     pathBuilder.close();
                     pathBuilder.moveTo(19.0f, 15.59f);
                     pathBuilder.lineTo(17.59f, 17.0f);

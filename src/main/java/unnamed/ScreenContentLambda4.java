@@ -4,9 +4,13 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Conteúdos de texto de várias telas, escolhidos por id.
@@ -53,12 +57,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     // 12 sp of extra spacing.
                     long fontSize = TextUnits.sp(10);
 
-                    FontWeight fontWeight = FontWeight.badgeWeight;
+                    androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.badgeWeight;
 
                     long color = Color2.badgeText;
 
                     long letterSpacing = TextUnits.em(1.2);
-                    Modifier2 modifier = androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 12.0f, 4.0f);
+                    Modifier modifier = androidx.compose.foundation.layout.a.h(Modifier.Companion, 12.0f, 4.0f);
                     TextComposable.Text(text, modifier, color, fontSize, fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, $composer, 12783024, 0, 130896);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -147,8 +151,8 @@ public final class ScreenContentLambda4 implements Function2 {
                         ComposerKt.traceEventStart(-1978271452, $changed, -1, "com.dorravel.player.presentation.screens.player.PlayerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PlayerScreen.kt:893)");
                     }
 
-                    Alignment alignment = Alignments.columnAlignment;
-                    ModifierCompanion columnModifier = ModifierCompanion.INSTANCE;
+                    androidx.compose.ui.Alignment.Horizontal alignment = Alignments.columnAlignment;
+                    Modifier.Companion columnModifier = Modifier.Companion;
                     $composer.startReplaceableGroup(-483455358);
                     MeasurePolicy columnMeasurePolicy = Layout2.columnMeasurePolicy(ScrollerHelper.columnArrangement, alignment, $composer, 0x30);
                     $composer.startReplaceableGroup(-1323940314);
@@ -156,7 +160,7 @@ public final class ScreenContentLambda4 implements Function2 {
 
                     CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
                     ComposeNodes.companion.getClass();
-                    LocalDefaultProvider factory = ComposeNodeFactories.constructor;
+                    Function0 factory = ComposeNodeFactories.constructor;
 
                     ComposableLambda content = StringResources.materializerOf(columnModifier);
 
@@ -186,8 +190,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposeHelpers.invokeLambda(0, content, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl($composer)), $composer, 2058660585);
                     {
                         // Ícone "Filled.AspectRatio", criado uma vez e guardado em cache
-                        AppTheme cached = Collections2.cachedIcon;
-                        AppTheme vector;
+                        ImageVector cached = Collections2.cachedIcon;
+                        ImageVector vector;
                         // The icon is built on first use and stored in Collections2.cachedIcon.
                         // Later calls reuse it, so edits to the path below only take effect while
                         // the cache is still empty.
@@ -250,7 +254,7 @@ public final class ScreenContentLambda4 implements Function2 {
                         // "Wide" gives "Modo de tela: Wide".
                         String contentDescription = "Modo de tela: ".concat(text);
 
-                        Modifier2 modifier = androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, 22.0f);
+                        Modifier modifier = androidx.compose.foundation.layout.d.i(Modifier.Companion, 22.0f);
                         // The icon and the label below share Colors.overlayText, and the label is
                         // 8 sp.
                         IconComposable.Icon(vector, contentDescription, modifier, Colors.overlayText, $composer, 3456, 0);

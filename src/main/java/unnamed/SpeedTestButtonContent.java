@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Label content for the speed test button. While a test runs it shows a divider, a spacer and
@@ -33,16 +35,16 @@ public final class SpeedTestButtonContent implements ComposableFunction3 {
             }
             // The state is read during composition, so a change in running recomposes this
             // content.
-            boolean running = ((SpeedUiState) this.$state$delegate.getValue()).running;
+            boolean running = ((SpeedUiState) this.$state$delegate.getValue()).testing;
             boolean animated = this.$animated;
             if (running) {
                 // The two branches use distinct group keys so the composer keeps their slots apart
                 // when running flips.
                 composer.startReplaceableGroup(409109594);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifier = Modifier.Companion;
                 DateDeserializerKt.HorizontalDivider(androidx.compose.foundation.layout.d.i(modifier, 18.0f), Color2.primary, 2.0f, 0L, 0, composer, 438, 24);
                 ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(modifier, 10.0f), composer, 6);
-                FontWeights fontWeight = FontWeights.Normal;
+                FontWeight fontWeight = FontWeights.Normal;
                 // Font size is 13 sp when animated, otherwise 15 sp.
                 TextComposable.text("Testando…", null, 0L, animated ? TextUnits.sp(13) : TextUnits.sp(15), fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131030);
                 composer.endReplaceableGroup();
@@ -50,7 +52,7 @@ public final class SpeedTestButtonContent implements ComposableFunction3 {
                 composer.startReplaceableGroup(409412712);
                 // A null result selects "INICIAR TESTE"; any result selects "TESTAR DE NOVO".
                 String label = this.$result == null ? "INICIAR TESTE" : "TESTAR DE NOVO";
-                FontWeights fontWeight = FontWeights.Normal;
+                FontWeight fontWeight = FontWeights.Normal;
                 TextComposable.text(label, null, 0L, animated ? TextUnits.sp(13) : TextUnits.sp(15), fontWeight, null, TextUnits.sp(1), null, 0L, 0, false, 0, 0, null, composer, 12779520, 0, 130902);
                 composer.endReplaceableGroup();
             }
