@@ -13,7 +13,7 @@ object IconComposable {
     @JvmName("icon")
     @Composable
     fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current): Unit =
-        Icon(imageVector, contentDescription, modifier, tint)
+        androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
 
     @JvmStatic
     @JvmName("Icon")

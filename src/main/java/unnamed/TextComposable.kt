@@ -32,7 +32,7 @@ object TextComposable {
     ) {
         fun given(bit: Int) = mask and (1 shl bit) == 0
         readWith(composer) {
-            Text(text, if (given(1)) modifier!! else Modifier, if (given(2)) color else Color.Unspecified,
+            androidx.compose.material3.Text(text, if (given(1)) modifier!! else Modifier, if (given(2)) color else Color.Unspecified,
                 if (given(3)) fontSize else TextUnit.Unspecified, null, if (given(5)) fontWeight else null,
                 if (given(6)) fontFamily else null, if (given(7)) letterSpacing else TextUnit.Unspecified, null,
                 if (given(9)) textAlign else null, if (given(10)) lineHeight else TextUnit.Unspecified,
@@ -64,6 +64,6 @@ object TextComposable {
         letterSpacing: TextUnit, lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int, minLines: Int,
         inlineContent: Any?, onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int,
     ) = readWith(composer) {
-        Text(text, color = color, fontSize = fontSize, fontWeight = fontWeight, lineHeight = lineHeight, overflow = overflow, maxLines = maxLines)
+        androidx.compose.material3.Text(text, color = color, fontSize = fontSize, fontWeight = fontWeight, lineHeight = lineHeight, overflow = overflow, maxLines = maxLines)
     }
 }
