@@ -1,6 +1,7 @@
 package com.dorravel.player.data.repository
 
 import com.dorravel.player.data.cache.CatalogCache
+import com.dorravel.player.data.cache.PainelCache
 import com.dorravel.player.di.AppModule
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -18,14 +19,17 @@ import org.robolectric.RobolectricTestRunner
 class XtreamRepositoryTest {
     private val standIns = StandIns()
     private val catalogCache = CatalogCache(standIns.context)
-    private val repository = XtreamRepository(
-        standIns.xtreamApi, standIns.signedIn(), catalogCache,
-        AppModule.INSTANCE.provideImageLoader(standIns.context, standIns.xtreamClient), standIns.context
-    )
+    private val repository = repository(standIns.signedIn(), catalogCache)
     private val data = JsonParser.parseString(File("stubs/xtream-data.json").readText()).asJsonObject
 
     @After
     fun stop() = standIns.close()
+
+    private fun repository(painelCache: PainelCache, catalogCache: CatalogCache = CatalogCache(standIns.context)) =
+        XtreamRepository(
+            standIns.xtreamApi, painelCache, catalogCache,
+            AppModule.INSTANCE.provideImageLoader(standIns.context, standIns.xtreamClient), standIns.context
+        )
 
     private fun names(list: String, key: String) = data.getAsJsonArray(list).map { (it as JsonObject)[key].asString }
 
@@ -46,8 +50,15 @@ class XtreamRepositoryTest {
         assertEquals("$server/movie/demo/demo123/202.mkv", catalogCache.cachedEpisodes!![1].streamUrl)
         assertEquals("$server/images/cidade-sombria.png", catalogCache.cachedChannels!!.first().cover)
         // A later start reads the same catalogue back from the cache files.
-        assertTrue(XtreamRepository(standIns.xtreamApi, standIns.signedIn(), CatalogCache(standIns.context),
-            AppModule.INSTANCE.provideImageLoader(standIns.context, standIns.xtreamClient), standIns.context).isCacheReady())
+        assertTrue(repository(standIns.signedIn()).isCacheReady())
+    }
+
+    @Test
+    fun noSessionOrAPortalUrlWithoutItsPasswordFails() = runBlocking {
+        val signedOut = repository(PainelCache(standIns.context, standIns.gson))
+        assertEquals("Sessão não autenticada — chame /api/auth.php primeiro", signedOut.getSeriesInfo(301).exceptionOrNull()!!.message)
+        val noPassword = repository(standIns.signedIn("${standIns.url(standIns.xtream)}/get.php?username=demo"))
+        assertEquals("Credenciais do portal inválidas (URL malformada)", noPassword.getSeriesInfo(301).exceptionOrNull()!!.message)
     }
 
     @Test
