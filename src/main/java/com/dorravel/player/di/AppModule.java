@@ -168,6 +168,8 @@ public final class AppModule {
     }
 
     public final Json provideJson() {
+        // The shrunk build passed new SwitchFunction(0), whose case 0 is this same call; that merged
+        // lambda class waits in src/pending, and this line can go back to it once it compiles.
         return Delay.buildJson(builder -> configureJson((FlagSet2) builder));
     }
 

@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 /**
  * The panel's game-channel config (api/canais_de_jogos.json), fetched with the panel's HTTP client.
  * The last config that parsed is kept in configFile and starts configState until a new one comes.
+ * The download itself is SuspendTaskContinuation case 5, which waits in src/pending with that class.
  */
 class GameChannelsConfigRepository(
     @ApplicationContext context: Context,

@@ -20,7 +20,11 @@ class PainelRepository(
     val json: Gson,
     val cache: PainelCache
 ) {
-    /** Guards refreshJob, the subscription check in flight that concurrent callers share. */
+    /**
+     * Guard refreshJob, the subscription check in flight that concurrent callers share. The check
+     * (ensureCacheReady: refreshPainel in PinGateCoroutine.kt, CoroutineBlock case 4) waits in
+     * src/pending with those multi-case files.
+     */
     val refreshLock = Mutex()
 
     @Volatile
