@@ -10,6 +10,16 @@ public final class Alignments {
 
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
 
+    /** Used as a row's vertical alignment: Alignment.CenterVertically. */
+    public static final Alignment.Vertical CenterHorizontally = Alignment.Companion.getCenterVertically();
+    /** Used as a column's horizontal alignment: Alignment.Start. */
+    public static final Alignment.Horizontal CenterVertically = Alignment.Companion.getStart();
+
+    public static final Alignment.Vertical rowVertical = Alignment.Companion.getCenterVertically();
+
+    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal columnHorizontal = Alignment.Companion.getStart();
+
     private Alignments() {
     }
 }

@@ -6,6 +6,15 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class AppColors {
     public static final long iconTint = ColorKt.Color(0xFFFFFFFFL);
 
+    public static final long cardBackground = ColorKt.Color(0xFF1F2937L);
+    public static final long textPrimary = ColorKt.Color(0xFFFFFFFFL);
+    public static final long textSecondary = ColorKt.Color(0xFF94A3B8L);
+
     private AppColors() {
+    }
+
+    /** The theme's accent (the colour scheme's primary) where it is read. */
+    public static long accent(androidx.compose.runtime.Composer composer) {
+        return ThemeColors.accent(composer);
     }
 }

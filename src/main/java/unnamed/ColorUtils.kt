@@ -7,6 +7,10 @@ object ColorUtils {
     @JvmField
     val white: Long = Color.White.value.toLong()
 
+    /** The fill of material icons' paths: black. */
+    @JvmField
+    val iconFill: Long = Color.Black.value.toLong()
+
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

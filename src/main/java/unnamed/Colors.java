@@ -12,4 +12,12 @@ public final class Colors {
 
     public static final long inputText = ColorKt.Color(0xFFFFFFFFL);
     public static final long overlayText = ColorKt.Color(0xFFFFFFFFL);
+
+    public static final long primary = ColorKt.Color(0xFF22C55EL);
+    public static final long muted = ColorKt.Color(0xFF6B7280L);
+
+    /** The content colour where it is read (LocalContentColor). */
+    public static long currentColor(androidx.compose.runtime.Composer composer) {
+        return ThemeColors.contentColor(composer);
+    }
 }

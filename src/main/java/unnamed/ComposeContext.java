@@ -9,5 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public interface ComposeContext extends kotlin.jvm.functions.Function2 {
     /** Arrangement.spacedBy's alignment for Alignment.Start. */
+    ComposeContext Top = (size, layoutDirection) -> Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
+    ComposeContext spacingAlignment = (size, layoutDirection) -> Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
     ComposeContext rowAlignment = (size, layoutDirection) -> Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
 }

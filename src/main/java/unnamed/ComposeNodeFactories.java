@@ -11,6 +11,11 @@ public final class ComposeNodeFactories {
     public static final ComposeContext setCompositionLocalMap = (node, value) -> ComposeUiNode.Companion.getSetResolvedCompositionLocals().invoke((ComposeUiNode) node, (androidx.compose.runtime.CompositionLocalMap) value);
     public static final ComposeContext setCompositeKeyHash = (node, value) -> ComposeUiNode.Companion.getSetCompositeKeyHash().invoke((ComposeUiNode) node, (Integer) value);
 
+    public static final Function0<ComposeUiNode> factory = constructor;
+    public static final ComposeContext setLocalMap = setCompositionLocalMap;
+
+    public static final Function0<ComposeUiNode> nodeConstructor = constructor;
+
     private ComposeNodeFactories() {
     }
 }

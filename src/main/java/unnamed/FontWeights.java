@@ -9,6 +9,8 @@ public final class FontWeights {
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
     public static final FontWeight Normal = FontWeight.Companion.getNormal();
 
+    public static final FontWeight label = FontWeight.Companion.getSemiBold();
+
     private FontWeights() {
     }
 }

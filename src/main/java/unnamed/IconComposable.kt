@@ -20,4 +20,10 @@ object IconComposable {
     @Composable
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current): Unit =
         icon(imageVector, contentDescription, modifier, tint)
+
+    @JvmStatic
+    @JvmName("render")
+    @Composable
+    fun render(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current): Unit =
+        icon(imageVector, contentDescription, modifier, tint)
 }

@@ -16,4 +16,8 @@ public final class Objects2 {
     public static long color(long argb) {
         return ColorKt.Color(argb);
     }
+
+    public static boolean equal(Object a, int b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

@@ -1,12 +1,25 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CheckKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** r8-merged Compose defaults (arrangements, shapes, icons) under the name the shrunk build gave them. */
 public final class ScrollerHelper {
     /** Column's default arrangement, Arrangement.Top. */
     public static final Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
 
+    /** Column's default arrangement, Arrangement.Top. */
+    public static final Arrangement.Vertical start = Arrangement.INSTANCE.getTop();
+
+    /** Row's default arrangement, Arrangement.Start. */
+    public static final Arrangement.Horizontal countdownRow = Arrangement.INSTANCE.getStart();
+
     private ScrollerHelper() {
+    }
+
+    public static ImageVector checkIcon() {
+        return CheckKt.getCheck(Icons.Filled.INSTANCE);
     }
 }

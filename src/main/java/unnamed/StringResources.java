@@ -13,4 +13,20 @@ public final class StringResources {
     public static ComposableLambda materializerOf(Modifier modifier) {
         return (ComposableLambda) (Object) LayoutKt.modifierMaterializerOf(modifier);
     }
+
+    public static ComposableLambda composableLambda(Modifier modifier) {
+        return materializerOf(modifier);
+    }
+
+    public static String stringResource(int id, int changed, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    public static ComposableLambda modifierMaterializer(Modifier modifier) {
+        return materializerOf(modifier);
+    }
+
+    public static ComposableLambda materializer(Modifier modifier) {
+        return materializerOf(modifier);
+    }
 }

@@ -18,4 +18,8 @@ public final class TextUnits {
     public static long unitsFor(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static long spFromDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
 }

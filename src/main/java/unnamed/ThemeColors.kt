@@ -11,6 +11,10 @@ object ThemeColors {
 
     @JvmStatic
     fun readLong(composer: Composer): Long = accent(composer)
+
+    /** LocalContentColor.current, as a packed colour. */
+    @JvmStatic
+    fun contentColor(composer: Composer): Long = readWith(composer) { androidx.compose.material3.LocalContentColor.current.value.toLong() }
 }
 
 /** Runs a composable read with the composer that a Java body holds. */

@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two composable bodies behind one Function2. caseIndex 0 expects payload to be a String label,
@@ -61,7 +62,7 @@ public final class HeroButtonContent implements Function2 {
                             ComposerKt.traceEventStart(2066618536, changed, -1,
                                     "com.dorravel.player.presentation.screens.dashboard.HeroSecondaryButton.<anonymous> (HeroBanner.kt:496)");
                         }
-                        Alignment alignment = Alignments.CenterHorizontally;
+                        androidx.compose.ui.Alignment.Vertical alignment = Alignments.CenterHorizontally;
                         GradientBrush arrangement = new GradientBrush(8.0F, true, ComposeContext.Top);
                         // The two values follow a priority where compact wins over active. The
                         // first is 16 when compact, otherwise 26 if active, otherwise 20. The
@@ -166,7 +167,7 @@ public final class HeroButtonContent implements Function2 {
                         }
                         // This uses the same 12 or 16 split as the spacing value two lines below.
                         Modifier padded = androidx.compose.foundation.layout.a.g(modifier, compact ? 12.0F : 16.0F);
-                        Alignment alignment = Alignments.CenterHorizontally;
+                        androidx.compose.ui.Alignment.Vertical alignment = Alignments.CenterHorizontally;
                         float size = compact ? 12.0F : 16.0F;
                         GradientBrush arrangement = new GradientBrush(size, true, ComposeContext.Top);
                         composer.startReplaceableGroup(693286680);
@@ -281,14 +282,14 @@ public final class HeroButtonContent implements Function2 {
                         // the "Servidor #" prefix.
                         String title = StringTrimmer.isBlank(name) ? ComposerTraces.prefixed(portal.getId(), "Servidor #") : name;
                         long titleSize = TextUnits.sp(compact ? 14 : 16);
-                        FontWeight fontWeight = FontWeight.Bold;
+                        androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Bold;
                         TextComposable.text(title, null, Colors.primary, titleSize, fontWeight, null, 0L, null, 0L, 0, false, 1, 0,
                                 null, composer, 196608, 3072, 122834);
                         // The resource is chosen by active; the text is resolved in the current
                         // composition.
                         String subtitle = StringResources.stringResource(active ? R.string.portals_active : R.string.portals_tap_to_use, 0, composer);
                         long subtitleSize = TextUnits.sp(compact ? 10 : 12);
-                        FontWeight labelWeight = FontWeight.Medium;
+                        androidx.compose.ui.text.font.FontWeight labelWeight = FontWeight.Medium;
                         long labelColor;
                         // Same paired-group rule as the icon colour above, with different keys.
                         if (active) {

@@ -12,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * Draws one of two tag rows by variant: 0 is a label chip and any other value is the countdown
@@ -112,7 +114,7 @@ public final class TimerOverlayLambda implements TwoArgFunction {
                   ComposerKt.traceEventStart(-568498359, changed, -1, "com.dorravel.player.presentation.components.TrialCountdownOverlay.<anonymous> (TrialCountdownOverlay.kt:106)");
                }
 
-               HorizontalArrangement arrangement = ScrollerHelper.countdownRow;
+               Arrangement.Horizontal arrangement = ScrollerHelper.countdownRow;
                Alignment.Vertical alignment = Alignments.rowVertical;
                // Compact shrinks every measure: padding 10 by 3 instead of 14 by 5, icon 12
                // instead of 14, gap 5 instead of 6, and text 11 sp instead of 13 sp.
@@ -169,11 +171,11 @@ public final class TimerOverlayLambda implements TwoArgFunction {
                   SolidBrush topBrush = new SolidBrush(fillColor);
                   ArrayList topNodes = new ArrayList(32);
                   // Top bar: a 6 by 2 rectangle from (9,1) to (15,3).
-                  topNodes.add(new PathMoveTo(9.0F, 1.0F));
-                  topNodes.add(new PathRelHorizontal(6.0F));
-                  topNodes.add(new PathRelVertical(2.0F));
-                  topNodes.add(new PathRelHorizontal(-6.0F));
-                  topNodes.add(PathClose.INSTANCE);
+                  topNodes.add(new PathNode.MoveTo(9.0F, 1.0F));
+                  topNodes.add(new PathNode.RelativeHorizontalTo(6.0F));
+                  topNodes.add(new PathNode.RelativeVerticalTo(2.0F));
+                  topNodes.add(new PathNode.RelativeHorizontalTo(-6.0F));
+                  topNodes.add(PathNode.Close.INSTANCE);
                   VectorBuilder.addPath(builder, topNodes, topBrush);
                   SolidBrush dialBrush = new SolidBrush(fillColor);
                   PathCommands dial = new PathCommands();

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Card body for a notice: a rounded, bordered box holding a row with a bell icon, a title and
@@ -36,7 +37,7 @@ public final class PopupNoticeContent implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposerScope2 composerScope2 = (ComposerScope2) obj;
+        AnimatedVisibilityScope composerScope2 = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         if (ComposerKt.isTraceInProgress()) {

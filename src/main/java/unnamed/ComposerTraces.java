@@ -1,0 +1,60 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+
+/** r8-merged statics (data-class hashCode/toString steps, layout group ends, row weight) under the name the shrunk build gave them. */
+public final class ComposerTraces {
+    private ComposerTraces() {
+    }
+
+    /** One step of a data class's hashCode: (acc + value.hashCode()) * multiplier. */
+    public static int hashWith(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static int hashStep(int acc, int multiplier, String value) {
+        return hashWith(acc, multiplier, value);
+    }
+
+    public static StringBuilder concatFields(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static StringBuilder builder(String a, String b, String c, String d, String e) {
+        return concatFields(a, b, c, d, e);
+    }
+
+    public static void appendFields(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    /** The prefix followed by the number, e.g. (3, "Servidor #") gives "Servidor #3". */
+    public static String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** RowScope/ColumnScope weight(weight, fill = true). */
+    public static Modifier weight(Modifier modifier, float weight) {
+        return modifier.then(new LayoutWeightElement(weight, true));
+    }
+
+    /** Closes the layout that the caller opened (content group, node, layout and outer groups), then tells whether a trace runs. */
+    public static boolean isTraceInProgress(Composer composer) {
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        return ComposerKt.isTraceInProgress();
+    }
+
+    public static boolean shouldEndTrace(Composer composer) {
+        return isTraceInProgress(composer);
+    }
+
+    public static boolean endGroupsAndCheckTrace(Composer composer) {
+        return isTraceInProgress(composer);
+    }
+}
