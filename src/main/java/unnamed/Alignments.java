@@ -7,6 +7,7 @@ public final class Alignments {
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical rowAlignment = centerVertically;
 
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
 

@@ -10,6 +10,10 @@ public final class BoxPolicies {
     private BoxPolicies() {
     }
 
+    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return boxPolicy(alignment, propagateMinConstraints, composer, changed);
+    }
+
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
     }

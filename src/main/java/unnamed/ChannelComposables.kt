@@ -14,6 +14,14 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import com.dorravel.player.domain.model.EpgEntry
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.NonRestartableComposable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -37,6 +45,38 @@ import java.lang.reflect.Method
 import kotlin.math.min
 import okio.Buffer
 import okio.ByteString
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Fullscreen
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.ui.PlayerView
+import com.mcflix.oficial.R
+import androidx.compose.runtime.currentComposer
 
 @JvmField
 var methodResolved: Boolean = false
@@ -189,6 +229,11 @@ object ChannelComposables {
         androidx.compose.foundation.layout.Spacer(modifier)
     }
 
+    /** Spacer as the shrunk Kotlin bodies call it, with the composer passed explicitly. */
+    @JvmStatic
+    @JvmName("spacerIn")
+    fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = readWith(composer) { Spacer(modifier) }
+
     /** Spacer under the other name a caller uses. */
     @JvmStatic
     @Composable
@@ -229,5 +274,496 @@ object ChannelComposables {
     @JvmStatic
     fun throwWrapped(o: Any?) {
         Result.success(o).getOrThrow()
+    }
+
+    @JvmStatic
+    fun EpgEntryRow(entry: EpgEntry, isAgora: Boolean, composer: Composer, flags: Int) {
+        val zero: Int = 0
+        val inner = composer.startRestartGroup(1297381678)
+        val changedBits: Int
+        // Bits 1 and 2 are the caller's report on `entry`; when both are clear, the composer checks it
+        // and stores 4 for changed or 2 for unchanged.
+        if ((flags and 6) == 0) {
+            changedBits = (if (inner.changed(entry)) 4 else 2) or flags
+        } else {
+            changedBits = flags
+        }
+        var bits = changedBits
+        // Same for `isAgora` in bits 16 and 32.
+        if ((flags and 0x30) == 0) {
+            bits = bits or (if (inner.changed(isAgora)) 32 else 16)
+        }
+        // 0x13 keeps bit 0 and each parameter's "unchanged" bit. 18 means both were reported unchanged
+        // and bit 0 is clear, so the row can skip only in that case.
+        if ((bits and 0x13) == 18 && inner.skipping) {
+            inner.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(1297381678, bits, -1,
+                        "com.dorravel.player.presentation.screens.channels.EpgEntryRow (LiveTvScreen.kt:1135)")
+            }
+            inner.startReplaceableGroup(5004770)
+            val keyMask = bits and 0xe
+            // keyMask == 4 means `entry` changed. The remembered progress is then rebuilt from the new
+            // entry's progressFraction rather than kept from the previous entry.
+            val keyChanged = if (keyMask == 4) 1 else 0
+            var cached = inner.rememberedValue()
+            if (keyChanged != 0 || cached == Composer.Empty) {
+                cached = mutableFloatStateOf(entry.progressFraction)
+                inner.updateRememberedValue(cached)
+            }
+            val progress = cached as MutableFloatState
+            inner.endReplaceableGroup()
+            // Only the entry airing now gets an effect, and that effect is handed the progress state.
+            if (isAgora) {
+                inner.startReplaceableGroup(-112947914)
+                inner.startReplaceableGroup(-1633490746)
+                // The effect block is rebuilt when the entry or the progress state object changes, so
+                // it never holds a stale one.
+                val changedProgress = (keyMask == 4) or inner.changed(progress)
+                var cachedEffect = inner.rememberedValue()
+                if (changedProgress || cachedEffect == Composer.Empty) {
+                    cachedEffect = EpgEntryEffect(entry, progress, null, 1)
+                    inner.updateRememberedValue(cachedEffect)
+                }
+                val effect = cachedEffect as EffectBlock
+                inner.endReplaceableGroup()
+                LaunchedEffect(entry, effect, inner, keyMask)
+            } else {
+                inner.startReplaceableGroup(-161179884)
+            }
+            inner.endReplaceableGroup()
+            val modifier = ModifierCompanion.INSTANCE
+            val fill = androidx.compose.foundation.layout.d.c(modifier, 1.0F)
+            inner.startReplaceableGroup(-483455358)
+            val column = Layout2.measurePolicy(ScrollerHelper.columnArrangement, Alignments.columnAlignment, inner, 0)
+            inner.startReplaceableGroup(-1323940314)
+            val keyHash = ComposablesKt.getCurrentCompositeKeyHash(inner, 0)
+            val localMap = inner.currentCompositionLocalMap
+            val nodeFactory = ComposeNodeFactories.nodeConstructor
+            val content = StringResources.materializerOf(fill)
+            // A layout node can't be emitted without an applier, so this fails early.
+            if (inner.applier == null) {
+                invalidApplier()
+            }
+            inner.startReusableNode()
+            // On first composition the node is created; after that the existing node is reused.
+            if (inner.inserting) {
+                inner.createNode(nodeFactory)
+            } else {
+                inner.useNode()
+            }
+            val composer2 = Updater.constructor_impl(inner)
+            val setMeasurePolicy = ComposeNodeFactories.setMeasurePolicy
+            Updater.set_impl_2(composer2, column, setMeasurePolicy)
+            val setCompositionLocals = ComposeNodeFactories.setCompositionLocals
+            Updater.set_impl_2(composer2, localMap, setCompositionLocals)
+            val setCompositeKey = ComposeNodeFactories.setCompositeKeyHash
+            // The composite key hash is written only when inserting or when it differs from the stored
+            // one, which avoids redundant node updates.
+            if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), keyHash)) {
+                ComposeHelpers.rememberAndApply(keyHash, composer2, keyHash, setCompositeKey)
+            }
+            ComposeHelpers.invokeWithUpdater(inner, content, inner, zero, 2058660585)
+            val alignment = Alignments.rowAlignment
+            val padded = GradientBrush(6.0F, true, ComposeContext.spacingAlignment)
+            inner.startReplaceableGroup(693286680)
+            val rowPolicy = Column.measurePolicy(padded, alignment, inner, 54)
+            inner.startReplaceableGroup(-1323940314)
+            val keyHash1 = ComposablesKt.getCurrentCompositeKeyHash(inner, 0)
+            val localMap1 = inner.currentCompositionLocalMap
+            val content1 = StringResources.materializerOf(modifier)
+            if (inner.applier == null) {
+                invalidApplier()
+            }
+            inner.startReusableNode()
+            if (inner.inserting) {
+                inner.createNode(nodeFactory)
+            } else {
+                inner.useNode()
+            }
+            val textComposer = ComposeHelpers.createUpdater(inner, rowPolicy, setMeasurePolicy, localMap1, setCompositionLocals)
+            if (textComposer.inserting || !Objects2.areEqual(textComposer.rememberedValue(), keyHash1)) {
+                ComposeHelpers.rememberAndApply(keyHash1, textComposer, keyHash1, setCompositeKey)
+            }
+            ComposeHelpers.invokeWithUpdater(inner, content1, inner, zero, 2058660585)
+            val padding = FillerKt.clip(modifier, CornerShapes.rounded(4.0F))
+            val backgroundColor: Long
+            // The airing entry reads its badge colour inside a group. The other branch opens and
+            // closes an empty group so the group structure stays the same in both cases.
+            if (isAgora) {
+                backgroundColor = ComposeHelpers.readLongInGroup(inner, 630840254, inner)
+            } else {
+                inner.startReplaceableGroup(630840767)
+                inner.endReplaceableGroup()
+                backgroundColor = Colors.inactive
+            }
+            val badge = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.b(padding, backgroundColor, ScrollerHelper.backgroundShape), 5.0F,
+                    2.0F)
+            inner.startReplaceableGroup(733328855)
+            val box = BoxPolicies.measurePolicy(Alignments.boxAlignment, false, inner, 0)
+            inner.startReplaceableGroup(-1323940314)
+            val keyHash2 = ComposablesKt.getCurrentCompositeKeyHash(inner, 0)
+            val localMap2 = inner.currentCompositionLocalMap
+            val content2 = StringResources.materializerOf(badge)
+            if (inner.applier == null) {
+                invalidApplier()
+            }
+            inner.startReusableNode()
+            if (inner.inserting) {
+                inner.createNode(nodeFactory)
+            } else {
+                inner.useNode()
+            }
+            val boxComposer = ComposeHelpers.createUpdater(inner, box, setMeasurePolicy, localMap2, setCompositionLocals)
+            if (boxComposer.inserting || !Objects2.areEqual(boxComposer.rememberedValue(), keyHash2)) {
+                ComposeHelpers.rememberAndApply(keyHash2, boxComposer, keyHash2, setCompositeKey)
+            }
+            ComposeHelpers.invokeWithUpdater(inner, content2, inner, zero, 2058660585)
+            val label = if (isAgora) "AGORA" else "PRÓX"
+            val labelSize = TextUnits.sp(9)
+            val labelWeight = FontWeight.label
+            TextComposable.text(label, null, if (isAgora) ColorValue.onAccent else Colors.secondaryText, labelSize, labelWeight, null, TextUnits.spFromDouble(0.5), null, 0L, 0, false, 0, 0, null, inner,
+                    12782592, 0, 130898)
+            inner.endReplaceableGroup()
+            inner.endNode()
+            inner.endReplaceableGroup()
+            inner.endReplaceableGroup()
+            val time = entry.formattedStart() + " – " + entry.formattedEnd()
+            val timeSize = TextUnits.sp(11)
+            val timeColor = Colors.secondaryText
+            TextComposable.text(time, null, timeColor, timeSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, inner, 3456, 0, 131058)
+            inner.endReplaceableGroup()
+            inner.endNode()
+            inner.endReplaceableGroup()
+            inner.endReplaceableGroup()
+            Spacer(androidx.compose.foundation.layout.d.e(modifier, 3.0F), inner, 6)
+            val title = entry.title
+            val titleSize = TextUnits.sp(13)
+            val titleWeight = if (isAgora) FontWeight.highlighted else FontWeight.regular
+            TextComposable.text(title, null, if (isAgora) Colors.primaryText else timeColor, titleSize, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, null, inner, 3072, 3120,
+                    120786)
+            // Progress bar only for the entry airing now, once some progress is known
+            if (isAgora && progress.floatValue > 0.0F) {
+                inner.startReplaceableGroup(1354510931)
+                Spacer(androidx.compose.foundation.layout.d.e(modifier, 5.0F), inner, 6)
+                inner.startReplaceableGroup(5004770)
+                // The change handler is rebuilt only when the progress state object changes.
+                val changed = inner.changed(progress)
+                var cachedChange = inner.rememberedValue()
+                if (changed || cachedChange == Composer.Empty) {
+                    cachedChange = ProgressChangeHandler(progress, 1)
+                    inner.updateRememberedValue(cachedChange)
+                }
+                val onChange = cachedChange as () -> Float
+                inner.endReplaceableGroup()
+                Divider.linearProgress(onChange,
+                        FillerKt.clip(androidx.compose.foundation.layout.d.e(androidx.compose.foundation.layout.d.c(modifier, 1.0F),
+                        3.0F), CornerShapes.rounded(2.0F)), Colors.primary(inner), Colors.lineColor, inner, 3072, 16)
+            } else {
+                // This empty-branch group keeps the group count equal with the progress branch.
+                inner.startReplaceableGroup(1304713802)
+            }
+            inner.endReplaceableGroup()
+            if (NavHelper.isTracing(inner)) {
+                traceEventEnd()
+            }
+        }
+        // A null scope means nothing needs restarting. Otherwise the scope is given the same arguments
+        // so this row can recompose on its own.
+        val scope: ScopeUpdateScope? = inner.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(RestartUpdate(entry, isAgora, flags))
+        }
+    }
+
+    @JvmStatic
+    fun EpgSection(entries: List<EpgEntry>, composer: Composer, flags: Int) {
+        val inner = composer.startRestartGroup(-403559527)
+        var bits: Int
+        if ((flags and 6) == 0) {
+            // changedInstance compares by instance, so a new list with equal contents still counts as
+            // changed.
+            bits = (if (inner.changedInstance(entries)) 4 else 2) or flags
+        } else {
+            bits = flags
+        }
+        // Skip only when the list was reported unchanged and bit 0 is clear.
+        if ((bits and 3) == 2 && inner.skipping) {
+            inner.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(-403559527, bits, -1,
+                        "com.dorravel.player.presentation.screens.channels.EpgSection (LiveTvScreen.kt:1116)")
+            }
+            val modifier = ModifierCompanion.INSTANCE
+            val outer = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(FillerKt.clip(androidx.compose.foundation.layout.d.c(modifier,
+                    1.0F), CornerShapes.rounded(8.0F)), Colors.cardBackground, ScrollerHelper.backgroundShape), 10.0F)
+            val gradient = GradientBrush(0.0F, true, ComposeContext.spacingAlignment)
+            inner.startReplaceableGroup(-483455358)
+            val column = Layout2.measurePolicy(gradient, Alignments.columnAlignment, inner, 6)
+            inner.startReplaceableGroup(-1323940314)
+            val keyHash = ComposablesKt.getCurrentCompositeKeyHash(inner, 0)
+            val localMap = inner.currentCompositionLocalMap
+            val nodeFactory = ComposeNodeFactories.nodeConstructor
+            val content = StringResources.materializerOf(outer)
+            if (inner.applier == null) {
+                invalidApplier()
+            }
+            inner.startReusableNode()
+            if (inner.inserting) {
+                inner.createNode(nodeFactory)
+            } else {
+                inner.useNode()
+            }
+            val composer2 = Updater.constructor_impl(inner)
+            Updater.set_impl_2(composer2, column, ComposeNodeFactories.setMeasurePolicy)
+            Updater.set_impl_2(composer2, localMap, ComposeNodeFactories.setCompositionLocals)
+            val setCompositeKey = ComposeNodeFactories.setCompositeKeyHash
+            if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), keyHash)) {
+                ComposeHelpers.rememberAndApply(keyHash, composer2, keyHash, setCompositeKey)
+            }
+            ComposeHelpers.invokeLambda(0, content, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(inner)), inner,
+                    2058660585)
+            inner.startReplaceableGroup(-69838195)
+            val iterator = entries.iterator()
+            var index = 0
+            while (iterator.hasNext()) {
+                val item = iterator.next()
+                val nextIndex = index + 1
+                // index becomes negative only after Int overflow, which is reported rather than passed
+                // on as a wrong position.
+                if (index < 0) {
+                    Collections2.throwIndexOverflow()
+                }
+                // The first entry is shown as the one airing now and the rest as upcoming. Flags of 0
+                // make each row check its own arguments.
+                EpgEntryRow(item as EpgEntry, index == 0, inner, 0)
+                // Divider between entries, none after the last one
+                if (index < entries.size - 1) {
+                    inner.startReplaceableGroup(1648556487)
+                    val dividerColor = Colors.lineColor
+                    IconSources.divider(androidx.compose.foundation.layout.a.i(modifier, 0.0F, 6.0F, 1), 0.0F, dividerColor, inner, 390, 2)
+                } else {
+                    inner.startReplaceableGroup(1600626674)
+                }
+                inner.endReplaceableGroup()
+                index = nextIndex
+            }
+            inner.endReplaceableGroup()
+            inner.endReplaceableGroup()
+            inner.endNode()
+            inner.endReplaceableGroup()
+            inner.endReplaceableGroup()
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+        val scope: ScopeUpdateScope? = inner.endRestartGroup()
+        if (scope != null) {
+            scope.updateScope(EpgSectionUpdate(flags, 2, entries))
+        }
+    }
+
+    // ── Mini player column ─────────────────────────────────────────────────────
+
+    // Mini player column with the selected channel's player, its offline notice,
+    // the control buttons and the channel's EPG.
+    @JvmStatic
+    @Composable
+    fun MiniPlayerColumn(
+        channel: ChannelGroup?,
+        playerView: PlayerView,
+        onGoFullscreen: (ChannelGroup) -> Unit,
+        isPlayerActive: Boolean,
+        isSearchMode: Boolean,
+        onToggleSearch: (ChannelGroup) -> Unit,
+        currentEpg: List<EpgEntry>,
+        isOfflineCarousel: Boolean,
+        modifier: Modifier
+    ) {
+        // Phones use a fixed 130dp player height; other devices size the player to 16:9 from the
+        // available width.
+        val isPhone = currentDeviceType() == DeviceType.Phone
+
+        // verticalScroll lets the player, buttons and EPG stay reachable when the column is shorter
+        // than its content.
+        Column(
+            modifier = modifier
+                .background(BgSurface)
+                .padding(if (isPhone) 8.dp else 16.dp)
+                .verticalScroll(rememberScrollState())
+        ) {
+            // With no selected channel, a placeholder of the same size and shape takes the player's
+            // place.
+            if (channel == null) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .then(if (isPhone) Modifier.height(130.dp) else Modifier.aspectRatio(16f / 9f))
+                        .clip(RoundedCornerShape(12.dp))
+                        .background(PlayerBackground),
+                    contentAlignment = Alignment.Center
+                ) {
+                    Column(
+                        verticalArrangement = Arrangement.spacedBy(8.dp),
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+                        Icon(channelPlaceholderIcon(), null, modifier = Modifier.size(48.dp), tint = TextMuted)
+                        Text(
+                            stringResource(R.string.player_select_channel),
+                            color = TextSecondary,
+                            textAlign = TextAlign.Center,
+                            style = MaterialTheme.typography.bodySmall
+                        )
+                    }
+                }
+                // Nothing below runs while channel is null. The interaction sources remembered further
+                // down leave composition and are created fresh once a channel is selected.
+                return@Column
+            }
+
+            // The same source is passed to clickable, so the white border appears only while the
+            // player box holds focus. With indication = null, this border is the only focus cue.
+            val playerInteraction = remember { MutableInteractionSource() }
+            val playerFocused by playerInteraction.collectIsFocusedAsState()
+            val focusedBorder = if (playerFocused) Modifier.border(3.dp, Color.White, RoundedCornerShape(12.dp)) else Modifier
+
+            Box(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .then(if (isPhone) Modifier.height(130.dp) else Modifier.aspectRatio(16f / 9f))
+                    .clip(RoundedCornerShape(12.dp))
+                    .then(focusedBorder)
+                    .clickable(interactionSource = playerInteraction, indication = null, onClick = { onGoFullscreen(channel) })
+            ) {
+                // The FrameLayout from factory is created once per entry into composition and reused.
+                // When isPlayerActive turns false, this AndroidView leaves composition and onRelease
+                // detaches playerView, leaving it free for another host.
+                if (isPlayerActive) {
+                    // The shared PlayerView is hosted inside a container that is created once
+                    AndroidView(
+                        factory = { context -> FrameLayout(context) },
+                        modifier = Modifier.fillMaxSize(),
+                        onRelease = { container -> container.removeView(playerView) },
+                        update = { container ->
+                            if (playerView.parent !== container) {
+                                (playerView.parent as? ViewGroup)?.removeView(playerView)
+                                // A View can have only one parent, and addView throws if playerView is
+                                // still attached elsewhere, so it is detached from its previous parent
+                                // first. The reference check skips the move when it already sits in
+                                // this container, so recomposition does not re-add it.
+                                container.addView(playerView)
+                            }
+                        }
+                    )
+                } else {
+                    // Keeps the same filled black area when no player is active, so the overlay and
+                    // the fullscreen button stay in place.
+                    Box(Modifier.fillMaxSize().background(Color.Black))
+                }
+                // Offline overlay
+                if (isOfflineCarousel) {
+                    // Box children stack in declaration order, so this 85% black layer covers the
+                    // player or the black placeholder below it.
+                    Box(
+                        modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.85f)),
+                        contentAlignment = Alignment.Center
+                    ) {
+                        Text(
+                            "CANAL OFFLINE",
+                            color = errorTextColor(),
+                            fontSize = 16.sp,
+                            fontWeight = FontWeight.Bold,
+                            letterSpacing = 2.sp,
+                            textAlign = TextAlign.Center
+                        )
+                    }
+                }
+                // Declared last so it draws above the offline overlay and stays clickable while the
+                // channel is offline.
+                Box(modifier = Modifier.align(Alignment.BottomEnd).padding(8.dp)) {
+                    IconButton(
+                        onClick = { onGoFullscreen(channel) },
+                        modifier = Modifier.size(36.dp).background(OverlayButtonBackground, CircleShape)
+                    ) {
+                        Icon(Icons.Default.Fullscreen, null, tint = Color.White)
+                    }
+                }
+            }
+
+            // Control buttons
+            Spacer(Modifier.height(if (isPhone) 6.dp else 8.dp))
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                // ── Fullscreen ─────────────────────
+                run {
+                    // Each button remembers its own interaction source, so focus on one does not
+                    // highlight the other.
+                    val interaction = remember { MutableInteractionSource() }
+                    val focused by interaction.collectIsFocusedAsState()
+                    OutlinedButton(
+                        onClick  = { onGoFullscreen(channel) },
+                        modifier = Modifier
+                            .weight(1f)
+                            .height(if (isPhone) 36.dp else 44.dp)
+                            .then(if (focused) Modifier.border(2.dp, Color.White, RoundedCornerShape(8.dp)) else Modifier),
+                        shape    = RoundedCornerShape(8.dp),
+                        colors   = ButtonDefaults.outlinedButtonColors(contentColor = ButtonContent),
+                        border   = BorderStroke(1.dp, if (focused) Color.White else BorderColor),
+                        contentPadding = PaddingValues(horizontal = 8.dp),
+                        interactionSource = interaction
+                    ) {
+                        Icon(Icons.Default.Fullscreen, null, modifier = Modifier.size(16.dp))
+                    }
+                }
+
+                // ── Buscar ─────────────────────────
+                run {
+                    val interaction = remember { MutableInteractionSource() }
+                    val focused by interaction.collectIsFocusedAsState()
+                    // Focus takes precedence: the border is white while focused, gold in search mode
+                    // otherwise, and BorderColor in all other cases.
+                    OutlinedButton(
+                        onClick  = { onToggleSearch(channel) },
+                        modifier = Modifier
+                            .weight(1f)
+                            .height(if (isPhone) 36.dp else 44.dp)
+                            .then(if (focused) Modifier.border(2.dp, Color.White, RoundedCornerShape(8.dp)) else Modifier),
+                        shape    = RoundedCornerShape(8.dp),
+                        colors   = ButtonDefaults.outlinedButtonColors(
+                            contentColor = if (isSearchMode) Color(0xFFFFD700) else ButtonContent
+                        ),
+                        border   = BorderStroke(
+                            1.dp,
+                            if (focused) Color.White else if (isSearchMode) Color(0xFFFFD700) else BorderColor
+                        ),
+                        contentPadding = PaddingValues(horizontal = 8.dp),
+                        interactionSource = interaction
+                    ) {
+                        Icon(
+                            if (isSearchMode) Icons.Default.Close else Icons.Default.Search,
+                            null, modifier = Modifier.size(16.dp)
+                        )
+                        Spacer(Modifier.width(4.dp))
+                        Text(
+                            stringResource(R.string.action_search),
+                            fontSize = 11.sp,
+                            maxLines = 1
+                        )
+                    }
+                }
+            }
+
+            // EPG
+            if (currentEpg.isNotEmpty()) {
+                Spacer(Modifier.height(if (isPhone) 8.dp else 12.dp))
+                // Phones show only the first entry, other devices up to three. take returns the whole
+                // list when it holds fewer entries.
+                EpgSection(if (isPhone) currentEpg.take(1) else currentEpg.take(3), currentComposer, 0)
+            }
+        }
     }
 }

@@ -9,6 +9,10 @@ public final class Collections2 {
     private Collections2() {
     }
 
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
     }

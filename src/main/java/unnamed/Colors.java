@@ -6,6 +6,16 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class Colors {
     public static final long textPrimary = ColorKt.Color(0xFFFFFFFFL);
     public static final long textSecondary = ColorKt.Color(0xFF94A3B8L);
+    public static final long primaryText = textPrimary;
+    public static final long secondaryText = textSecondary;
+    public static final long inactive = ColorKt.Color(0xFF334155L);
+    public static final long cardBackground = ColorKt.Color(0xFF1E293BL);
+    public static final long lineColor = ColorKt.Color(0x33FFFFFFL);
+
+    /** The theme's accent. */
+    public static long primary(androidx.compose.runtime.Composer composer) {
+        return ThemeColors.accent(composer);
+    }
 
     private Colors() {
     }

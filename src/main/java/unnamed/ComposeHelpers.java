@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -416,6 +417,11 @@ public abstract class ComposeHelpers {
 
     public static String stringResource(int id, int changed, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    /** The changed flags a restart lambda hands back to its composable. */
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     /** The hero banner's "em alta" tag, for its restart lambda. */

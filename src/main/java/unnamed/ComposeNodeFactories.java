@@ -15,6 +15,7 @@ public final class ComposeNodeFactories {
     public static final ComposeContext setLocalMap = setCompositionLocalMap;
 
     public static final Function0<ComposeUiNode> nodeConstructor = constructor;
+    public static final ComposeContext setCompositionLocals = setCompositionLocalMap;
 
     private ComposeNodeFactories() {
     }

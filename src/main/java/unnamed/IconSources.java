@@ -8,6 +8,11 @@ public final class IconSources {
     private IconSources() {
     }
 
+    /** material3's HorizontalDivider(modifier, thickness, color) with its defaults mask. */
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Dividers.divider(modifier, thickness, color, composer, changed, mask);
+    }
+
     public static <E extends Enum<E>> EnumEntries<E> enumEntries(E[] values) {
         return EnumEntriesKt.enumEntries(values);
     }

@@ -15,6 +15,8 @@ public final class ScrollerHelper {
 
     /** Row's default arrangement, Arrangement.Start. */
     public static final Arrangement.Horizontal countdownRow = Arrangement.INSTANCE.getStart();
+    /** The background modifiers' default shape, RectangleShape. */
+    public static final androidx.compose.ui.graphics.Shape backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
     private ScrollerHelper() {
     }

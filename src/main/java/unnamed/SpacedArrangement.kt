@@ -14,8 +14,11 @@ import androidx.compose.ui.unit.dp
 open class SpacedArrangement(
     space: Float,
     rtlMirror: Boolean,
-    alignment: Function2<Int, LayoutDirection, Int>?,
+    alignmentBlock: Function2<*, *, *>?,
 ) : Arrangement.HorizontalOrVertical {
+    @Suppress("UNCHECKED_CAST")
+    private val alignment = alignmentBlock as Function2<Int, LayoutDirection, Int>?
+
     override val spacing = space.dp
 
     private val horizontal: Arrangement.Horizontal = if (alignment == null) Arrangement.spacedBy(space.dp)

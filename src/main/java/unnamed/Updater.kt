@@ -11,8 +11,9 @@ object Updater {
     fun constructor_impl(composer: Composer): Composer = composer
 
     @JvmStatic
-    fun <T, V> set_impl_2(composer: Composer, value: V, block: Function2<T, V, Unit>) =
-        androidx.compose.runtime.Updater<T>(composer).set(value, block)
+    @Suppress("UNCHECKED_CAST")
+    fun <V> set_impl_2(composer: Composer, value: V, block: Function2<*, *, *>) =
+        androidx.compose.runtime.Updater<Any?>(composer).set(value, block as Function2<Any?, V, Unit>)
 }
 
 /**

@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableFloatState
+import com.dorravel.player.domain.model.EpgEntry
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+
+/** A LaunchedEffect block, as the shrunk bodies name it. */
+typealias EffectBlock = suspend CoroutineScope.() -> Unit
+
+/** Keeps the airing programme's progress current: refreshed every 30 s until it reaches the end. */
+fun ProgressTicker(entry: EpgEntry?, progress: MutableFloatState, continuation: Continuation<*>?, kind: Int): EffectBlock = {
+    while (entry != null) {
+        progress.floatValue = entry.progressFraction
+        if (progress.floatValue >= 1f) break
+        delay(30_000)
+    }
+}
+
+/** The EPG row's progress effect, the same ticker under the row's name for it. */
+fun EpgEntryEffect(entry: EpgEntry?, progress: MutableFloatState, continuation: Continuation<*>?, kind: Int): EffectBlock =
+    ProgressTicker(entry, progress, continuation, kind)
+
+/** The progress bar's reading of the progress state. */
+fun ProgressChangeHandler(progress: MutableFloatState, kind: Int): () -> Float = { progress.floatValue }
+
+/** Restart lambdas: each runs its composable again with the caller's arguments and forced flags. */
+class RestartUpdate private constructor(private val restart: (Composer, Int) -> Unit) : (Composer, Int) -> Unit {
+    constructor(entry: EpgEntry, isAgora: Boolean, flags: Int) :
+        this({ c, _ -> ChannelComposables.EpgEntryRow(entry, isAgora, c, ComposeHelpers.updateChangedFlags(flags or 1)) })
+
+    override fun invoke(composer: Composer, changed: Int) = restart(composer, changed)
+}
+
+class EpgSectionUpdate(private val flags: Int, private val kind: Int, private val entries: List<EpgEntry>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) =
+        ChannelComposables.EpgSection(entries, composer, ComposeHelpers.updateChangedFlags(flags or 1))
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+/** Modifier's companion, the empty modifier, under the name the shrunk build gave it. */
+object ModifierCompanion {
+    @JvmField
+    val INSTANCE: Modifier = Modifier
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+
+/** A packed TextUnit (type in the high word: 1 sp, 2 em; the float value in the low word) as a TextUnit. */
+fun packedTextUnit(packed: Long): TextUnit {
+    val value = Float.fromBits(packed.toInt())
+    return when (packed ushr 32) {
+        1L -> value.sp
+        2L -> value.em
+        else -> TextUnit.Unspecified
+    }
+}
+
+/** A TextOverflow by its value (1 clip, 2 ellipsis, 3 visible). */
+fun packedTextOverflow(value: Int): TextOverflow = when (value) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    else -> TextOverflow.Clip
+}
+
+/** TextComposable.text as the shrunk Kotlin bodies call it, with packed colour and sizes. */
+fun TextComposable.text(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+    letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+) = text(
+    text, modifier, Color(color.toULong()), packedTextUnit(fontSize), fontWeight, fontFamily, packedTextUnit(letterSpacing),
+    textAlign, packedTextUnit(lineHeight), packedTextOverflow(overflow), softWrap, maxLines, minLines, style, composer,
+    changed, changed1, mask,
+)
