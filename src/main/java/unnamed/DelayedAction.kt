@@ -17,6 +17,6 @@ class DelayedAction(private val action: Action, private val delayFrames: Int) {
         }
         // Failures from the action never reach the caller; the wait above always completes before
         // it runs.
-        try { action() } catch (e: Throwable) { }
+        try { action.requestFocus() } catch (e: Throwable) { }
     }
 }

@@ -11,9 +11,9 @@ class FrameLoopRunner(
         withFrameNanos { }
         withFrameNanos { }
         // The factory is called once, and the retry reuses this same action instance.
-        val action = actionFactory()
+        val action = actionFactory() as Action
         val failed = try {
-            action.run()
+            action.requestFocus()
             false
         } catch (e: Throwable) {
             true
@@ -23,7 +23,7 @@ class FrameLoopRunner(
             withFrameNanos { }
         }
         try {
-            action.run()
+            action.requestFocus()
         } catch (e: Throwable) {
             // ignore
         }

@@ -24,7 +24,7 @@ class DelayedActionRunner(
     suspend fun execute() {
         delay(delayMillis)
         try {
-            action.run()
+            action.requestFocus()
         } catch (e: Exception) {
             // ignore
         }
