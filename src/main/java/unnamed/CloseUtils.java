@@ -17,4 +17,9 @@ public final class CloseUtils {
     public static void closeFinally(AutoCloseable closeable, Throwable cause) {
         AutoCloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The trailing chevron of the call-to-action buttons: material's KeyboardArrowRight. */
+    public static androidx.compose.ui.graphics.vector.ImageVector trailingIcon() {
+        return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

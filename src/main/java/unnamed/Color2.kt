@@ -29,4 +29,11 @@ object Color2 {
     /** The fill of material icons' paths: black. */
     @JvmField
     val pathFill: Long = Color.Black.value.toLong()
+
+    /** The fill of material icons' paths: black. */
+    @JvmField
+    val defaultColor: Long = Color.Black.value.toLong()
+
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

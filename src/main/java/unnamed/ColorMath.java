@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class ColorMath {
     public static ImageVector infoIcon;
     public static ImageVector dnsIcon;
+    public static ImageVector cardGiftcard;
 
     private ColorMath() {
     }

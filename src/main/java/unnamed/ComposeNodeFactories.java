@@ -17,6 +17,11 @@ public final class ComposeNodeFactories {
     public static final Function0<ComposeUiNode> nodeConstructor = constructor;
     public static final ComposeContext setCompositionLocals = setCompositionLocalMap;
 
+    public static final Function0<ComposeUiNode> nodeFactory = constructor;
+    public static final ComposeContext measurePolicySetter = setMeasurePolicy;
+    public static final ComposeContext localMapSetter = setCompositionLocalMap;
+    public static final ComposeContext keyHashSetter = setCompositeKeyHash;
+
     private ComposeNodeFactories() {
     }
 }

@@ -16,4 +16,9 @@ public final class NavHelper {
         composer.endReplaceableGroup();
         return ComposerKt.isTraceInProgress();
     }
+
+    /** RowScope/ColumnScope weight(weight, fill = true). */
+    public static androidx.compose.ui.Modifier fill(androidx.compose.ui.Modifier modifier, float weight) {
+        return ComposerTraces.weight(modifier, weight);
+    }
 }

@@ -18,6 +18,8 @@ public final class ScrollerHelper {
     /** The background modifiers' default shape, RectangleShape. */
     public static final androidx.compose.ui.graphics.Shape backgroundShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 
+    public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
+
     private ScrollerHelper() {
     }
 

@@ -52,6 +52,16 @@ object TextComposable {
     ) = text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
         maxLines, minLines, style, composer, changed, changed1, mask)
 
+    /** text() under another name its callers use. */
+    @JvmStatic
+    @JvmName("render")
+    fun render(
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: TextUnit, textAlign: TextAlign?, lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, mask)
+
     /**
      * Text(AnnotatedString) with color, fontSize, fontWeight, lineHeight, overflow and maxLines given; the
      * outlined call fixes the rest at Text's defaults, so modifier, letterSpacing, softWrap, minLines,

@@ -5,6 +5,9 @@ import androidx.compose.ui.text.font.FontWeight
 /** r8's holder of FontWeight.Companion's constants, under its shrunk name. */
 object ai0 {
     @JvmField
+    val g: FontWeight = FontWeight.Normal
+
+    @JvmField
     val j: FontWeight = FontWeight.Bold
 
     @JvmField

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.mcflix.oficial.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of the device-code card: a row holding a label and the code, passed with a focus-aware
@@ -19,12 +20,12 @@ import com.mcflix.oficial.R;
  */
 public final class DeviceCodeCardContent implements qj0 {
     public final lj0 $content;
-    public final qg0 $focusRequester;
+    public final FocusRequester $focusRequester;
     public final mj0 $onFocusChanged;
     public final String deviceCode;
     public final MutableState isFocused;
 
-    public DeviceCodeCardContent(lj0 clickHandler, qg0 action, mj0 clickCallback, String str, MutableState mutableState) {
+    public DeviceCodeCardContent(lj0 clickHandler, FocusRequester action, mj0 clickCallback, String str, MutableState mutableState) {
         this.$content = clickHandler;
         this.$focusRequester = action;
         this.$onFocusChanged = clickCallback;
@@ -47,12 +48,12 @@ public final class DeviceCodeCardContent implements qj0 {
                         "com.dorravel.player.presentation.screens.login.DeviceCodeCard.<anonymous> (LoginScreen.kt:452)");
             }
             vd1 companion = vd1.a;
-            yd1 rowModifier = androidx.compose.foundation.layout.a.h(
+            Modifier rowModifier = androidx.compose.foundation.layout.a.h(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), 14.0F, 10.0F);
             yf verticalAlignment = si.p;
             lg2 arrangement = zr2.d_2;
             composer.startReplaceableGroup(693286680);
-            sc1 rowMeasurePolicy = c72.a(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = c72.a(arrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -86,7 +87,7 @@ public final class DeviceCodeCardContent implements qj0 {
             composer.startReplaceableGroup(2058660585);
             ad spacing = new ad(8.0F, true, ba.n);
             composer.startReplaceableGroup(693286680);
-            sc1 innerMeasurePolicy = c72.a(spacing, verticalAlignment, composer, 54);
+            MeasurePolicy innerMeasurePolicy = c72.a(spacing, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -133,7 +134,7 @@ public final class DeviceCodeCardContent implements qj0 {
             composer.endNode();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
-            yd1 focusModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(
+            Modifier focusModifier = androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.a.b(
                     androidx.compose.foundation.layout.d.i(companion, 36.0F), this.$focusRequester), this.$onFocusChanged);
             composer.startReplaceableGroup(5004770);
             // The focus callback is created only while the slot is empty, so every recomposition
@@ -148,7 +149,7 @@ public final class DeviceCodeCardContent implements qj0 {
             mj0 focusCallback = (mj0) rememberedValue;
             composer.endReplaceableGroup();
             // A border is drawn around the card while it is focused.
-            yd1 cardModifier = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(focusModifier, focusCallback),
+            Modifier cardModifier = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(focusModifier, focusCallback),
                     null, 3)
                     .then(((Boolean) isFocused.getValue()).booleanValue() ? ou0.i(companion, 2.0F, codeColor, v62.a)
                             : companion);

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Content of the trial call-to-action. While loading, only Divider.render is drawn. Otherwise a
@@ -31,7 +32,7 @@ public final class TrialCtaButton implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object innerBoxScope, Object composerArg, Object changedArg) {
-        ComposerScope innerBoxScope2 = (ComposerScope) innerBoxScope;
+        RowScope innerBoxScope2 = (RowScope) innerBoxScope;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // The body is skipped only when the bits under mask 17 equal 16 and the composer allows
@@ -42,7 +43,7 @@ public final class TrialCtaButton implements ComposableFunction3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(804557907, changed, -1, "com.dorravel.player.presentation.screens.login.TrialCtaButton.<anonymous> (LoginScreen.kt:685)");
             }
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             if (this.isLoading) {
                 // The two branches use different group keys, so switching isLoading replaces the
                 // slots instead of reusing the other branch's.
