@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls zg.h again with the stored text, modifier and flags. Both ids make the
@@ -10,10 +12,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposableCallLambda implements qj0 {
     public final int id;
     public final String text;
-    public final yd1 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public ComposableCallLambda(String text, yd1 modifier, int changed, int id) {
+    public ComposableCallLambda(String text, Modifier modifier, int changed, int id) {
         this.id = id;
         this.text = text;
         this.modifier = modifier;
@@ -23,9 +25,9 @@ public final class ComposableCallLambda implements qj0 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.id;
-        au2 unit = au2.a;
+        Unit unit = au2.a;
         int changed = this.changed;
-        yd1 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         String text = this.text;
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();

@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
 import java.util.Map;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls ChannelTopBar again with the captured arguments.
@@ -12,13 +14,13 @@ import java.util.Map;
 public final class ComposableInvoker implements qj0 {
     public final boolean enabled;
     public final ArrayList items; public final String title;
-    public final Map options;              public final Action onSelect;
+    public final Map options;              public final FocusRequester onSelect;
     public final ClickHandler itemBuilder;public final ClickHandler labelBuilder;
     public final ActionCallback onDismiss;public final String tag;
     public final int changedFlags;
 
     public ComposableInvoker(boolean modifier, ArrayList list, String currentIndex, Map onItemSelected,
-            Action modifier1, ClickHandler modifier2, ClickHandler onSecondary, ActionCallback secondaryResId,
+            FocusRequester modifier1, ClickHandler modifier2, ClickHandler onSecondary, ActionCallback secondaryResId,
             String modifier_second, int changedFlags) {
         // Constructor arguments map to fields by position, whatever the parameter names say.
         this.enabled = modifier; this.items = list; this.title = currentIndex;
@@ -31,7 +33,7 @@ public final class ComposableInvoker implements qj0 {
     public Object invoke(Object comp, Object i) {
         // The second argument must be an Integer. Its value is unused.
         Composer c = (Composer) comp; ((Integer) i).getClass();
-        au2 unit = au2.a;
+        Unit unit = au2.a;
         ChannelComposables.ChannelTopBar(enabled, items, title, options, onSelect,
                 itemBuilder, labelBuilder, onDismiss, tag, c,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

@@ -7,6 +7,9 @@ import com.dorravel.player.domain.model.TeamCards;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to one of three composables chosen by kind: 0 TeamColumn, 1 JogosContent, 2
@@ -18,11 +21,11 @@ public final class ComposableLambda2 implements Function2 {
     public final Object arg3;
     public final Object arg4;
     public final boolean flag;
-    public final Modifier2 options;
+    public final Modifier options;
     public final int changedFlags;
     public final int kind;
 
-    public ComposableLambda2(GamesUiState arg1, boolean flag, Map arg2, ClickHandler arg3, ClickHandler arg4, Modifier2 options, int flags) {
+    public ComposableLambda2(GamesUiState arg1, boolean flag, Map arg2, ClickHandler arg3, ClickHandler arg4, Modifier options, int flags) {
         this.arg1 = arg1;
         this.flag = flag;
         this.arg2 = arg2;
@@ -56,7 +59,7 @@ public final class ComposableLambda2 implements Function2 {
         }
     }
 
-    public ComposableLambda2(String arg1, String arg2, List arg3, TeamCards arg4, boolean flag, Modifier2 options, int flags) {
+    public ComposableLambda2(String arg1, String arg2, List arg3, TeamCards arg4, boolean flag, Modifier options, int flags) {
         this.kind = 0;
         this.arg1 = arg1;
         this.arg2 = arg2;
@@ -71,7 +74,7 @@ public final class ComposableLambda2 implements Function2 {
      * Fields are shared across kinds. For kind 2, arg1 holds the Map, arg2 the first ClickHandler
      * and arg3 the List, matching the casts in invoke.
      */
-    public ComposableLambda2(List arg3, boolean flag, Map arg1, ClickHandler arg2, ClickHandler arg4, Modifier2 options, int flags) {
+    public ComposableLambda2(List arg3, boolean flag, Map arg1, ClickHandler arg2, ClickHandler arg4, Modifier options, int flags) {
         this.kind = 2;
         this.arg3 = arg3;
         this.flag = flag;

@@ -5,6 +5,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dorravel.player.domain.model.Series;
 import com.dorravel.player.domain.model.VodItem;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of a series or VOD card so the card can be drawn again later with the same
@@ -17,14 +20,14 @@ public final class MediaCardContent implements Function2 {
     public final float onLongPress;
     public final float onSecondaryAction;
     public final boolean onTertiaryAction;
-    public final Action onPrimaryAction;
+    public final FocusRequester onPrimaryAction;
     public final ActionCallback onSecondaryClick;
     public final ActionCallback onTertiaryClick;
     public final ActionCallback secondaryFocuses;
     public final ActionCallback onExtraClick;
     public final int changed;
 
-    public MediaCardContent(Object item, float onExtraAction, float onLongPress, float onSecondaryAction, boolean onTertiaryAction, Action onPrimaryAction, ActionCallback onSecondaryClick, ActionCallback secondaryFocuses, ActionCallback onTertiaryClick, ActionCallback onExtraClick, int changed, int kind) {
+    public MediaCardContent(Object item, float onExtraAction, float onLongPress, float onSecondaryAction, boolean onTertiaryAction, FocusRequester onPrimaryAction, ActionCallback onSecondaryClick, ActionCallback secondaryFocuses, ActionCallback onTertiaryClick, ActionCallback onExtraClick, int changed, int kind) {
         this.kind = kind;
         this.item = item;
         this.onExtraAction = onExtraAction;

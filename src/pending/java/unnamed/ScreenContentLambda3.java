@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the captured arguments and calls KeyCodeMapper.render with them again when invoked with a
@@ -45,7 +46,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 String secondText = this.secondText;
                 boolean thirdFlag = this.thirdFlag;
                 // Always passes the companion modifier, never a captured one.
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 KeyCodeMapper.render(firstFlag, secondFlag, value, firstText, secondText, thirdFlag, modifierCompanion, composer, flags);
                 return VoidResult.INSTANCE;
             default:
@@ -58,7 +59,7 @@ public final class ScreenContentLambda3 implements BiCallback {
                 String otherFirstText = this.firstText;
                 String otherSecondText = this.secondText;
                 boolean otherThirdFlag = this.thirdFlag;
-                ModifierCompanion otherModifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion otherModifierCompanion = Modifier.Companion;
                 KeyCodeMapper.render(otherFirstFlag, otherSecondFlag, otherValue, otherFirstText, otherSecondText, otherThirdFlag, otherModifierCompanion, otherComposer, otherFlags);
                 return VoidResult.INSTANCE;
         }

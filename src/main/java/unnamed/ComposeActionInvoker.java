@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls HeroCarousel again with the captured arguments when its scope
@@ -16,7 +19,7 @@ public final class ComposeActionInvoker implements Function2 {
     public final boolean enabled;
     public final ClickHandler onFirstClick;
     public final ClickHandler onSecondClick;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean flagA;
     public final boolean flagB;
     public final int changed;
@@ -28,7 +31,7 @@ public final class ComposeActionInvoker implements Function2 {
             boolean z2,
             ClickHandler function1,
             ClickHandler function12,
-            Modifier2 modifier2,
+            Modifier modifier2,
             boolean z3,
             boolean z4,
             int i,

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This restart lambda re-invokes one hero button with its captured arguments. Mode 0 runs the
@@ -32,7 +35,7 @@ public final class ComposeRecomposeAction implements Function2 {
      * This constructor always sets mode 2 and stores the modifier in value, so it always reaches
      * the default branch.
      */
-    public ComposeRecomposeAction(boolean flagA, boolean flagB, ActionCallback onAction, Modifier2 modifier, int changedBits) {
+    public ComposeRecomposeAction(boolean flagA, boolean flagB, ActionCallback onAction, Modifier modifier, int changedBits) {
         this.mode = 2;
         this.flagA = flagA;
         this.flagB = flagB;
@@ -64,7 +67,7 @@ public final class ComposeRecomposeAction implements Function2 {
                 return unit;
             }
             default: {
-                Modifier2 modifier = (Modifier2) value;
+                Modifier modifier = (Modifier) value;
                 Composer composer = (Composer) composerObject;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
                 GameChannelsScreenKt.HeroNavButton(this.flagA, this.flagB, this.onAction, modifier, composer, updateChangedFlags);
