@@ -21,7 +21,6 @@ public final class Alignments {
     public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal columnHorizontal = Alignment.Companion.getStart();
 
-    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
 
     private Alignments() {
     }

@@ -29,8 +29,19 @@ val FontWeight.Companion.label: FontWeight get() = FontWeight.Bold
 val FontWeight.Companion.highlighted: FontWeight get() = FontWeight.SemiBold
 val FontWeight.Companion.regular: FontWeight get() = FontWeight.Normal
 
-/** material3's LinearProgressIndicator(progress, modifier, color, trackColor) with its defaults mask. */
+/** material3's progress indicators: LinearProgressIndicator(progress, modifier, color, trackColor) with its defaults mask, and (render) CircularProgressIndicator. */
 object Divider {
+    @JvmStatic
+    @JvmName("render")
+    @androidx.compose.runtime.Composable
+    fun render(
+        modifier: Modifier = Modifier,
+        color: Color = ProgressIndicatorDefaults.circularColor,
+        strokeWidth: androidx.compose.ui.unit.Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
+        trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
+        strokeCap: androidx.compose.ui.graphics.StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
+    ) = androidx.compose.material3.CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+
     @JvmStatic
     fun linearProgress(progress: () -> Float, modifier: Modifier, color: Long, trackColor: Long, composer: Composer, changed: Int, mask: Int) =
         readWith(composer) {
