@@ -17,6 +17,9 @@ public final class Colors {
         return ThemeColors.accent(composer);
     }
 
+    public static final long highlight = ColorKt.Color(0xFFFBBF24L);
+    public static final long buttonText = ColorKt.Color(0xFF111827L);
+
     private Colors() {
     }
 
@@ -28,6 +31,11 @@ public final class Colors {
 
     /** The content colour where it is read (LocalContentColor). */
     public static long currentColor(androidx.compose.runtime.Composer composer) {
+        return ThemeColors.contentColor(composer);
+    }
+
+    /** The content colour where it is read (LocalContentColor). */
+    public static long textColor(androidx.compose.runtime.Composer composer) {
         return ThemeColors.contentColor(composer);
     }
 }

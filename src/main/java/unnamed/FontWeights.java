@@ -11,6 +11,9 @@ public final class FontWeights {
 
     public static final FontWeight label = FontWeight.Companion.getSemiBold();
 
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
+
     private FontWeights() {
     }
 }

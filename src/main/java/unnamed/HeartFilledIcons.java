@@ -8,4 +8,9 @@ public final class HeartFilledIcons {
 
     private HeartFilledIcons() {
     }
+
+    /** material's filled Favorite (heart). */
+    public static ImageVector icon() {
+        return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

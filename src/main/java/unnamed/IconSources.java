@@ -19,4 +19,9 @@ public final class IconSources {
 
     /** material-icons' lazily built Filled.Backspace vector, as its callers cache it. */
     public static androidx.compose.ui.graphics.vector.ImageVector backspaceIcon;
+
+    /** material's Link icon, shown on the recharge screen's copy-link button. */
+    public static androidx.compose.ui.graphics.vector.ImageVector copyLink() {
+        return androidx.compose.material.icons.filled.LinkKt.getLink(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

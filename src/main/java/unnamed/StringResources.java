@@ -29,4 +29,8 @@ public final class StringResources {
     public static ComposableLambda materializer(Modifier modifier) {
         return materializerOf(modifier);
     }
+
+    public static String get(int id, int changed, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+    }
 }

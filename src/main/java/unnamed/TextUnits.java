@@ -22,4 +22,12 @@ public final class TextUnits {
     public static long spFromDouble(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static long fromInt(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long fromDouble(double value) {
+        return TextUnitKt.getSp(value);
+    }
 }

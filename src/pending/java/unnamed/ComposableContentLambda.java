@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.mcflix.oficial.R;
+import androidx.compose.ui.Modifier;
 
 // Função Composable interna
 public final class ComposableContentLambda implements ComposableFunction3 {
@@ -35,7 +38,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         switch (caseId) {
             case 0:
-                ContentScope scope = (ContentScope) scopeObj;
+                RowScope scope = (RowScope) scopeObj;
                 Composer composer = (Composer) composerObj;
                 int changed = ((Integer) changedObj).intValue();
                 // Used only as a null check: a null scope throws NullPointerException here. The
@@ -63,7 +66,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             case 1:
-                ContentScope scope2 = (ContentScope) scopeObj;
+                RowScope scope2 = (RowScope) scopeObj;
                 Composer composer2 = (Composer) composerObj;
                 int changed2 = ((Integer) changedObj).intValue();
                 scope2.getClass();
@@ -73,8 +76,8 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     }
                     // The heart is filled when selected and outlined otherwise, drawn at size 16
                     // with a 4-wide spacer before the text.
-                    IconComposable.icon(this.selected ? HeartFilledIcons.icon() : HeartOutlineIcons.icon(), null, androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, 16), 0L, composer2, 432, 8);
-                    ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(ModifierCompanion.INSTANCE, 4), composer2, 6);
+                    IconComposable.icon(this.selected ? HeartFilledIcons.icon() : HeartOutlineIcons.icon(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 16), 0L, composer2, 432, 8);
+                    ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 4), composer2, 6);
                     // Selected shows the favorited label instead of the favorite label, in size 12
                     // text.
                     TextComposable.text(StringResources.get(this.selected ? R.string.vod_label_favorited : R.string.vod_label_favorite, 0, composer2), null, 0L, TextUnits.fromInt(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer2, 3072, 3072, 122870);
@@ -86,7 +89,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                ContentScope scope3 = (ContentScope) scopeObj;
+                RowScope scope3 = (RowScope) scopeObj;
                 Composer composer3 = (Composer) composerObj;
                 int changed3 = ((Integer) changedObj).intValue();
                 scope3.getClass();
@@ -104,7 +107,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             case 3:
-                ContentScope scope4 = (ContentScope) scopeObj;
+                RowScope scope4 = (RowScope) scopeObj;
                 Composer composer4 = (Composer) composerObj;
                 int changed4 = ((Integer) changedObj).intValue();
                 scope4.getClass();
@@ -122,7 +125,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             case 4:
-                ContentScope box = (ContentScope) scopeObj;
+                BoxScope box = (BoxScope) scopeObj;
                 Composer composer5 = (Composer) composerObj;
                 int changed5 = ((Integer) changedObj).intValue();
                 box.getClass();
@@ -139,8 +142,8 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                         // trace ends.
                         composer5.startReplaceableGroup(-817319950);
                         long color = Colors.highlight;
-                        ProgressIndicators.circular(androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, 14), color, 2, 0L, 0, composer5, 438, 24);
-                        ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(ModifierCompanion.INSTANCE, 10), composer5, 6);
+                        ProgressIndicators.circular(androidx.compose.foundation.layout.d.i(Modifier.Companion, 14), color, 2, 0L, 0, composer5, 438, 24);
+                        ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 10), composer5, 6);
                         ChannelComposables.OutlinedText("VERIFICANDO...", TextUnits.fromInt(13), FontWeights.BOLD, TextAttributes.standard, Colors.buttonText, TextUnits.fromDouble(0.8d), 0.0f, composer5, 224694);
                         composer5.endReplaceableGroup();
                     } else {
@@ -156,7 +159,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             case 5:
-                ContentScope rowScope = (ContentScope) scopeObj;
+                RowScope rowScope = (RowScope) scopeObj;
                 Composer composer6 = (Composer) composerObj;
                 int changed6 = ((Integer) changedObj).intValue();
                 rowScope.getClass();
@@ -165,8 +168,8 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                         ComposerKt.traceEventStart(74070205, changed6, -1, "com.dorravel.player.presentation.screens.recharge.QrContent.<anonymous>.<anonymous> (RechargeScreen.kt:364)");
                     }
                     // Selected shrinks the icon from 16 to 14 and the text below from 14 to 12.
-                    IconComposable.icon(IconSources.copyLink(), null, androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, this.selected ? 14.0f : 16), 0L, composer6, 48, 8);
-                    ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(ModifierCompanion.INSTANCE, 8), composer6, 6);
+                    IconComposable.icon(IconSources.copyLink(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, this.selected ? 14.0f : 16), 0L, composer6, 48, 8);
+                    ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8), composer6, 6);
                     TextComposable.text("Copiar link", null, 0L, this.selected ? TextUnits.fromInt(12) : TextUnits.fromInt(14), FontWeights.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 196614, 0, 131030);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -176,7 +179,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             case 6:
-                ContentScope rowScope2 = (ContentScope) scopeObj;
+                RowScope rowScope2 = (RowScope) scopeObj;
                 Composer composer7 = (Composer) composerObj;
                 int changed7 = ((Integer) changedObj).intValue();
                 rowScope2.getClass();
@@ -195,7 +198,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             case 7:
-                ContentScope rowScope3 = (ContentScope) scopeObj;
+                RowScope rowScope3 = (RowScope) scopeObj;
                 Composer composer8 = (Composer) composerObj;
                 int changed8 = ((Integer) changedObj).intValue();
                 rowScope3.getClass();
@@ -204,8 +207,8 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                         ComposerKt.traceEventStart(555567912, changed8, -1, "com.dorravel.player.presentation.screens.series.SeriesDetailPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SeriesScreen.kt:980)");
                     }
                     // Same favorite toggle as case 10, at icon size 20 and text size 14.
-                    IconComposable.icon(this.selected ? HeartFilledIcons.icon() : HeartOutlineIcons.icon(), null, androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, 20), 0L, composer8, 432, 8);
-                    ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(ModifierCompanion.INSTANCE, 8), composer8, 6);
+                    IconComposable.icon(this.selected ? HeartFilledIcons.icon() : HeartOutlineIcons.icon(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 20), 0L, composer8, 432, 8);
+                    ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8), composer8, 6);
                     TextComposable.text(StringResources.get(this.selected ? R.string.vod_btn_favorited : R.string.vod_btn_favorite, 0, composer8), null, 0L, TextUnits.fromInt(14), FontWeights.BOLD, null, TextUnits.fromDouble(0.8d), null, 0L, 0, false, 0, 0, null, composer8, 12782592, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -215,7 +218,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             case 8:
-                ContentScope rowScope4 = (ContentScope) scopeObj;
+                RowScope rowScope4 = (RowScope) scopeObj;
                 Composer composer9 = (Composer) composerObj;
                 int changed9 = ((Integer) changedObj).intValue();
                 rowScope4.getClass();
@@ -223,8 +226,8 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1967518826, changed9, -1, "com.dorravel.player.presentation.screens.series.SeriesDetailPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SeriesScreen.kt:883)");
                     }
-                    IconComposable.icon(AnimateHelpersKt.playIcon(), null, androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, 22), 0L, composer9, 432, 8);
-                    ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(ModifierCompanion.INSTANCE, 8), composer9, 6);
+                    IconComposable.icon(AnimateHelpersKt.playIcon(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 22), 0L, composer9, 432, 8);
+                    ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8), composer9, 6);
                     // Selected means playback can resume, so it shows continue instead of watch.
                     // Case 9 has the same body.
                     TextComposable.text(StringResources.get(this.selected ? R.string.vod_btn_continue : R.string.vod_btn_watch, 0, composer9), null, 0L, TextUnits.fromInt(17), FontWeights.BOLD, null, TextUnits.fromInt(1), null, 0L, 0, false, 0, 0, null, composer9, 12782592, 0, 130902);
@@ -236,7 +239,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             case 9:
-                ContentScope rowScope5 = (ContentScope) scopeObj;
+                RowScope rowScope5 = (RowScope) scopeObj;
                 Composer composer10 = (Composer) composerObj;
                 int changed10 = ((Integer) changedObj).intValue();
                 rowScope5.getClass();
@@ -244,8 +247,8 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1051974055, changed10, -1, "com.dorravel.player.presentation.screens.vod.VodDetailPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VodScreen.kt:821)");
                     }
-                    IconComposable.icon(AnimateHelpersKt.playIcon(), null, androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, 22), 0L, composer10, 432, 8);
-                    ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(ModifierCompanion.INSTANCE, 8), composer10, 6);
+                    IconComposable.icon(AnimateHelpersKt.playIcon(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 22), 0L, composer10, 432, 8);
+                    ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8), composer10, 6);
                     TextComposable.text(StringResources.get(this.selected ? R.string.vod_btn_continue : R.string.vod_btn_watch, 0, composer10), null, 0L, TextUnits.fromInt(17), FontWeights.BOLD, null, TextUnits.fromInt(1), null, 0L, 0, false, 0, 0, null, composer10, 12782592, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -255,7 +258,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                 }
                 return UnitValue.INSTANCE;
             case 10:
-                ContentScope rowScope6 = (ContentScope) scopeObj;
+                RowScope rowScope6 = (RowScope) scopeObj;
                 Composer composer11 = (Composer) composerObj;
                 int changed11 = ((Integer) changedObj).intValue();
                 rowScope6.getClass();
@@ -263,8 +266,8 @@ public final class ComposableContentLambda implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1109359461, changed11, -1, "com.dorravel.player.presentation.screens.vod.VodDetailPanel.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (VodScreen.kt:908)");
                     }
-                    IconComposable.icon(this.selected ? HeartFilledIcons.icon() : HeartOutlineIcons.icon(), null, androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, 20), 0L, composer11, 432, 8);
-                    ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(ModifierCompanion.INSTANCE, 8), composer11, 6);
+                    IconComposable.icon(this.selected ? HeartFilledIcons.icon() : HeartOutlineIcons.icon(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 20), 0L, composer11, 432, 8);
+                    ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8), composer11, 6);
                     TextComposable.text(StringResources.get(this.selected ? R.string.vod_btn_favorited : R.string.vod_btn_favorite, 0, composer11), null, 0L, TextUnits.fromInt(14), FontWeights.BOLD, null, TextUnits.fromDouble(0.8d), null, 0L, 0, false, 0, 0, null, composer11, 12782592, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -276,7 +279,7 @@ public final class ComposableContentLambda implements ComposableFunction3 {
             // Also catches every caseId outside 0 to 10. It shows the same add and remove labels
             // as case 0.
             default:
-                ContentScope rowScope7 = (ContentScope) scopeObj;
+                RowScope rowScope7 = (RowScope) scopeObj;
                 Composer composer12 = (Composer) composerObj;
                 int changed12 = ((Integer) changedObj).intValue();
                 rowScope7.getClass();
