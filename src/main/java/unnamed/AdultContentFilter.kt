@@ -5,7 +5,8 @@ import java.util.Locale
 
 /** Tells adult categories by name, so their channels stay out of the football games' channels. */
 object AdultContentFilter {
-    private val keywords = listOf("adult", "xxx", "+18", "18+", "porn", "erotic", "sexo")
+    @JvmField
+    val keywords = listOf("adult", "xxx", "+18", "18+", "porn", "erotic", "sexo")
 
     @JvmStatic
     fun isAdult(name: String): Boolean {

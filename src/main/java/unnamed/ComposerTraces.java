@@ -57,4 +57,18 @@ public final class ComposerTraces {
     public static boolean endGroupsAndCheckTrace(Composer composer) {
         return isTraceInProgress(composer);
     }
+
+    /** One step of a data class's hashCode over a list field: (acc + list.hashCode()) * multiplier. */
+    public static int hashCombine(java.util.List list, int acc, int multiplier) {
+        return (acc + list.hashCode()) * multiplier;
+    }
+
+    public static int mixHash(java.util.List list, int acc, int multiplier) {
+        return (acc + list.hashCode()) * multiplier;
+    }
+
+    /** A key made of a prefix and an id, e.g. "vod_" and 7 give "vod_7". */
+    public static String withPrefix(int id, String prefix) {
+        return prefix + id;
+    }
 }

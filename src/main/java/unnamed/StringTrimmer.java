@@ -31,4 +31,13 @@ public final class StringTrimmer {
     public static String cutAt(String text, char delimiter) {
         return StringsKt.substringBefore(text, delimiter, text);
     }
+
+    public static boolean contains(CharSequence text, CharSequence other) {
+        return StringsKt.contains(text, other, false);
+    }
+
+    /** Whether a normalised name holds a normalised keyword. */
+    public static boolean matchesKeyword(CharSequence name, CharSequence keyword) {
+        return StringsKt.contains(name, keyword, false);
+    }
 }

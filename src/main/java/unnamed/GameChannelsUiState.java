@@ -8,12 +8,12 @@ import java.util.List;
  * State for the game-channels screen. groups must not be null, but game and currentPlayingBaseName
  * may be.
  */
-public final class GameChannelsState {
+public final class GameChannelsUiState {
     public final FootballGame game;
     public final List groups;
     public final String currentPlayingBaseName;
 
-    public GameChannelsState(FootballGame game, List list, String str) {
+    public GameChannelsUiState(FootballGame game, List list, String str) {
         // Throws a NullPointerException at once if groups is null.
         list.getClass();
         this.game = game;
@@ -25,7 +25,7 @@ public final class GameChannelsState {
      * Mask bits 1, 2 and 4 keep the current game, groups and name respectively. A clear bit takes
      * the passed value, even if it is null.
      */
-    public static GameChannelsState copy$default(GameChannelsState gameChannelsState, FootballGame footballGame, List list, String str, int i) {
+    public static GameChannelsUiState copy$default(GameChannelsUiState gameChannelsState, FootballGame footballGame, List list, String str, int i) {
         if ((i & 1) != 0) {
             footballGame = gameChannelsState.game;
         }
@@ -38,7 +38,12 @@ public final class GameChannelsState {
         }
         gameChannelsState.getClass();
         list.getClass();
-        return new GameChannelsState(footballGame, list, str);
+        return new GameChannelsUiState(footballGame, list, str);
+    }
+
+    /** copy$default under the name the view model calls it by. */
+    public static GameChannelsUiState copy(GameChannelsUiState old, FootballGame game, List groups, String currentPlayingBaseName, int mask) {
+        return copy$default(old, game, groups, currentPlayingBaseName, mask);
     }
 
     @Override
@@ -46,10 +51,10 @@ public final class GameChannelsState {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof GameChannelsState)) {
+        if (!(o instanceof GameChannelsUiState)) {
             return false;
         }
-        GameChannelsState gameChannelsState = (GameChannelsState) o;
+        GameChannelsUiState gameChannelsState = (GameChannelsUiState) o;
         if (!ColorPacker.areEqual(this.game, gameChannelsState.game)) {
             return false;
         }
