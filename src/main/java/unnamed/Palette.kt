@@ -22,6 +22,10 @@ fun accentColor(): Color = MaterialTheme.colorScheme.primary
 
 /** Colours read with a composer by the shrunk bodies. */
 object Palette {
+    /** The light square behind a channel logo. */
+    @JvmField
+    val logoBackground: Long = Color(0xFFF3F4F6).value.toLong()
+
     /** The "em alta" tag's fill: the accent. */
     @JvmStatic
     fun tagColor(composer: Composer): Long = ThemeColors.accent(composer)

@@ -30,4 +30,8 @@ public final class TextUnits {
     public static long fromDouble(double value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static long spFromInt(int value) {
+        return TextUnitKt.getSp(value);
+    }
 }

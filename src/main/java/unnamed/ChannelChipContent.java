@@ -4,15 +4,16 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import coil.compose.SingletonAsyncImageKt;
 import coil.request.ImageRequest;
 
 import com.dorravel.player.domain.model.GameChannelChip;
 
 import java.util.Locale;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 // ── Canal chip com logo (canais de TV) ───────────────────────────────────────
 public final class ChannelChipContent implements BiCallback {
@@ -46,18 +47,18 @@ public final class ChannelChipContent implements BiCallback {
                 ComposerKt.traceEventStart(-1188060650, changed, -1,
                         "com.dorravel.player.presentation.screens.games.CanalChip.<anonymous> (JogosDashScreen.kt:964)");
             }
-            Alignment centerVertically = Alignments.centerVertically;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignments.centerVertically;
             // 6 units of space between the logo or icon and the label.
             SpacedArrangement arrangement = new SpacedArrangement(6.0F, true, SharedLambda.spacedAlignment);
             boolean showLogo = this.showLogo;
             // Com logo o padding inicial é menor
             float start = showLogo ? 7.0F : 11.0F;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.j(modifier, start, 5.0F, 11.0F, 5.0F);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.j(modifier, start, 5.0F, 11.0F, 5.0F);
             // Every group opened here must be closed in the same order by endRowAndCheckTrace.
             // Adding or removing a start call without its end corrupts the composition.
             composer.startReplaceableGroup(693286680);
-            LayoutMeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKit.rowMeasurePolicy(arrangement, centerVertically, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -92,13 +93,13 @@ public final class ChannelChipContent implements BiCallback {
                 // The two branches use different group keys. Toggling showLogo then replaces the
                 // slot contents instead of reusing the logo's state for the icon.
                 composer.startReplaceableGroup(721709105);
-                UiModifier logoModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier,
+                Modifier logoModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier,
                         18.0F), Palette.logoBackground, Shapes.logoShape), 2.0F);
-                BiasPosition center = Alignments.center;
+                androidx.compose.ui.Alignment center = Alignments.center;
                 // These groups and the reusable node are closed together by endNodeGroups. The
                 // icon branch opens and closes only its own group.
                 composer.startReplaceableGroup(733328855);
-                LayoutMeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(center, false, composer, 6);
+                MeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(center, false, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -123,7 +124,7 @@ public final class ChannelChipContent implements BiCallback {
                 String name = channel.getName();
                 // With a null filter the logo keeps its own colors. Only highlighted chips get the
                 // highlight filter.
-                ImageColorFilter colorFilter = highlighted ? ColorFilters.highlight : null;
+                androidx.compose.ui.graphics.ColorFilter colorFilter = highlighted ? ColorFilters.highlight : null;
                 SingletonAsyncImageKt.AsyncImage_gl8XCv8(request, name, androidx.compose.foundation.layout.d.c, null,
                         null, null, ContentScaling.fit, 0.0F, colorFilter, 0, false, null, composer, 1573248, 0, 3768);
                 VectorUtils.endNodeGroups(composer);

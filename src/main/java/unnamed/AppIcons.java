@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.TvKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** material icons under the name the shrunk build gave their holder. */
+public final class AppIcons {
+    private AppIcons() {
+    }
+
+    public static ImageVector tv() {
+        return TvKt.getTv(Icons.Filled.INSTANCE);
+    }
+}

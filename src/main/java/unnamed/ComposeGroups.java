@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/** r8-outlined group ends under the name the shrunk build gave them. */
+public final class ComposeGroups {
+    private ComposeGroups() {
+    }
+
+    /** Closes a row (its content group, node, layout and outer groups), then tells whether a trace runs. */
+    public static boolean endRowAndCheckTrace(Composer composer) {
+        VectorUtils.endNodeGroups(composer);
+        return ComposerKt.isTraceInProgress();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** The app's shapes under the name the shrunk build gave their holder. */
+public final class Shapes {
+    /** The small rounded square behind a channel logo. */
+    public static final Shape logoShape = RoundedCornerShapeKt.RoundedCornerShape(20);
+
+    private Shapes() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode.Companion's node constructor and setters under the names the shrunk build gave them. */
+public final class UiNodeCompanion {
+    public static final NodeFactory constructor = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final SharedLambda setMeasurePolicy = (node, value) -> ComposeNodeFactories.setMeasurePolicy.invoke(node, value);
+    public static final SharedLambda setCompositionLocalMap = (node, value) -> ComposeNodeFactories.setCompositionLocalMap.invoke(node, value);
+    public static final SharedLambda setCompositeKeyHash = (node, value) -> ComposeNodeFactories.setCompositeKeyHash.invoke(node, value);
+
+    private UiNodeCompanion() {
+    }
+}
