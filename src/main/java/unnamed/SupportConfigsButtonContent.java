@@ -5,12 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.mcflix.oficial.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content of the support-and-configs button: an icon in a box and, in the wide layout, a text
@@ -41,17 +44,17 @@ public final class SupportConfigsButtonContent implements qj0 {
                 ComposerKt.traceEventStart(-554226732, changed, -1,
                         "com.dorravel.player.presentation.screens.dashboard.SupportConfigsButton.<anonymous> (MCFlixTopBar.kt:142)");
             }
-            yf verticalAlignment = si.p;
+            Alignment.Vertical verticalAlignment = si.p;
             ad spacing = new ad(8.0F, true, ba.n);
             boolean iconOnly = this.iconOnly;
             float size = this.size;
-            vd1 companion = vd1.a;
+            Modifier.Companion companion = Modifier.Companion;
             // In icon-only mode the row is sized to size. The wide layout uses d.b with 14 of
             // padding.
-            yd1 rowModifier = iconOnly ? androidx.compose.foundation.layout.d.i(companion, size)
+            Modifier rowModifier = iconOnly ? androidx.compose.foundation.layout.d.i(companion, size)
                     : androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.d.b, 14.0F, 0.0F, 2);
             composer.startReplaceableGroup(693286680);
-            sc1 rowMeasurePolicy = c72.a(spacing, verticalAlignment, composer, 54);
+            MeasurePolicy rowMeasurePolicy = c72.a(spacing, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -80,14 +83,14 @@ public final class SupportConfigsButtonContent implements qj0 {
             // In icon-only mode the icon scales with the button: a size of 40 gives 26. The wide
             // layout uses a fixed 22.
             float iconSize = iconOnly ? size * 0.65F : 22.0F;
-            yd1 boxModifier = iconOnly ? androidx.compose.foundation.layout.d.c : companion;
-            zf alignment = si.j;
+            Modifier boxModifier = iconOnly ? androidx.compose.foundation.layout.d.c : companion;
+            Alignment alignment = si.j;
             composer.startReplaceableGroup(733328855);
-            sc1 boxMeasurePolicy = eh.c(alignment, false, composer, 6);
+            MeasurePolicy boxMeasurePolicy = eh.c(alignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            rj0 materializerOf2 = uz0.x(boxModifier);
+            kotlin.jvm.functions.Function3 materializerOf2 = uz0.x(boxModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -104,7 +107,7 @@ public final class SupportConfigsButtonContent implements qj0 {
             }
             materializerOf2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, zero);
             composer.startReplaceableGroup(2058660585);
-            uq0 icon = s01.I();
+            ImageVector icon = s01.I();
             String stringResource;
             // Each branch has its own group key, so toggling iconOnly replaces the group instead
             // of misreading the slots. Only icon-only mode gets a content description, because no
@@ -139,7 +142,7 @@ public final class SupportConfigsButtonContent implements qj0 {
                 composer.startReplaceableGroup(1406108122);
                 String stringResource2 = uz0.A(R.string.dash_action_support_and_configs, 0, composer);
                 long fontSize = h01.D(13);
-                ai0 fontWeight = ai0.j;
+                FontWeight fontWeight = ai0.j;
                 yo2.b(stringResource2, null, ((Boolean) isFocused.getValue()).booleanValue() ? cq.h : cq.i, fontSize,
                         fontWeight, null, h01.C(0.5), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
             } else {

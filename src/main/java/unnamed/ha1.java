@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/** r8's merged holder; B closes a layout (content group, node, layout and outer groups) and tells whether a trace runs. */
+public final class ha1 {
+    private ha1() {
+    }
+
+    public static boolean B(Composer composer) {
+        VectorUtils.endNodeGroups(composer);
+        return ComposerKt.isTraceInProgress();
+    }
+}
