@@ -830,3 +830,8 @@ fun throwIfFatal(e: Throwable) {
         throw e
     }
 }
+
+/** The screen's names for the state's channel groups and the playing group's base name. */
+val GameChannelsUiState.channelGroups: List<*> get() = groups
+
+val GameChannelsUiState.selectedGroupKey: String? get() = currentPlayingBaseName
