@@ -16,3 +16,5 @@ fun searchKeyForChannel(name: String): String = searchKeyForTitle(name)
 
 // A Preferences DataStore delegate for a Context extension property, kept in the named file.
 fun createDataStore(name: String) = preferencesDataStore(name)
+
+fun F(value: Int, minimumValue: Int, maximumValue: Int): Int = value.coerceIn(minimumValue, maximumValue)

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 import com.google.gson.internal.$Gson$Preconditions;
 
 import kotlin.jdk7.AutoCloseableKt;
@@ -21,5 +28,17 @@ public final class CloseUtils {
     /** The trailing chevron of the call-to-action buttons: material's KeyboardArrowRight. */
     public static androidx.compose.ui.graphics.vector.ImageVector trailingIcon() {
         return androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    public static <T> StateFlow<T> stateIn(Flow<T> flow, CoroutineScope scope, SharingStarted started, T initialValue) {
+        return FlowKt.stateIn(flow, scope, started, initialValue);
+    }
+
+    public static CoroutineScope d(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static <T> Flow<T> wrapFlow(Flow<T> flow) {
+        return FlowKt.distinctUntilChanged(flow);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
@@ -24,4 +27,16 @@ public final class Collections2 {
 
     /** material-icons' lazily built Filled.AspectRatio vector, as its callers cache it. */
     public static androidx.compose.ui.graphics.vector.ImageVector cachedIcon;
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope getViewModelScope(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static CoroutineScope scopeOf(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
 }

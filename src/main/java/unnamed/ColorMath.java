@@ -2,12 +2,37 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-/** r8-merged statics under the name the shrunk build gave them: material-icons' lazily built vectors, as their callers cache them. */
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * r8-merged statics under the name the shrunk build gave them: material-icons' lazily built vectors,
+ * as their callers cache them, and kotlinx.coroutines' launch with its defaults mask (bit 0: no
+ * context, bit 1: default start; start is CoroutineStart's ordinal + 1).
+ */
 public final class ColorMath {
     public static ImageVector infoIcon;
     public static ImageVector dnsIcon;
     public static ImageVector cardGiftcard;
 
     private ColorMath() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start - 1], block);
+    }
+
+    public static Job B(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CompletableJob;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteStatement;
 
@@ -25,5 +27,9 @@ public final class HeartOutlineIcons {
     /** material's outlined Favorite (heart). */
     public static androidx.compose.ui.graphics.vector.ImageVector icon() {
         return androidx.compose.material.icons.outlined.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Outlined.INSTANCE);
+    }
+
+    public static CompletableJob f() {
+        return SupervisorKt.SupervisorJob(null);
     }
 }

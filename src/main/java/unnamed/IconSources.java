@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
@@ -23,5 +25,17 @@ public final class IconSources {
     /** material's Link icon, shown on the recharge screen's copy-link button. */
     public static androidx.compose.ui.graphics.vector.ImageVector copyLink() {
         return androidx.compose.material.icons.filled.LinkKt.getLink(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static <T> MutableStateFlow<T> createStateFlow(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static <T> MutableStateFlow<T> mutableState(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static <T> MutableStateFlow<T> g(T value) {
+        return StateFlowKt.MutableStateFlow(value);
     }
 }

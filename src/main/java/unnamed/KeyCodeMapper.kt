@@ -1,7 +1,43 @@
 package unnamed
 
+import android.content.Context
+import android.provider.Settings
+import java.net.NetworkInterface
+
 /** r8-merged statics (app helpers and library calls) under the name the shrunk build gave them. */
 object KeyCodeMapper {
     @JvmStatic
     fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
+
+    /**
+     * The device id that the panel registers the device by (its mac_address): the hardware address
+     * of the Ethernet, else the Wi-Fi interface, else of any interface that has one; ANDROID_ID when
+     * the system hands out none; "" when neither can be read.
+     */
+    @JvmStatic
+    fun readDeviceId(context: Context): String {
+        val mac = runCatching {
+            NetworkInterface.getNetworkInterfaces().toList()
+                .sortedBy { listOf("eth0", "wlan0").indexOf(it.name).let { rank -> if (rank < 0) 2 else rank } }
+                .firstNotNullOfOrNull { nic -> nic.hardwareAddress?.takeIf { address -> address.size == 6 && address.any { it != 0.toByte() } } }
+        }.getOrNull()
+        if (mac != null) return mac.joinToString(":") { "%02X".format(it) }
+        return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+    }
+
+    /** The device id as the screens show it. */
+    @JvmStatic
+    fun formatDeviceId(deviceId: String): String = deviceId.trim().uppercase()
+
+    @JvmStatic
+    fun readCode(context: Context): String = readDeviceId(context)
+
+    @JvmStatic
+    fun formatCode(deviceId: String): String = formatDeviceId(deviceId)
+
+    @JvmStatic
+    fun fromContext(context: Context): String = readDeviceId(context)
+
+    @JvmStatic
+    fun asText(deviceId: String): String = formatDeviceId(deviceId)
 }

@@ -16,4 +16,8 @@ public final class ListUtils {
     public static <E> List<E> immutableCopy(List<E> builder) {
         return CollectionsKt.build(builder);
     }
+
+    public static <E> E firstOrNull(List<E> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

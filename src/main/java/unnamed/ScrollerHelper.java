@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CheckKt;
@@ -25,5 +26,9 @@ public final class ScrollerHelper {
 
     public static ImageVector checkIcon() {
         return CheckKt.getCheck(Icons.Filled.INSTANCE);
+    }
+
+    public static CoroutineContext U(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
     }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import unnamed.PainelStore
+import unnamed.SubscriptionInfo
 
 class PainelCache(
     @ApplicationContext val context: Context,
@@ -29,7 +30,7 @@ class PainelCache(
     @JvmField val portalIdState  = MutableStateFlow(0)
     @JvmField val portalIdFlow   = portalIdState.asStateFlow()
 
-    @JvmField val portalState  = MutableStateFlow<Portal?>(null)
+    @JvmField val portalState  = MutableStateFlow<SubscriptionInfo?>(null)
     @JvmField val portalFlow   = portalState.asStateFlow()
 
     private val mutex = Mutex()

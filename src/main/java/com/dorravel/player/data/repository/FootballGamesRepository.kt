@@ -39,13 +39,13 @@ class FootballGamesRepository(
     /**
      * With SupervisorJob, a failing child coroutine does not cancel the scope or its siblings.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /** Último resultado válido e o instante em que foi obtido. */
-    @Volatile private var cachedGames: List<FootballGame>? = null
-    @Volatile private var cachedAt: Long = 0L
+    @Volatile @JvmField var cachedGames: List<FootballGame>? = null
+    @Volatile @JvmField var cachedAt: Long = 0L
 
-    @Volatile private var refreshJob: kotlinx.coroutines.Job? = null
+    @Volatile @JvmField var refreshJob: kotlinx.coroutines.Job? = null
 
     /** Null para cartões significa "sem dados na API" → vira TeamCards.empty. */
     private fun FootballCardCountDto?.toTeamCards(): TeamCards {

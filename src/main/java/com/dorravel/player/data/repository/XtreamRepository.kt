@@ -34,7 +34,7 @@ import unnamed.toCredentials
 class XtreamRepository @Inject constructor(
     private val api: XtreamApi,
     private val painelCache: PainelCache,
-    private val catalogCache: CatalogCache,
+    val catalogCache: CatalogCache,
     private val imageLoader: ImageLoader,
     @ApplicationContext private val context: Context
 ) {

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections' iterable helpers under the name the shrunk build gave them. */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    public static int l0(Iterable<?> iterable, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+}

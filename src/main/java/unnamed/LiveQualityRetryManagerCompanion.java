@@ -1,0 +1,5 @@
+package unnamed;
+
+/** LiveQualityRetryManager's (empty) companion object. */
+public final class LiveQualityRetryManagerCompanion {
+}
