@@ -7,6 +7,11 @@ public final class ColorPacker {
     private ColorPacker() {
     }
 
+    /** The composite key hash check of a layout node: the remembered value against the current hash. */
+    public static boolean keyHashEquals(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.ComposeCompilerApi
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import kotlinx.coroutines.CoroutineScope
@@ -19,4 +20,21 @@ object ComposablesKt {
     @JvmStatic
     @OptIn(InternalComposeApi::class)
     fun getCurrentCompositeKeyHash(composer: Composer, changed: Int): Int = composer.compoundKeyHash
+
+    @JvmStatic
+    fun invalidApplier(): Nothing = unnamed.invalidApplier()
+}
+
+/** The runtime's trace calls under their facade's name. */
+object ComposerKt {
+    @JvmStatic
+    fun isTraceInProgress(): Boolean = androidx.compose.runtime.isTraceInProgress()
+
+    @JvmStatic
+    @OptIn(ComposeCompilerApi::class)
+    fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) = androidx.compose.runtime.traceEventStart(key, dirty1, dirty2, info)
+
+    @JvmStatic
+    @OptIn(ComposeCompilerApi::class)
+    fun traceEventEnd() = androidx.compose.runtime.traceEventEnd()
 }

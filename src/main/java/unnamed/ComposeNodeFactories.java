@@ -21,6 +21,7 @@ public final class ComposeNodeFactories {
     public static final ComposeContext measurePolicySetter = setMeasurePolicy;
     public static final ComposeContext localMapSetter = setCompositionLocalMap;
     public static final ComposeContext keyHashSetter = setCompositeKeyHash;
+    public static final ComposeContext setKeyHash = setCompositeKeyHash;
 
     private ComposeNodeFactories() {
     }

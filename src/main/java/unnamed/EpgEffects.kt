@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.ui.text.font.FontWeight
 import com.dorravel.player.domain.model.EpgEntry
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -37,4 +38,13 @@ class RestartUpdate private constructor(private val restart: (Composer, Int) -> 
 class EpgSectionUpdate(private val flags: Int, private val kind: Int, private val entries: List<EpgEntry>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) =
         ChannelComposables.EpgSection(entries, composer, ComposeHelpers.updateChangedFlags(flags or 1))
+}
+
+class OutlinedTextUpdate(
+    private val text: String, private val size: Long, private val fontWeight: FontWeight, private val color: Long,
+    private val strokeColor: Long, private val letterSpacing: Long, private val outlineWidth: Float, private val flags: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = ChannelComposables.OutlinedText(
+        text, size, fontWeight, color, strokeColor, letterSpacing, outlineWidth, composer, ComposeHelpers.updateChangedFlags(flags or 1),
+    )
 }

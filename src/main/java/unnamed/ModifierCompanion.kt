@@ -6,4 +6,7 @@ import androidx.compose.ui.Modifier
 object ModifierCompanion {
     @JvmField
     val INSTANCE: Modifier = Modifier
+
+    @JvmField
+    val instance: Modifier = Modifier
 }

@@ -84,47 +84,6 @@ fun NotPixWarningBox(composer: Composer, flags: Int) {
     val undateScope = startRestartGroup.endRestartGroup()
     if (undateScope != null) { undateScope.updateScope(NotPixUpdate(flags, 3)) }
 }
-fun OutlinedText(text: String, size: Long, fontWeight: FontWeight, color: Long, strokeColor: Long, letterSpacing: Long, outlineWidth: Float, composer: Composer, flags: Int) {
-    var strokeWidth = outlineWidth
-    val startRestartGroup = composer.startRestartGroup(166512103)
-    val i13: Int; if ((flags and 6) == 0) { i13 = (if (startRestartGroup.changed(text)) 4 else 2) or flags } else i13 = flags
-    var i1 = i13; if ((flags and 0x30) == 0) { i1 = i1 or (if (startRestartGroup.changed(size)) 32 else 16) }
-    if ((flags and 0x180) == 0) { i1 = i1 or (if (startRestartGroup.changed(fontWeight)) 256 else 128) }
-    if ((flags and 0xc00) == 0) { i1 = i1 or (if (startRestartGroup.changed(color)) 2048 else 1024) }
-    if ((flags and 0x6000) == 0) { i1 = i1 or (if (startRestartGroup.changed(strokeColor)) 16384 else 8192) }
-    // The outlineWidth slot (0x180000) is always set, so its value never affects whether the body
-    // is skipped.
-    val i2 = (if ((0x30000 and flags) == 0) i1 or (if (startRestartGroup.changed(letterSpacing)) 131072 else 65536) else i1) or 0x180000
-    // Skip only when every parameter is reported unchanged and no recomposition is forced. 0x92493
-    // picks bit 0 plus the low bit of each three-bit slot, and 599186 (0x92492) is all of those
-    // low bits set with bit 0 clear.
-    if ((0x92493 and i2) == 599186 && startRestartGroup.skipping) { startRestartGroup.skipToGroupEnd() }
-    else { if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(166512103, i2, -1, "com.dorravel.player.presentation.screens.recharge.OutlinedText (RechargeScreen.kt:685)") }
-        startRestartGroup.startReplaceableGroup(733328855)
-        val sc = BoxPolicies.measurePolicy(Alignments.boxAlignment, false, startRestartGroup, 0); startRestartGroup.startReplaceableGroup(-1323940314); val currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0); val currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap
-        val b1 = ComposeNodeFactories.nodeFactory; val rj = StringResources.modifierMaterializer(ModifierCompanion.instance); if (startRestartGroup.applier == null) { ComposablesKt.invalidApplier() }
-        startRestartGroup.startReusableNode(); if (startRestartGroup.inserting) { startRestartGroup.createNode(b1) } else { startRestartGroup.useNode() }
-        val nodeComposer = Updater.constructor_impl(startRestartGroup); Updater.set_impl_2(nodeComposer, sc, ComposeNodeFactories.setMeasurePolicy); Updater.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeNodeFactories.setLocalMap); val f = ComposeNodeFactories.setKeyHash
-        if (nodeComposer.inserting || !ColorPacker.keyHashEquals(nodeComposer.rememberedValue(), currentCompositeKeyHash)) { ComposeHelpers.applyKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, f) }
-        rj.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(startRestartGroup)), startRestartGroup, 0)
-        // The stroked copy is drawn first, the filled text on top of it
-        startRestartGroup.startReplaceableGroup(2058660585); val mp = TextStyleSpec(strokeColor, 0L, null, null, StrokeSpec(0, 1, 4.0f, 0.0f, 22), 16760830)
-        // Moves each own flag slot to where that value sits in the text call below. For example, a
-        // changed size (32) shifted left by 6 becomes 2048, which lands inside 0x1c00. The text
-        // slot (stroke) stays in place.
-        val stroke = i2 and 0xe; val style = ((i2 shl 6) and 0x1c00) or stroke or ((i2 shl 9) and 0x70000) or ((i2 shl 6) and 0x1c00000)
-        // Size, weight and letter spacing must match the filled copy, or the outline will not line
-        // up under the glyphs.
-        TextComposable.text(text, null, 0L, size, fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, mp, startRestartGroup, style, 0, 65366)
-        // The filled copy also passes color, so its slot is shifted down into the third argument's
-        // slot: 2048 shifted right by 3 gives 256, inside 0x380. The stroked copy passes no color
-        // flags because it draws with strokeColor from mp.
-        TextComposable.text(text, null, color, size, fontWeight, null, letterSpacing, null, 0L, 0, false, 0, 0, null, startRestartGroup, stroke or (((i2 shr 3) and 0x380) or style), 0, 130898)
-        if (GroupHelpers.endLayoutGroups(startRestartGroup)) ComposerKt.traceEventEnd()
-        strokeWidth = 4.0f }
-    val undateScope = startRestartGroup.endRestartGroup()
-    if (undateScope != null) { undateScope.updateScope(OutlinedTextUpdate(text, size, fontWeight, color, strokeColor, letterSpacing, strokeWidth, flags)) }
-}
 fun PaymentConfirmedDialog(composer: Composer, i: Int) {
     val startRestartGroup = composer.startRestartGroup(-672787149)
     if (i == 0 && startRestartGroup.skipping) { startRestartGroup.skipToGroupEnd() }

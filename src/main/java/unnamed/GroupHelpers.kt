@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+/** Group ends of the shrunk bodies' inlined layouts. */
+object GroupHelpers {
+    /** Closes a Box/Row/Column layout (content group, node, layout and outer groups); tells whether a trace runs. */
+    @JvmStatic
+    fun endLayoutGroups(composer: Composer): Boolean = NavHelper.isTracing(composer)
+}
