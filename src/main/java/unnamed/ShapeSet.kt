@@ -10,3 +10,6 @@ object ShapeSet {
     @JvmStatic
     fun tagShape(): Shape = RoundedCornerShape(6.dp)
 }
+
+/** The top bar's support button when not compact: a pill. */
+fun roundedButtonShape(): Shape = RoundedCornerShape(50)

@@ -136,34 +136,3 @@ fun MCFlixTopBar(
         SupportConfigsButton(compact = compact, onPix = onSupportPix, onCards = onSupportCards)
     }
 }
-
-@Composable
-fun SupportConfigsButton(compact: Boolean, focusRequester: FocusRequester, onClick: () -> Unit) {
-    var isFocused by remember { mutableStateOf(false) }
-    val buttonSize = if (compact) 36.0f else 44.0f
-    val shape = if (compact) CircleShape else roundedButtonShape()
-    // Focus changes both the background tint and the border, which goes from 1dp transparent to
-    // 2dp.
-    val backgroundColor = if (isFocused) {
-        PlayerColors.accent().copy(alpha = 0.2f)
-    } else {
-        PlayerColors.surface
-    }
-    Surface(
-        onClick = onClick,
-        modifier = Modifier
-            .height(buttonSize.dp)
-            .focusRequester(focusRequester)
-            .onFocusChanged { isFocused = it.isFocused }
-            .focusable()
-            .border(
-                if (isFocused) 2.0f.dp else 1.0f.dp,
-                if (isFocused) PlayerColors.focusBorder else Color.Transparent,
-                shape
-            ),
-        shape = shape,
-        color = backgroundColor
-    ) {
-        SupportConfigsButtonContent(compact, buttonSize, isFocused)
-    }
-}
