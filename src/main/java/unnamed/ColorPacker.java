@@ -23,4 +23,7 @@ public final class ColorPacker {
     public static boolean isEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Marks the start of a class's initialisation; carries no value. */
+    public static int marker;
 }

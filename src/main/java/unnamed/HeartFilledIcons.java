@@ -13,4 +13,9 @@ public final class HeartFilledIcons {
     public static ImageVector icon() {
         return androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** Dagger's check on what a module method returned (Preconditions.checkNotNullFromProvides). */
+    public static <T> T requireNonNull(T value) {
+        return java.util.Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
+    }
 }

@@ -33,4 +33,12 @@ public final class PortalSwitcherViewModel extends ClosableViewModel {
         this.portalUrlsFlow = this.portalUrls;
     }
 
+    /** The switcher's state, as the portal switch reads it. */
+    public final MutableStateFlow getUiState() {
+        return this.portalUrls;
+    }
+
+    public final PlaylistSwitchOrchestrator getOrchestrator() {
+        return this.switchOrchestrator;
+    }
 }

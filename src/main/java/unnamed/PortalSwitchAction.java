@@ -23,7 +23,7 @@ public final class PortalSwitchAction implements ActionCallback {
         ActionCallback onSwitched = this.$onSwitched;
         ActionCallback onSameSelected = this.$onSameSelected;
         // Selecting the active portal needs no switch
-        if (id == viewModel.portalState.activePortalId) {
+        if (id == ((PortalState) viewModel.portalUrls.getValue()).activePortalId) {
             // onSwitched is not called on this path.
             onSameSelected.invoke();
         } else {

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.dorravel.player.presentation.screens.portals.PortalSwitcherViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Kind 0 retries a RetryAction; kind 1 switches the playlist and then calls the ClickHandler.
@@ -10,17 +12,23 @@ class PortalSwitchRetryLambda private constructor(
     val model: PortalSwitcherViewModel?,
     val index: Int,
     val action: Any?
-) {
+) : suspend (CoroutineScope) -> Unit {
     private val maxAttempts = 20
 
     constructor(model: PortalSwitcherViewModel, index: Int, onDone: ClickHandler) : this(1, model, index, onDone)
 
     constructor(action: RetryAction) : this(0, null, 0, action)
 
+    /** As PortalSwitchAction launches it: switch to the portal, then call onSwitched. */
+    constructor(model: PortalSwitcherViewModel, index: Int, onDone: ActionCallback, completion: Continuation<*>?) :
+        this(1, model, index, onDone)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         when (kind) {
             0 -> retry(action as RetryAction)
-            else -> switchPlaylist(model!!, index, action as ClickHandler)
+            else -> switchPlaylist(model!!, index, action as ActionCallback)
         }
     }
 
@@ -43,7 +51,7 @@ class PortalSwitchRetryLambda private constructor(
     suspend fun switchPlaylist(
         model: PortalSwitcherViewModel,
         index: Int,
-        onDone: ClickHandler
+        onDone: ActionCallback
     ) {
         // The compareAndSet loop repeats until no concurrent write intervened, so each copy is
         // built from the latest state.
