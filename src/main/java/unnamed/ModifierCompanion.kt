@@ -9,4 +9,7 @@ object ModifierCompanion {
 
     @JvmField
     val instance: Modifier = Modifier
+
+    @JvmField
+    val root: Modifier = Modifier
 }

@@ -39,3 +39,22 @@ fun TextComposable.text(
     textAlign, packedTextUnit(lineHeight), packedTextOverflow(overflow), softWrap, maxLines, minLines, style, composer,
     changed, changed1, mask,
 )
+
+/** TextComposable.text under the other holder name the StatusBadge body calls it by. */
+object TextComposables {
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = TextComposable.text(
+        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, mask,
+    )
+}
+
+/** The font weights the StatusBadge and title bodies read. */
+object FontWeightValue {
+    @JvmField
+    val emphasized: FontWeight = FontWeight.ExtraBold
+}
