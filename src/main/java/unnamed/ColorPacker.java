@@ -26,4 +26,12 @@ public final class ColorPacker {
 
     /** Marks the start of a class's initialisation; carries no value. */
     public static int marker;
+
+    public static boolean isSame(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import coil.ImageLoader;
 
+import com.google.gson.Gson;
+
 import com.dorravel.player.data.cache.CatalogCache;
 import com.dorravel.player.data.cache.PainelCache;
 import com.dorravel.player.data.local.AppDatabase;
@@ -45,6 +47,8 @@ import com.dorravel.player.presentation.screens.vod.VodViewModel;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
+import kotlinx.serialization.json.Json;
+
 /**
  * Builds one binding of the component on demand, picked by the pair (group, index). Group 0 holds
  * shared services and repositories, and every other group holds view models. Each call to get()
@@ -84,7 +88,7 @@ public final class DependencyProvider implements InstanceProvider {
                   result = AppModule.INSTANCE
                      .provideImageLoader(
                         ApplicationContextModule_ProvideContextFactory.provideContext(original.applicationContextModule),
-                        (NetworkClient)original.xtreamHttpClientProvider.get()
+                        (HttpClient)original.xtreamHttpClientProvider.get()
                      );
                   // Results of module methods go through this check before return. Constructor
                   // results skip it, since a constructor never yields null.
@@ -97,7 +101,7 @@ public final class DependencyProvider implements InstanceProvider {
                case 2:
                   return new PainelCache(
                      ApplicationContextModule_ProvideContextFactory.provideContext(original.applicationContextModule),
-                     (JsonCodec)original.jsonCodecProvider.get()
+                     (Gson)original.jsonCodecProvider.get()
                   );
                case 3:
                   result = AppModule.INSTANCE.provideGson();
@@ -108,7 +112,7 @@ public final class DependencyProvider implements InstanceProvider {
                case 4:
                   return new PainelRepository(
                      (PainelApi)original.painelApiProvider.get(),
-                     (JsonCodec)original.jsonCodecProvider.get(),
+                     (Gson)original.jsonCodecProvider.get(),
                      (PainelCache)original.painelCacheProvider.get()
                   );
                case 5:
@@ -117,7 +121,7 @@ public final class DependencyProvider implements InstanceProvider {
                   return result;
                case 6:
                   result = AppModule.INSTANCE
-                     .providePainelRetrofit((NetworkClient)original.painelHttpClientProvider.get(), (JsonCodec)original.jsonCodecProvider.get());
+                     .providePainelRetrofit((HttpClient)original.painelHttpClientProvider.get(), (Gson)original.jsonCodecProvider.get());
                   HeartFilledIcons.requireNonNull(result);
                   return result;
                case 7:
@@ -145,8 +149,8 @@ public final class DependencyProvider implements InstanceProvider {
                case 13:
                   return new GameChannelsConfigRepository(
                      ApplicationContextModule_ProvideContextFactory.provideContext(original.applicationContextModule),
-                     (NetworkClient)original.painelHttpClientProvider.get(),
-                     (JsonCodec)original.jsonCodecProvider.get()
+                     (HttpClient)original.painelHttpClientProvider.get(),
+                     (Gson)original.jsonCodecProvider.get()
                   );
                // The image loader is among its dependencies, so the first resolution also builds
                // the Xtream HTTP client.
@@ -162,11 +166,11 @@ public final class DependencyProvider implements InstanceProvider {
                   result = AppModule.INSTANCE.provideXtreamApi((RetrofitClient)original.xtreamRetrofitProvider.get());
                   HeartFilledIcons.requireNonNull(result);
                   return result;
-               // The Xtream Retrofit converts with the JsonFormat, while the panel Retrofit uses
-               // the JsonCodec, so the two APIs parse with different JSON types.
+               // The Xtream Retrofit converts with kotlinx Json, while the panel Retrofit uses
+               // Gson, so the two APIs parse with different JSON types.
                case 16:
                   result = AppModule.INSTANCE
-                     .provideXtreamRetrofit((NetworkClient)original.xtreamHttpClientProvider.get(), (JsonFormat)original.jsonFormatProvider.get());
+                     .provideXtreamRetrofit((HttpClient)original.xtreamHttpClientProvider.get(), (Json)original.jsonFormatProvider.get());
                   HeartFilledIcons.requireNonNull(result);
                   return result;
                case 17:
@@ -211,7 +215,7 @@ public final class DependencyProvider implements InstanceProvider {
                      (GameChannelsConfigRepository)original.gameChannelsConfigRepositoryProvider.get()
                   );
                // The football API is built on the panel Retrofit, so it uses the panel HTTP client
-               // and JsonCodec, not the Xtream ones.
+               // and Gson, not the Xtream ones.
                case 28:
                   result = AppModule.INSTANCE.provideFootballGamesApi((RetrofitClient)original.painelRetrofitProvider.get());
                   HeartFilledIcons.requireNonNull(result);

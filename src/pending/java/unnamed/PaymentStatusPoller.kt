@@ -1,6 +1,15 @@
 package unnamed
 
 import com.dorravel.player.presentation.screens.recharge.RechargeViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+/** RechargeViewModel.checkActive with the poller's own continuation, as its steps call it. */
+@Suppress("UNCHECKED_CAST")
+fun RechargeViewModel.Companion.checkActive(model: RechargeViewModel, continuation: Continuation<*>): Any? {
+    val check: suspend () -> Boolean = { model.checkActive() }
+    return check.startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
+}
 
 /**
  * Payment check coroutine. Mode 0 checks once and reports the outcome; any other mode keeps
@@ -18,7 +27,7 @@ class PaymentStatusPoller(
      */
     var pollCount = 0
 
-    override fun create(obj: Any?, obj2: CoroutineContinuation): CoroutineContinuation {
+    override fun create(obj: Any?, obj2: CoroutineContinuation): Continuation<Unit> {
         return when (mode) {
             0 -> PaymentStatusPoller(model, obj2, 0)
             else -> PaymentStatusPoller(model, obj2, 1)
@@ -34,7 +43,11 @@ class PaymentStatusPoller(
         }
     }
 
-    override fun invokeSuspend(out: Any?): Any? {
+    // The coroutine machinery resumes with a Result; the steps below take its value.
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow())
+
+    @JvmName("invokeStep")
+    fun invokeSuspend(out: Any?): Any? {
         val suspended: Any = SuspendState.COROUTINE_SUSPENDED
         val unit: Any = UnitValue.INSTANCE
         when (mode) {

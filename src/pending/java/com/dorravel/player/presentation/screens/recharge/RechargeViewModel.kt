@@ -2,6 +2,8 @@ package com.dorravel.player.presentation.screens.recharge
 
 import android.content.Context
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import unnamed.ColorMath
 import com.dorravel.player.data.cache.PainelCache
 import com.dorravel.player.data.repository.PainelRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,7 +16,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import unnamed.DeviceIdentifier
+import unnamed.PaymentStatusPoller
 import unnamed.RechargeUiState
+import unnamed.copy
 
 @HiltViewModel
 class RechargeViewModel @Inject constructor(
@@ -38,9 +42,9 @@ class RechargeViewModel @Inject constructor(
     )
     val state: StateFlow<RechargeUiState> = _state.asStateFlow()
 
-    private var rechargeJob: Job? = null
+    var rechargeJob: Job? = null
 
-    private var lastCheckAt: Long = 0L
+    var lastRefreshTime: Long = 0L
 
     init {
         val response = cache.authResponse
@@ -81,7 +85,7 @@ class RechargeViewModel @Inject constructor(
      * baseline 1000, a portal expDate of 1000 gives false and 2000 gives true. With no baseline
      * (0), any positive expDate counts.
      */
-    private suspend fun checkActive(): Boolean {
+    suspend fun checkActive(): Boolean {
         val baseline = _state.value.baselineExpDateEpochSec
         // Any failure while loading the portal counts as not active, so a check never throws.
         val portal = runCatching { painelRepository.ensureCacheReady() }.getOrNull()
@@ -89,6 +93,33 @@ class RechargeViewModel @Inject constructor(
 
         return portal.expDate > 0L && !(baseline > 0L && portal.expDate <= baseline)
     }
+
+    /** The state as the payment poller updates it. */
+    val uiStateFlow: MutableStateFlow<RechargeUiState> get() = _state
+
+    /**
+     * The automatic payment check, while the screen shows the QR code: every 5 s, for 30 min at
+     * most (PaymentStatusPoller mode 1). Turning it off stops it.
+     */
+    fun setPollingEnabled(enabled: Boolean) {
+        if (enabled && _state.value.qrUrl.isNotBlank()) {
+            if (rechargeJob?.isActive == true) return
+            _state.update { it.copy(pollingActive = true, pollingExpired = false) }
+            rechargeJob = ColorMath.launch(viewModelScope, null, 0, PaymentStatusPoller(this, null, 1), 3)
+        } else {
+            rechargeJob?.cancel()
+            rechargeJob = null
+            _state.update { it.copy(pollingActive = false) }
+        }
+    }
+
+    /** "JÁ PAGUEI": one check now (PaymentStatusPoller mode 0). */
+    fun confirmPayment() {
+        if (_state.value.manualCheckInProgress) return
+        ColorMath.launch(viewModelScope, null, 0, PaymentStatusPoller(this, null, 0), 3)
+    }
+
+    fun clearMessage() = _state.update { it.copy(snackbarMessage = null) }
 
     companion object
 }
