@@ -22,6 +22,10 @@ public final class Alignments {
     public static final Alignment.Horizontal columnHorizontal = Alignment.Companion.getStart();
 
 
+    public static final Alignment.Horizontal s = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment j = Alignment.Companion.getCenter();
+    public static final Alignment g = Alignment.Companion.getTopCenter();
+
     private Alignments() {
     }
 }

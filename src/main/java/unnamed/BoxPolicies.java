@@ -17,4 +17,8 @@ public final class BoxPolicies {
     public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
     }
+
+    public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
+    }
 }

@@ -39,4 +39,9 @@ public final class Collections2 {
     public static CoroutineScope scopeOf(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    @SafeVarargs
+    public static <T> List<T> O(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

@@ -36,4 +36,14 @@ object Color2 {
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Compose's Color(argb) as a packed colour. */
+    @JvmStatic
+    fun f(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun e(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun o(a: Any?, b: Int): Boolean = a == b
 }

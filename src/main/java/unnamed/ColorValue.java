@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Compose colours (packed) under the name the shrunk build gave them. */
+/** Compose's Color under the name the shrunk build gave it: a boxed colour (its packed value), and colour constants (packed). */
 public final class ColorValue {
     public static final long Black = ColorKt.Color(0xFF000000L);
     public static final long onAccent = ColorKt.Color(0xFFFFFFFFL);
 
-    private ColorValue() {
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
     }
 }

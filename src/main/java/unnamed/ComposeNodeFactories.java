@@ -23,6 +23,11 @@ public final class ComposeNodeFactories {
     public static final ComposeContext keyHashSetter = setCompositeKeyHash;
     public static final ComposeContext setKeyHash = setCompositeKeyHash;
 
+    public static final Function0<ComposeUiNode> b = constructor;
+    public static final ComposeContext d = setCompositionLocalMap;
+    public static final ComposeContext e = setMeasurePolicy;
+    public static final ComposeContext f = setCompositeKeyHash;
+
     private ComposeNodeFactories() {
     }
 }

@@ -21,4 +21,8 @@ public final class NavHelper {
     public static androidx.compose.ui.Modifier fill(androidx.compose.ui.Modifier modifier, float weight) {
         return ComposerTraces.weight(modifier, weight);
     }
+
+    public static boolean B(Composer composer) {
+        return isTracing(composer);
+    }
 }

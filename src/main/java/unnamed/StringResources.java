@@ -33,4 +33,12 @@ public final class StringResources {
     public static String get(int id, int changed, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
     }
+
+    public static ComposableLambda x(Modifier modifier) {
+        return materializerOf(modifier);
+    }
+
+    public static String A(int id, int changed, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+    }
 }

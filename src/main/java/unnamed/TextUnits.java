@@ -34,4 +34,13 @@ public final class TextUnits {
     public static long spFromInt(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    public static long D(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    /** An Offset(x, y), packed. */
+    public static long a(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }

@@ -7,6 +7,8 @@ public final class TextWeight {
     public static final FontWeight titleWeight = FontWeight.Companion.getSemiBold();
     public static final FontWeight bodyWeight = FontWeight.Companion.getNormal();
 
+    public static final FontWeight h = FontWeight.Companion.getSemiBold();
+
     private TextWeight() {
     }
 }

@@ -4,10 +4,8 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import coil.compose.SingletonAsyncImageKt;
 import coil.request.ImageRequest;
 
 import com.mcflix.oficial.R;
@@ -15,6 +13,12 @@ import com.dorravel.player.domain.model.ChannelGroup;
 import com.dorravel.player.domain.model.KidsItem;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class carries two composable bodies: kind 0 casts item to ChannelGroup, kind 1 to KidsItem.
@@ -25,16 +29,16 @@ public final class CardContentLambda implements qj0 {
    public final int kind;
    public final Object item;
    public final boolean selected;
-   public final SortOption shape;
+   public final Shape shape;
 
-   public CardContentLambda(SortOption shape, ChannelGroup group, boolean selected) {
+   public CardContentLambda(Shape shape, ChannelGroup group, boolean selected) {
       this.kind = 0;
       this.shape = shape;
       this.item = group;
       this.selected = selected;
    }
 
-   public CardContentLambda(KidsItem kidsItem, boolean selected, SortOption shape) {
+   public CardContentLambda(KidsItem kidsItem, boolean selected, Shape shape) {
       this.kind = 1;
       this.item = kidsItem;
       this.selected = selected;
@@ -45,8 +49,8 @@ public final class CardContentLambda implements qj0 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       // Every path, including the skipped one, returns this same unit value.
-      au2 unit = au2.a;
-      SortOption shape = this.shape;
+      Unit unit = au2.a;
+      Shape shape = this.shape;
       boolean selected = this.selected;
       Object item = this.item;
       switch (kind) {
@@ -63,25 +67,25 @@ public final class CardContentLambda implements qj0 {
 
                // The shape clips the full-width box before the gradient is drawn, so the gradient
                // follows the card's corners.
-               UiModifier clipped = ColorMath.o(androidx.compose.foundation.layout.d.c(ModifierCompanion.a, 1.0F), shape);
+               Modifier clipped = ColorMath.o(androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F), shape);
                long color = Color2.f(3642632507L);
                ColorValue topColor = new ColorValue(color);
                color = Color2.f(3641644842L);
                List colors = Collections2.O(new ColorValue[]{topColor, new ColorValue(color)});
                // The gradient runs from y 0 to positive infinity, so it stretches over the card's
                // whole height whatever that is.
-               UiModifier cardModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(clipped, new LinearGradientBrush(colors, null, TextUnits.a(0.0F, 0.0F), TextUnits.a(0.0F, Float.POSITIVE_INFINITY)), null, 6), 14.0F, 16.0F);
-               HorizontalAlignment horizontal = Alignments.s;
+               Modifier cardModifier = androidx.compose.foundation.layout.a.h(androidx.compose.foundation.a.a(clipped, new LinearGradientBrush(colors, null, TextUnits.a(0.0F, 0.0F), TextUnits.a(0.0F, Float.POSITIVE_INFINITY)), null, 6), 14.0F, 16.0F);
+               Alignment.Horizontal horizontal = Alignments.s;
                GradientBrush arrangement = new GradientBrush(8.0F, true, ComposeContext.n);
                // Every start call here must be closed by a matching end call in reverse order. One
                // left open or closed twice corrupts the composition's group structure.
                composer.startReplaceableGroup(-483455358);
-               sc1 columnPolicy = Layout2.a(arrangement, horizontal, composer, 54);
+               MeasurePolicy columnPolicy = Layout2.a(arrangement, horizontal, composer, 54);
                composer.startReplaceableGroup(-1323940314);
                int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                ComposeNodeFactoriesHolder.c.getClass();
-               LocalDefaultProvider nodeFactory = ComposeNodeFactories.b;
+               Function0 nodeFactory = ComposeNodeFactories.b;
                ComposableLambda columnContent = StringResources.x(cardModifier);
                // Without an applier no node can be emitted, so invalidApplier fails here instead
                // of later.
@@ -111,10 +115,10 @@ public final class CardContentLambda implements qj0 {
                }
 
                ComposeHelpers.u(composer, columnContent, composer, Integer.valueOf(0), 2058660585);
-               UiModifier logoBox = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(ModifierCompanion.a, 56.0F), Color2.f(4280232247L), CornerRadius2.b(10.0F));
-               ContentAlignment center = Alignments.j;
+               Modifier logoBox = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(Modifier.Companion, 56.0F), Color2.f(4280232247L), CornerRadius2.b(10.0F));
+               Alignment center = Alignments.j;
                composer.startReplaceableGroup(733328855);
-               sc1 boxPolicy = BoxPolicies.c(center, false, composer, 6);
+               MeasurePolicy boxPolicy = BoxPolicies.c(center, false, composer, 6);
                composer.startReplaceableGroup(-1323940314);
                int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -142,12 +146,12 @@ public final class CardContentLambda implements qj0 {
                   composer.startReplaceableGroup(407156502);
                   ImageRequest logoRequest = ImageRequestFactory.create(group.getLogo(), 200, 0, composer, 48, 4);
                   String baseName = group.getBaseName();
-                  UiModifier logoModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.i(ModifierCompanion.a, 50.0F), 4.0F);
+                  Modifier logoModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.i(Modifier.Companion, 50.0F), 4.0F);
                   SingletonAsyncImageKt.AsyncImage_gl8XCv8(logoRequest, baseName, logoModifier, null, null, null, ImageLoadingDefaults.b, 0.0F, null, 0, false, null, composer, 1573248, 0, 4024);
                   composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(407583403);
-                  IconComposables.a(i01.y(), null, androidx.compose.foundation.layout.d.i(ModifierCompanion.a, 28.0F), Color2.f(4285231744L), composer, 3504, 0);
+                  IconComposables.a(i01.y(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 28.0F), Color2.f(4285231744L), composer, 3504, 0);
                   composer.endReplaceableGroup();
                }
 
@@ -155,7 +159,7 @@ public final class CardContentLambda implements qj0 {
                composer.endNode();
                composer.endReplaceableGroup();
                composer.endReplaceableGroup();
-               TextComposables.b(group.getBaseName(), androidx.compose.foundation.layout.d.c(ModifierCompanion.a, 1.0F), Color2.f(4294178038L), TextUnits.D(13), TextWeight.h, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, composer, 200112, 3120, 120272);
+               TextComposables.b(group.getBaseName(), androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0F), Color2.f(4294178038L), TextUnits.D(13), TextWeight.h, null, 0L, new TextAlignment(3), 0L, 2, false, 2, 0, null, composer, 200112, 3120, 120272);
                // The selected card shows the "current" badge in place of the quality badge. The
                // two never appear together.
                if (selected) {
@@ -201,7 +205,7 @@ public final class CardContentLambda implements qj0 {
                // The hero image is requested at 1280 by 720.
                ImageRequest heroRequest = ImageRequestFactory.create(kidsItem.getHeroImage(), 1280, 720, composer, 432, 0);
                String title = kidsItem.getTitle();
-               ContentAlignment alignment;
+               Alignment alignment;
                // The image alignment depends on selection, so the visible crop shifts when the
                // card becomes selected.
                if (selected) {
