@@ -51,6 +51,17 @@ object TextComposables {
         text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap,
         maxLines, minLines, style, composer, changed, changed1, mask,
     )
+
+    /** The same call from Java, with textAlign boxed as a TextAlignment. */
+    @JvmStatic
+    @JvmName("b")
+    fun b(
+        text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: TextUnit, textAlign: TextAlignment?, lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = TextComposable.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing,
+        textAlign?.let { TextAlign.values()[it.value - 1] }, lineHeight, overflow, softWrap, maxLines, minLines, style,
+        composer, changed, changed1, mask)
 }
 
 /** The font weights the StatusBadge and title bodies read. */
