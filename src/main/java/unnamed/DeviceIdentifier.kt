@@ -10,3 +10,9 @@ object DeviceIdentifier {
     @JvmStatic
     fun formatDeviceId(deviceId: String): String = KeyCodeMapper.formatDeviceId(deviceId)
 }
+
+/** The device id under the name the loading screen's sync uses. */
+object DeviceInfo {
+    @JvmStatic
+    fun getMacAddress(context: Context): String = KeyCodeMapper.readDeviceId(context)
+}

@@ -47,7 +47,7 @@ class CacheLoadTask(
                 // are kept as they were.
                 if (error == null) {
                     try {
-                        vm.expiryReminderStore.items.clear()
+                        vm.expiryReminderStore.reminders.clear()
                         loadState.update { CacheLoadingState() }
                     } catch (e: Exception) { error = e }
                 }
@@ -58,7 +58,7 @@ class CacheLoadTask(
                 try {
                     if (!xtream.isCacheReady()) {
                         withContext(Dispatchers.Main) {
-                            vm.loadContent()
+                            cacheLoadingTask(vm)
                         }
                     }
                     // All sections are marked Done whether loadContent ran or the cache was

@@ -19,8 +19,8 @@ import unnamed.IconSources;
 public final class CacheLoadingViewModel extends ClosableViewModel {
     public final Context context;
     public final ExpiryReminderStore expiryReminderStore;
-    public final MutableStateFlow mutableLoadState;
-    public final MutableStateFlow loadState;
+    public final MutableStateFlow<CacheLoadingState> mutableLoadState;
+    public final MutableStateFlow<CacheLoadingState> loadState;
     public final PainelRepository painelRepository;
     public final XtreamRepository xtreamRepository;
 

@@ -37,4 +37,23 @@ public final class PinViewModel extends ClosableViewModel {
      * Wraps the same pinState, so writes to pinState reach pinFlow.
      */
     public final StateFlow pinFlow = FlowKt.asStateFlow(pinState);
+
+    /** Each field's new text; typing clears the last check's error. */
+    public final void onCurrentChange(String value) {
+        edit(value, null, null, 46);
+    }
+
+    public final void onNewChange(String value) {
+        edit(null, value, null, 45);
+    }
+
+    public final void onConfirmChange(String value) {
+        edit(null, null, value, 43);
+    }
+
+    private void edit(String current, String newPin, String confirm, int mask) {
+        Object latest;
+        while (!pinState.compareAndSet(latest = pinState.getValue(), PinUiState.copy((PinUiState) latest, current, newPin, confirm, false, null, mask))) {
+        }
+    }
 }
