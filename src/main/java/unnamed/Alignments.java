@@ -26,6 +26,10 @@ public final class Alignments {
     public static final Alignment j = Alignment.Companion.getCenter();
     public static final Alignment g = Alignment.Companion.getTopCenter();
 
+    public static final Alignment BOX_CONTENT = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal COLUMN_CONTENT = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical ROW_CONTENT = Alignment.Companion.getCenterVertically();
+
     private Alignments() {
     }
 }

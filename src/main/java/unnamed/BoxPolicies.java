@@ -21,4 +21,8 @@ public final class BoxPolicies {
     public static MeasurePolicy c(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
         return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
     }
+
+    public static MeasurePolicy rememberBoxPolicy(Alignment alignment, boolean propagateMinConstraints, Composer composer, int changed) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, changed);
+    }
 }

@@ -41,4 +41,13 @@ public final class CloseUtils {
     public static <T> Flow<T> wrapFlow(Flow<T> flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
+
+    /** The confirm dialog's button (PopupButton). */
+    public static void dialogButton(boolean compact, String text, ActionCallback onClick, androidx.compose.ui.focus.FocusRequester focusRequester, ClickHandler onKey, androidx.compose.runtime.Composer composer) {
+        PopupButtonKt.PopupButton(compact, text, onClick, focusRequester, onKey, composer, 0);
+    }
+
+    public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BorderModifiers.border(modifier, width, color, shape);
+    }
 }

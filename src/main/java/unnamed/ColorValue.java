@@ -7,9 +7,16 @@ public final class ColorValue {
     public static final long Black = ColorKt.Color(0xFF000000L);
     public static final long onAccent = ColorKt.Color(0xFFFFFFFFL);
 
+    /** The dialog backdrop's base colour: black. */
+    public static final long BACKDROP = ColorKt.Color(0xFF000000L);
+
     public final long value;
 
     public ColorValue(long value) {
         this.value = value;
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return Color2.withAlpha(alpha, color);
     }
 }

@@ -17,8 +17,19 @@ public final class Colors {
         return ThemeColors.accent(composer);
     }
 
+    public static long accent(androidx.compose.runtime.Composer composer) {
+        return ThemeColors.accent(composer);
+    }
+
     public static final long highlight = ColorKt.Color(0xFFFBBF24L);
     public static final long buttonText = ColorKt.Color(0xFF111827L);
+
+    public static final long accent = ColorKt.Color(0xFF22C55EL);
+
+    public static final long SURFACE = ColorKt.Color(0xFF1F2937L);
+    public static final long BORDER = ColorKt.Color(0xFF334155L);
+    public static final long TEXT_PRIMARY = ColorKt.Color(0xFFFFFFFFL);
+    public static final long TEXT_SECONDARY = ColorKt.Color(0xFF94A3B8L);
 
     private Colors() {
     }

@@ -28,6 +28,11 @@ public final class ComposeNodeFactories {
     public static final ComposeContext e = setMeasurePolicy;
     public static final ComposeContext f = setCompositeKeyHash;
 
+    public static final Function0<ComposeUiNode> CONSTRUCTOR = constructor;
+    public static final ComposeContext SET_MEASURE_POLICY = setMeasurePolicy;
+    public static final ComposeContext SET_COMPOSITION_LOCAL_MAP = setCompositionLocalMap;
+    public static final ComposeContext SET_COMPOSITE_KEY_HASH = setCompositeKeyHash;
+
     private ComposeNodeFactories() {
     }
 }

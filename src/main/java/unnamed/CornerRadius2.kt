@@ -8,4 +8,8 @@ object CornerRadius2 {
     @JvmStatic
     @JvmName("b")
     fun b(radius: Dp): RoundedCornerShape = RoundedCornerShape(radius)
+
+    @JvmStatic
+    @JvmName("rounded")
+    fun rounded(radius: Dp): RoundedCornerShape = RoundedCornerShape(radius)
 }

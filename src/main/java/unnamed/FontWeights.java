@@ -14,6 +14,9 @@ public final class FontWeights {
     public static final FontWeight BOLD = FontWeight.Companion.getBold();
     public static final FontWeight SEMI_BOLD = FontWeight.Companion.getSemiBold();
 
+    public static final FontWeight TITLE = FontWeight.Companion.getBold();
+    public static final FontWeight BODY = FontWeight.Companion.getNormal();
+
     private FontWeights() {
     }
 }

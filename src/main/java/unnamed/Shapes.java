@@ -8,6 +8,8 @@ public final class Shapes {
     /** The small rounded square behind a channel logo. */
     public static final Shape logoShape = RoundedCornerShapeKt.RoundedCornerShape(20);
 
+    public static final Shape BACKDROP = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     private Shapes() {
     }
 }

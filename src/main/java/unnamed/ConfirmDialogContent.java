@@ -95,7 +95,7 @@ public final class ConfirmDialogContent implements PairCallback {
             // Card sizes by mode: width up to 360 compact or 480 regular, corner radius 14 or 20,
             // padding 20 or 28.
             float maxWidth = isCompact ? 360.0f : 480.0f;
-            EmptyModifier root = EmptyModifier.INSTANCE;
+            Modifier.Companion root = Modifier.Companion;
             // The border radius must match the background radius so the outline and the fill line
             // up; both resolve to 14 compact and 20 regular.
             Modifier modifier2 = androidx.compose.foundation.layout.a.g(CloseUtils.border(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.n(root,

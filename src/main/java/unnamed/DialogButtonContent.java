@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import com.mcflix.oficial.R;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two button contents chosen by variant: 0 shows a text label and any other value shows the login
@@ -38,7 +40,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
         // Any variant other than 0 takes the login branch, which casts the field to FormState.
         switch (this.variant) {
             case 0: {
-                ComposerScope composable = (ComposerScope) composer;
+                RowScope composable = (RowScope) composer;
                 Composer composer3 = (Composer) composer2;
                 int intValue = ((Integer) changed).intValue();
                 // getClass() here only rejects a null scope.
@@ -67,7 +69,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                 return UnitValue.INSTANCE;
             }
             default: {
-                ComposerScope composable2 = (ComposerScope) composer;
+                RowScope composable2 = (RowScope) composer;
                 Composer composer4 = (Composer) composer2;
                 int intValue2 = ((Integer) changed).intValue();
                 composable2.getClass();
@@ -82,7 +84,7 @@ public final class DialogButtonContent implements ComposableFunction3 {
                     // when isLoading flips.
                     if (((FormState) this.LoginViewModel).isLoading) {
                         composer4.startReplaceableGroup(-1270982704);
-                        LoadingIndicator.spinner(androidx.compose.foundation.layout.d.i(ModifierCompanion.INSTANCE, 20.0F), Colors.textPrimary, 2.0F, 0L, 0, composer4, 438, 24);
+                        LoadingIndicator.spinner(androidx.compose.foundation.layout.d.i(Modifier.Companion, 20.0F), Colors.textPrimary, 2.0F, 0L, 0, composer4, 438, 24);
                         composer4.endReplaceableGroup();
                     } else {
                         composer4.startReplaceableGroup(-1270791248);
