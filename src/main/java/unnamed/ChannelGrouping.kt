@@ -37,7 +37,7 @@ fun groupChannels(channels: List<Channel>, excludedCategoryIds: Set<String>): Li
             categoryId = first.categoryId,
             logo = entries.map { it.second.originalChannel.logo }.firstOrNull { it.isNotBlank() }.orEmpty(),
             variants = entries.map { it.second }.sortedBy { it.quality.priority },
-            favoriteKey = key
+            favoriteKey = "live_$key"
         )
     }
 }

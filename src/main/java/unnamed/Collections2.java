@@ -44,4 +44,13 @@ public final class Collections2 {
     public static <T> List<T> O(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** listOf(vararg) as callers pass an array: the list of its elements. */
+    public static <T> List<T> listOf(T[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> singletonList(T element) {
+        return CollectionsKt.listOf(element);
+    }
 }

@@ -34,4 +34,9 @@ public final class ColorPacker {
     public static void throwUninitializedProperty(String propertyName) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** The live channels grouped by base name, the given categories left out (ChannelGrouping). */
+    public static java.util.List filterByCategories(java.util.List channels, java.util.Set excludedCategoryIds) {
+        return ChannelGroupingKt.groupChannels(channels, excludedCategoryIds);
+    }
 }

@@ -5,7 +5,7 @@ import java.net.URI
 import java.net.URLDecoder
 
 /** An Xtream portal's server (scheme, host and port) and the account's username and password. */
-data class Credentials(val server: String, val username: String, val password: String)
+data class Credentials(@JvmField val server: String, @JvmField val username: String, @JvmField val password: String)
 
 /**
  * Reads the credentials from the portal URL, e.g. "http://host:8080/get.php?username=u&password=p"

@@ -4,6 +4,9 @@ package unnamed;
 public final class Defaults {
     public static final int Alpha = 0;
 
+    /** kotlin.collections.EmptyMap's instance, the dashboard's backdrops before any is known. */
+    public static final java.util.Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+
     private Defaults() {
     }
 }

@@ -1,14 +1,30 @@
 package unnamed;
 
-import java.util.List;
+import java.io.Serializable;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-import kotlin.collections.CollectionsKt;
-
-/** kotlin.collections.EmptyList's instance under the names the shrunk build gave it. */
-public final class EmptyList {
-    public static final List INSTANCE = CollectionsKt.emptyList();
-    public static final List d = INSTANCE;
+/** kotlin.collections.EmptyList (an internal object) under the name the shrunk build gave it: the one empty, read-only list. */
+@SuppressWarnings("rawtypes")
+public final class EmptyList extends AbstractList implements RandomAccess, Serializable {
+    public static final EmptyList INSTANCE = new EmptyList();
+    public static final EmptyList d = INSTANCE;
 
     private EmptyList() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "[]";
     }
 }

@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.execSQL
 import com.dorravel.player.data.local.AppDatabase_Impl
@@ -33,20 +34,30 @@ class EpisodeDatabaseHolder(@JvmField val database: AppDatabase_Impl) : EpisodeP
 
     override fun observeAll() = observe("SELECT * FROM episode_progress ORDER BY lastWatchedAt DESC")
 
-    override fun observeInProgress() = observe("""
-        SELECT * FROM episode_progress ep
-        WHERE ep.lastWatchedAt = (
-            SELECT MAX(lastWatchedAt) FROM episode_progress WHERE seriesId = ep.seriesId
-        )
-        ORDER BY ep.lastWatchedAt DESC
-    """)
+    override fun observeInProgress() =
+        createFlow(database, false, arrayOf("episode_progress"), readInProgress)
 
     override suspend fun deleteAll() =
         performSuspending(database, false, true) { it.execSQL("DELETE FROM episode_progress") }
 
     private fun observe(sql: String): Flow<List<EpisodeProgressEntity>> =
-        createFlow(database, false, arrayOf("episode_progress")) {
-            it.prepare(sql).use { statement ->
+        createFlow(database, false, arrayOf("episode_progress")) { read(it, sql) }
+
+    companion object {
+        /** The latest episode of each series, newest first (the query observeInProgress runs on each change). */
+        @JvmField
+        val readInProgress: (SQLiteConnection) -> List<EpisodeProgressEntity> = { read(it, IN_PROGRESS) }
+
+        private const val IN_PROGRESS = """
+        SELECT * FROM episode_progress ep
+        WHERE ep.lastWatchedAt = (
+            SELECT MAX(lastWatchedAt) FROM episode_progress WHERE seriesId = ep.seriesId
+        )
+        ORDER BY ep.lastWatchedAt DESC
+    """
+
+        private fun read(connection: SQLiteConnection, sql: String): List<EpisodeProgressEntity> =
+            connection.prepare(sql).use { statement ->
                 val episodeId = getColumnIndexOrThrow(statement, "episodeId")
                 val seriesId = getColumnIndexOrThrow(statement, "seriesId")
                 val seasonNum = getColumnIndexOrThrow(statement, "seasonNum")
@@ -62,5 +73,5 @@ class EpisodeDatabaseHolder(@JvmField val database: AppDatabase_Impl) : EpisodeP
                     }
                 }
             }
-        }
+    }
 }

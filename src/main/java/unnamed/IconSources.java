@@ -38,4 +38,12 @@ public final class IconSources {
     public static <T> MutableStateFlow<T> g(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    public static <T> MutableStateFlow<T> stateOf(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+
+    public static <T> MutableStateFlow<T> stateFlowOf(T value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
 }

@@ -10,4 +10,9 @@ public final class Log2 {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** A state machine resumed in a state it does not know. */
+    public static Void fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }

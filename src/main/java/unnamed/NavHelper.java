@@ -25,4 +25,18 @@ public final class NavHelper {
     public static boolean B(Composer composer) {
         return isTracing(composer);
     }
+
+    /** One step of a data class's hashCode over a string field: (acc + value.hashCode()) * multiplier. */
+    public static int hashString(int acc, int multiplier, String value) {
+        return (acc + value.hashCode()) * multiplier;
+    }
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A key made of a prefix and an id, e.g. "movies_hero_" and 7 give "movies_hero_7". */
+    public static String prefixedKey(int id, String prefix) {
+        return prefix + id;
+    }
 }

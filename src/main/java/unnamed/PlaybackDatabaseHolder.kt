@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.execSQL
 import com.dorravel.player.data.local.AppDatabase_Impl
@@ -29,8 +30,16 @@ class PlaybackDatabaseHolder(@JvmField val database: AppDatabase_Impl) : Playbac
         performSuspending(database, false, true) { insertAdapter.insert(it, progress) }
 
     override fun observeAll(): Flow<List<PlaybackProgressEntity>> =
-        createFlow(database, false, arrayOf("playback_progress")) {
-            it.prepare("SELECT * FROM playback_progress ORDER BY lastWatchedAt DESC").use { statement ->
+        createFlow(database, false, arrayOf("playback_progress"), readAll)
+
+    override suspend fun deleteAll() =
+        performSuspending(database, false, true) { it.execSQL("DELETE FROM playback_progress") }
+
+    companion object {
+        /** Every saved position, newest first (the query observeAll runs on each change). */
+        @JvmField
+        val readAll: (SQLiteConnection) -> List<PlaybackProgressEntity> = { connection ->
+            connection.prepare("SELECT * FROM playback_progress ORDER BY lastWatchedAt DESC").use { statement ->
                 val id = getColumnIndexOrThrow(statement, "id")
                 val position = getColumnIndexOrThrow(statement, "positionMs")
                 val duration = getColumnIndexOrThrow(statement, "durationMs")
@@ -43,7 +52,5 @@ class PlaybackDatabaseHolder(@JvmField val database: AppDatabase_Impl) : Playbac
                 }
             }
         }
-
-    override suspend fun deleteAll() =
-        performSuspending(database, false, true) { it.execSQL("DELETE FROM playback_progress") }
+    }
 }

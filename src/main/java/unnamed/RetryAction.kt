@@ -9,4 +9,8 @@ fun interface RetryAction {
 
 object Delays {
     suspend fun pause(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    /** delay with the caller's continuation (SuspendLambdaBlock's debounce of the search). */
+    fun delay(timeMillis: Long, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        callSuspend(continuation) { kotlinx.coroutines.delay(timeMillis) }
 }

@@ -2,6 +2,11 @@ package unnamed
 
 import com.dorravel.player.data.repository.FootballGamesRepository
 import com.dorravel.player.data.repository.LiveQualityRetryManager
+import com.dorravel.player.data.repository.XtreamRepository
+import com.dorravel.player.domain.model.VodItem
+import com.dorravel.player.presentation.screens.channels.ChannelsViewModel
+import com.dorravel.player.presentation.screens.dashboard.DashboardHomeViewModel
+import com.dorravel.player.presentation.screens.movies.MoviesDashViewModel
 import com.dorravel.player.presentation.screens.login.LoginViewModel
 import com.dorravel.player.presentation.screens.settings.pin.PinViewModel
 import kotlin.coroutines.Continuation
@@ -14,7 +19,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * The app's suspend lambdas that the shrunk build merged into one class, picked by variant:
- * 17 refreshes the football games, 18 watches that live playback moves on, 20 logs in with the form,
+ * 8 loads the live channels, 13 and 24 fetch a hero movie's backdrop for the home and the movies
+ * hubs, 17 refreshes the football games, 18 watches that live playback moves on, 20 logs in with the form,
  * 25 sends the new parental PIN. receiver and argument are what the caller hands in.
  */
 class StateMachineLambda(
@@ -27,6 +33,9 @@ class StateMachineLambda(
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (variant) {
+            8 -> loadChannels(receiver as ChannelsViewModel, scope)
+            13 -> (receiver as DashboardHomeViewModel).let { putBackdrop(it.xtreamRepository, it.filterState, argument as VodItem) }
+            24 -> (receiver as MoviesDashViewModel).let { putBackdrop(it.xtreamRepository, it.filterState, argument as VodItem) }
             17 -> (receiver as FootballGamesRepository).fetchGames()
             18 -> watchPlayback(receiver as LiveQualityRetryManager)
             20 -> login(receiver as LoginViewModel, argument as FormState)
@@ -89,5 +98,27 @@ class StateMachineLambda(
         viewModel.painelRepository.updatePin(KeyCodeMapper.readDeviceId(viewModel.appContext), form.newPin)
             .onSuccess { state.update { it.copy(saving = false, success = true) } }
             .onFailure { failure -> state.update { it.copy(saving = false, error = failure.message ?: "Falha de rede") } }
+    }
+
+    /**
+     * The live channels' first load: the catalogue from its cache files, the live categories into
+     * the state, then the channel groups of the selection (CoroutineBlock's live case, on IO).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun loadChannels(viewModel: ChannelsViewModel, scope: CoroutineScope) {
+        viewModel.catalogCache.refreshCatalog()
+        val categories = viewModel.catalogCache.liveCategories.orEmpty()
+        (viewModel.filterState as MutableStateFlow<ChannelFlow>).update {
+            ChannelFlow.copy(it, categories, null, null, 0, 0, null, null, null, null, false, null, null, 4094)
+        }
+        withContext(Dispatchers.IO) { (CoroutineBlock(viewModel, null, 0) as suspend (CoroutineScope) -> Any?)(this) }
+    }
+
+    /** A hero movie's backdrop from its detail, kept by id; a failed or blank one leaves the map as it was. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun putBackdrop(repository: XtreamRepository, backdrops: MutableStateFlow<*>, item: VodItem) {
+        val backdrop = repository.getVodDetail(item.id).getOrNull()?.backdropUrl
+        if (backdrop.isNullOrBlank()) return
+        (backdrops as MutableStateFlow<Map<Int, String>>).update { it + (item.id to backdrop) }
     }
 }

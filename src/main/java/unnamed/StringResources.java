@@ -41,4 +41,13 @@ public final class StringResources {
     public static String A(int id, int changed, Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
     }
+
+    /** An Xtream portal's server and account from its URL (CredentialsKt.toCredentials). */
+    public static Credentials credentialsFrom(com.dorravel.player.data.api.dto.Portal portal) {
+        return CredentialsKt.toCredentials(portal);
+    }
+
+    public static String readText(java.io.Reader reader) throws java.io.IOException {
+        return kotlin.io.TextStreamsKt.readText(reader);
+    }
 }

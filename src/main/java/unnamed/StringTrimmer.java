@@ -40,4 +40,8 @@ public final class StringTrimmer {
     public static boolean matchesKeyword(CharSequence name, CharSequence keyword) {
         return StringsKt.contains(name, keyword, false);
     }
+
+    public static String trimEnd(String text, char suffix) {
+        return StringsKt.trimEnd(text, new char[]{suffix});
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
 /** r8's holder of Alignment.Companion's constants, under its shrunk name. */
 object si {
@@ -12,4 +14,8 @@ object si {
 
     @JvmField
     val s: Alignment.Horizontal = Alignment.CenterHorizontally
+
+    /** kotlinx.coroutines' Job key. */
+    @JvmField
+    val G: CoroutineContext.Key<Job> = Job
 }

@@ -29,6 +29,8 @@ import unnamed.CatalogCacheLoader
 import unnamed.CatalogPrefetcher
 import unnamed.KidsCatalogLoader
 import unnamed.searchKeyForTitle
+import unnamed.ReadOnlyStateView
+import unnamed.StateHolder
 import coil.ImageLoader
 import coil.request.CachePolicy
 import coil.request.ImageRequest
@@ -100,13 +102,13 @@ class CatalogCache(@ApplicationContext val context: Context) {
     private val xtreamMutex = Mutex()
 
     @JvmField val seriesState    = MutableStateFlow<List<KidsItem>>(emptyList())
-    @JvmField val seriesFlow     = seriesState.asStateFlow()
+    @JvmField val seriesFlow     = ReadOnlyStateView(seriesState)
     @JvmField val moviesState    = MutableStateFlow<List<FeaturedItem>>(emptyList())
-    @JvmField val moviesFlow     = moviesState.asStateFlow()
+    @JvmField val moviesFlow     = StateHolder(moviesState)
     @JvmField val channelsState  = MutableStateFlow<List<FeaturedItem>>(emptyList())
     @JvmField val channelsFlow   = channelsState.asStateFlow()
     @JvmField val favoritesState = MutableStateFlow<List<KidsItem>>(emptyList())
-    @JvmField val favoritesFlow  = favoritesState.asStateFlow()
+    @JvmField val favoritesFlow  = ReadOnlyStateView(favoritesState)
 
     /**
      * SupervisorJob keeps one failing child from cancelling the scope or its siblings.
@@ -115,6 +117,8 @@ class CatalogCache(@ApplicationContext val context: Context) {
 
     @JvmField val refreshTimeState = MutableStateFlow(0L)
     @JvmField val refreshTimeFlow = refreshTimeState.asStateFlow()
+    /** Each sync, under the name the series screen follows the catalogue's categories by. */
+    @JvmField val seriesCategories = refreshTimeFlow
 
     // True when the title carries a year, either as "(2019)" or as a trailing ", 2019".
     private fun hasYearInTitle(title: String): Boolean {

@@ -18,7 +18,17 @@ class PainelCache(
     @ApplicationContext val context: Context,
     val store: PainelStore
 ) {
-    companion object
+    companion object {
+        /** The files a session is kept in, as SuspendTaskContinuation's save (case 11) names them. */
+        @JvmStatic
+        fun authFile(cache: PainelCache) = cache.authFile()
+
+        @JvmStatic
+        fun portalIdFile(cache: PainelCache) = cache.activePortalFile()
+
+        @JvmStatic
+        fun countFile(cache: PainelCache) = cache.activePortalFile()
+    }
 
     @Volatile @JvmField var authResponse    : PainelAuthResponse? = null
     @Volatile @JvmField var activePortalId  : Int = 0
@@ -26,9 +36,16 @@ class PainelCache(
 
     @JvmField val authState    = MutableStateFlow<PainelAuthResponse?>(null)
     @JvmField val authFlow     = authState.asStateFlow()
+    /** The session's changes, under the name the series screen follows them by. */
+    @JvmField val lastSuccessAt = authFlow
 
     @JvmField val portalIdState  = MutableStateFlow(0)
     @JvmField val portalIdFlow   = portalIdState.asStateFlow()
+    /** The active portal id and its state, under the names persistEpisodeCount writes them by. */
+    @JvmField val countFlow = portalIdState
+    var cachedCount: Int
+        get() = activePortalId
+        set(value) { activePortalId = value }
 
     @JvmField val portalState  = MutableStateFlow<SubscriptionInfo?>(null)
     @JvmField val portalFlow   = portalState.asStateFlow()
@@ -54,6 +71,9 @@ class PainelCache(
         // With ids [3, 7] and activePortalId 0, this returns the portal with id 3.
         return auth.urls.firstOrNull { it.id == activePortalId } ?: auth.urls.first()
     }
+
+    /** The active portal, under the name the speed test asks for its target by. */
+    fun currentPortal(): Portal? = findActivePortal()
 
     // --- Cache file helpers ---
     private fun authFile() = File(context.filesDir, "panel_auth.json")

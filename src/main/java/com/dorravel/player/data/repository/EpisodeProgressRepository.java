@@ -11,12 +11,15 @@ import unnamed.EpisodeProgressRepositoryCompanion;
 public final class EpisodeProgressRepository {
     public static final EpisodeProgressRepositoryCompanion Companion = new EpisodeProgressRepositoryCompanion();
     public final EpisodeProgressDao episodeProgressDao;
+    /** The same DAO, under the name the progress delete (MultiSourceRefreshContinuation) reads it by. */
+    public final EpisodeProgressDao episodeDatabaseHolder;
 
     /**
      * The DAO is stored as given, with no wrapping or copying.
      */
     public EpisodeProgressRepository(EpisodeProgressDao episodeProgressDao) {
         this.episodeProgressDao = episodeProgressDao;
+        this.episodeDatabaseHolder = episodeProgressDao;
     }
 
     public final Flow<List<EpisodeProgressEntity>> observeAll() {

@@ -15,6 +15,10 @@ public final class LivePlaybackContext {
     public final MutableStateFlow groupFlow = this.groupState;
     public final MutableStateFlow variantState = IconSources.g(null);
     public final MutableStateFlow variantFlow = this.variantState;
+    /** The same states under the names the player reads them by. */
+    public final MutableStateFlow<ChannelGroup> currentChannel = this.groupState;
+    public final MutableStateFlow<ChannelVariant> currentVariant = this.variantState;
+    public final MutableStateFlow<ChannelVariant> selectedVariant = this.variantState;
 
     public final void clear() {
         this.groupState.setValue(null);
@@ -24,5 +28,10 @@ public final class LivePlaybackContext {
     public final void select(ChannelGroup group, ChannelVariant variant) {
         this.groupState.setValue(group);
         this.variantState.setValue(variant);
+    }
+
+    /** select under the name the channel list's selection calls it by. */
+    public final void setChannel(ChannelGroup group, ChannelVariant variant) {
+        select(group, variant);
     }
 }

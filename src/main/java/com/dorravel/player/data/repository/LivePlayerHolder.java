@@ -30,4 +30,11 @@ public final class LivePlayerHolder {
     public final PlayerView getBackupPlayerView() {
         return (PlayerView) this.backupPlayer.getValue();
     }
+
+    /** Stops the main player and drops its media, so the next item starts on a clean player. */
+    public final void releasePlayer() {
+        ExoPlayer current = getPlayer();
+        current.stop();
+        current.clearMediaItems();
+    }
 }

@@ -17,8 +17,8 @@ import unnamed.PainelApi
  */
 class PainelRepository(
     val api: PainelApi,
-    val json: Gson,
-    val cache: PainelCache
+    @JvmField val json: Gson,
+    @JvmField val cache: PainelCache
 ) {
     /**
      * Guard refreshJob, the subscription check in flight that concurrent callers share. The check

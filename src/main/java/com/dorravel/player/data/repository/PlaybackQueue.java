@@ -29,4 +29,9 @@ public final class PlaybackQueue {
         int lastIndex = groups.size() - 1;
         this.currentIndex = AnimateHelpersKt.F(startIndex, 0, lastIndex < 0 ? 0 : lastIndex);
     }
+
+    /** The queued channel groups, under the name the player reads them by. */
+    public final List<ChannelGroup> getChannels() {
+        return groups;
+    }
 }

@@ -8,6 +8,9 @@ import unnamed.QualityPreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import com.dorravel.player.domain.model.ChannelQuality
+import com.dorravel.player.domain.model.ChannelGroup
+import com.dorravel.player.domain.model.ChannelVariant
+import androidx.media3.common.MediaItem
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 class PreferredQualityRepository @javax.inject.Inject constructor(
@@ -32,6 +35,12 @@ class PreferredQualityRepository @javax.inject.Inject constructor(
             }
         }
     }
+
+    /** The stream URL of the variant the player switches a channel group to. */
+    fun getVideoUrl(group: ChannelGroup, variant: ChannelVariant): String = variant.streamUrl
+
+    /** The subtitle tracks that go with the played item: live channels carry none. */
+    fun getSubtitlesForSelectedEpisode(): List<MediaItem.SubtitleConfiguration> = emptyList()
 }
 
 // The quality_preferences store (QualityPreferences) and its per-channel keys.

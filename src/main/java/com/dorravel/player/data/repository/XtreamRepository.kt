@@ -34,9 +34,9 @@ import unnamed.toCredentials
 class XtreamRepository @Inject constructor(
     private val api: XtreamApi,
     private val painelCache: PainelCache,
-    val catalogCache: CatalogCache,
-    private val imageLoader: ImageLoader,
-    @ApplicationContext private val context: Context
+    @JvmField val catalogCache: CatalogCache,
+    val imageLoader: ImageLoader,
+    @ApplicationContext val context: Context
 ) {
     /**
      * SupervisorJob keeps one failed child from cancelling the scope or its other children.
@@ -237,6 +237,13 @@ class XtreamRepository @Inject constructor(
         if (categoryId == null) all
         else all.filter { it.categoryId == categoryId }
     }
+
+    /** One page of a category's series (all series for null), as the series screen asks for them. */
+    suspend fun getSeries(categoryId: String?, limit: Int, offset: Int): Result<List<Series>> =
+        getSeriesByCategory(categoryId).map { it.drop(offset).take(limit) }
+
+    /** getSeriesInfo under the name the series screen calls it by (its episodes by season). */
+    suspend fun getSeriesSeasons(seriesId: Int): Result<SeriesInfoResponse> = getSeriesInfo(seriesId)
 
     suspend fun getSeriesInfo(seriesId: Int): Result<SeriesInfoResponse> = runCatching {
         val creds = getCredentials()

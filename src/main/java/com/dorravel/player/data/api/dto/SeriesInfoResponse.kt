@@ -18,6 +18,9 @@ data class SeriesInfoResponse(
     @SerialName("episodes")
     val episodesRaw: JsonElement? = null
 ) {
+    /** The episodes by season (toEpisodesMap), under the name the series screen reads them by. */
+    val episodes: Map<String, List<EpisodeDto>> get() = toEpisodesMap()
+
     /**
      * A malformed episode is dropped on its own instead of failing the whole season.
      */

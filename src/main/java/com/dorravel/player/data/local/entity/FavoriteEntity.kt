@@ -9,4 +9,7 @@ data class FavoriteEntity(
     val name: String,
     val logo: String,
     val streamUrl: String
-)
+) {
+    /** The id, under the name the series screen reads it by. */
+    val contentId: String get() = id
+}

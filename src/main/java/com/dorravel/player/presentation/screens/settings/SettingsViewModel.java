@@ -20,11 +20,16 @@ public final class SettingsViewModel extends ClosableViewModel {
     public final PainelCache painelCache;
     public final XtreamRepository xtreamRepository;
     public final PainelRepository painelRepository;
+    /** The context and the Xtream repository under the names the reset body (SuspendLambdaBlock) reads them by. */
+    public final Context context;
+    public final XtreamRepository repository;
 
     public SettingsViewModel(@ApplicationContext Context appContext, PainelCache painelCache, XtreamRepository xtreamRepository, PainelRepository painelRepository) {
         this.appContext = appContext;
+        this.context = appContext;
         this.painelCache = painelCache;
         this.xtreamRepository = xtreamRepository;
+        this.repository = xtreamRepository;
         this.painelRepository = painelRepository;
     }
 }

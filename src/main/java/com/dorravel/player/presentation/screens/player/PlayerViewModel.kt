@@ -1,0 +1,156 @@
+package com.dorravel.player.presentation.screens.player
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MimeTypes
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import com.dorravel.player.data.repository.EpisodeProgressRepository
+import com.dorravel.player.data.repository.LivePlaybackContext
+import com.dorravel.player.data.repository.LivePlayerHolder
+import com.dorravel.player.data.repository.LiveQualityRetryManager
+import com.dorravel.player.data.repository.PainelRepository
+import com.dorravel.player.data.repository.PlaybackProgressRepository
+import com.dorravel.player.data.repository.PlaybackQueue
+import com.dorravel.player.data.repository.PreferredQualityRepository
+import com.dorravel.player.data.repository.XtreamRepository
+import com.dorravel.player.domain.model.ChannelGroup
+import com.dorravel.player.domain.model.ChannelVariant
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.PlayerNavigationState
+
+// ============================================================================
+// GESTÃO DE ESTADO GERAL
+// ============================================================================
+
+class PlayerViewModel(
+    private val queue: PlaybackQueue,
+    private val xtreamRepository: XtreamRepository,
+    private val livePlayerHolder: LivePlayerHolder,
+    private val playbackProgressRepository: PlaybackProgressRepository,
+    private val episodeProgressRepository: EpisodeProgressRepository,
+    private val painelRepository: PainelRepository,
+    private val playbackContext: LivePlaybackContext,
+    private val preferredQualityRepository: PreferredQualityRepository,
+    private val qualityRetryManager: LiveQualityRetryManager
+) : ViewModel() {
+
+    @Suppress("unused")
+    val currentChannelState: StateFlow<ChannelGroup?> = playbackContext.currentChannel
+
+    @Suppress("unused")
+    val currentVariantState: StateFlow<ChannelVariant?> = playbackContext.currentVariant
+
+    @Suppress("unused")
+    val qualityRetryState: StateFlow<Boolean> =
+        qualityRetryManager.retryingFlow as StateFlow<Boolean>
+
+    @Suppress("unused")
+    val retryEvents: StateFlow<Boolean> =
+        qualityRetryManager.exhaustedFlow as StateFlow<Boolean>
+
+    /**
+     * This runs during construction, so the flags start from the queue position at creation.
+     */
+    private val _navState = MutableStateFlow(computeNavState())
+    val navStateFlow: StateFlow<PlayerNavigationState> = _navState
+
+    private val _initialNavValue = MutableStateFlow<List<List<String?>>>(emptyList())
+
+    @Suppress("unused")
+    val navStateReadOnly: StateFlow<List<List<String?>>> = _initialNavValue
+
+    /**
+     * Index 0 of 3 gives hasPrevious false and hasNext true; index 2 gives hasNext false. An empty
+     * queue never reports a next item.
+     */
+    fun computeNavState(): PlayerNavigationState {
+        val index = queue.currentIndex
+        return PlayerNavigationState(
+            index > 0,
+            index < queue.queue.size - 1
+        )
+    }
+
+    fun getPlayer(): ExoPlayer = livePlayerHolder.getPlayer()
+
+    fun getPlayerView(): PlayerView = livePlayerHolder.backupPlayerView
+
+    suspend fun playNext(): ChannelGroup? {
+        val channels = queue.channels
+        // With no channel list or at the last queue position, the index stays put and null is
+        // returned.
+        val nextChannel = if (channels == null || queue.currentIndex >= queue.queue.size - 1) {
+            null
+        } else {
+            // The pre-increment moves the queue position before the lookup, so computeNavState
+            // below sees the new index.
+            channels.getOrNull(++queue.currentIndex)
+        }
+        if (nextChannel == null) return null
+
+        // The HD variant wins when present; otherwise the channel's default variant plays.
+        val variant = nextChannel.getPreferredHdVariant() ?: nextChannel.defaultVariant
+        playbackContext.select(nextChannel, variant)
+        _navState.update { computeNavState() }
+        return nextChannel
+    }
+
+    suspend fun playPrevious(): ChannelGroup? {
+        val channels = queue.channels
+        val prevChannel = if (channels != null && queue.currentIndex > 0) {
+            // Decrementing first means the lookup and the nav flags below both use the earlier
+            // position.
+            queue.currentIndex--
+            channels.getOrNull(queue.currentIndex)
+        } else {
+            null
+        }
+        if (prevChannel == null) return null
+
+        val variant = prevChannel.getPreferredHdVariant() ?: prevChannel.defaultVariant
+        playbackContext.select(prevChannel, variant)
+        _navState.update { computeNavState() }
+        return prevChannel
+    }
+
+    fun selectVariant(variant: ChannelVariant) {
+        // The variant is stored even with no current channel; playback is rebuilt only when one is
+        // set.
+        playbackContext.selectedVariant.value = variant
+
+        val currentGroup = playbackContext.currentChannel.value
+        if (currentGroup != null) {
+            viewModelScope.launch {
+                val videoUrl = preferredQualityRepository.getVideoUrl(currentGroup, variant)
+                val subtitles = preferredQualityRepository.getSubtitlesForSelectedEpisode()
+
+                // The release comes before getPlayer, so the new item goes to the player the
+                // holder returns afterwards.
+                livePlayerHolder.releasePlayer()
+
+                val currentPlayer = livePlayerHolder.getPlayer()
+                // Only a URL ending exactly in ".ts" plays as MPEG-TS; anything else, including a
+                // .ts URL with a query string, is treated as HLS.
+                val mimeType = if (videoUrl.endsWith(".ts")) {
+                    MimeTypes.VIDEO_MP2T
+                } else {
+                    MimeTypes.APPLICATION_M3U8
+                }
+
+                val mediaItem = MediaItem.Builder()
+                    .setUri(videoUrl)
+                    .setMimeType(mimeType)
+                    .setSubtitleConfigurations(subtitles)
+                    .build()
+
+                currentPlayer.setMediaItem(mediaItem)
+                currentPlayer.prepare()
+            }
+        }
+    }
+}

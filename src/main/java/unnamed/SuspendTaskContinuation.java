@@ -1,0 +1,572 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import com.dorravel.player.data.api.dto.GameChannelsConfigDto;
+import com.dorravel.player.data.api.dto.PainelAuthResponse;
+import com.dorravel.player.data.api.dto.Portal;
+import com.dorravel.player.data.cache.CatalogCache;
+import com.dorravel.player.data.cache.PainelCache;
+import com.dorravel.player.data.repository.GameChannelsConfigRepository;
+import com.dorravel.player.data.repository.XtreamRepository;
+import com.dorravel.player.domain.model.Category;
+import com.dorravel.player.domain.model.Channel;
+import com.dorravel.player.domain.model.ChannelGroup;
+import com.dorravel.player.domain.model.ChannelVariant;
+import com.dorravel.player.domain.model.Series;
+import com.dorravel.player.domain.model.VodItem;
+import com.dorravel.player.presentation.screens.channels.ChannelsViewModel;
+import com.dorravel.player.presentation.screens.dashboard.DashboardHomeViewModel;
+import com.dorravel.player.presentation.screens.movies.MoviesDashViewModel;
+import com.dorravel.player.presentation.screens.series.SeriesViewModel;
+import com.dorravel.player.presentation.screens.shows.SeriesDashViewModel;
+import com.dorravel.player.presentation.screens.vod.VodViewModel;
+
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import okhttp3.OkHttpClient;
+
+/**
+ * One continuation class serves sixteen coroutine bodies, chosen by variant in create, invoke and
+ * invokeSuspend. The default branches build variant 15, so any variant outside 0 to 14 behaves as
+ * 15. ux and gw stand for the coroutine's scope and continuation, the types the shrunk build gave
+ * those names.
+ */
+public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends Continuation> extends ll2 implements qj0 {
+   public final Object captured;
+   public Object input;
+   public final int variant;
+
+   public SuspendTaskContinuation(Object input, Object captured, gw completion, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.input = input;
+      this.captured = captured;
+   }
+
+   /**
+    * input stays null until create assigns the coroutine argument to it.
+    */
+   public SuspendTaskContinuation(Object captured, gw completion, int variant) {
+      super(2, completion);
+      this.variant = variant;
+      this.captured = captured;
+   }
+
+   /**
+    * This constructor always produces variant 2, and input stays unset until create fills it.
+    */
+   public SuspendTaskContinuation(mj0 captured, gw completion) {
+      super(2, completion);
+      this.variant = 2;
+      this.captured = captured;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      int variant = this.variant;
+      Object captured = this.captured;
+      SuspendTaskContinuation continuation;
+      switch (variant) {
+         case 0:
+            continuation = new SuspendTaskContinuation((CatalogCache) captured, completion, 0);
+            continuation.input = value;
+            return continuation;
+         case 1:
+            return new SuspendTaskContinuation((ChannelGroup) this.input, (ChannelsViewModel) captured, completion, 1);
+         case 2:
+            continuation = new SuspendTaskContinuation((mj0) captured, completion);
+            continuation.input = value;
+            return continuation;
+         case 3:
+            continuation = new SuspendTaskContinuation((DashboardHomeViewModel) captured, completion, 3);
+            continuation.input = value;
+            return continuation;
+         case 4:
+            continuation = new SuspendTaskContinuation((zi2) captured, completion, 4);
+            continuation.input = value;
+            return continuation;
+         case 5:
+            continuation = new SuspendTaskContinuation((GameChannelsConfigRepository) captured, completion, 5);
+            continuation.input = value;
+            return continuation;
+         case 6:
+            continuation = new SuspendTaskContinuation((lj0) captured, completion, 6);
+            continuation.input = value;
+            return continuation;
+         case 7:
+            continuation = new SuspendTaskContinuation((v51) captured, completion, 7);
+            continuation.input = value;
+            return continuation;
+         case 8:
+            return new SuspendTaskContinuation((lj0) this.input, (MutableState) captured, completion, 8);
+         case 9:
+            return new SuspendTaskContinuation((lj0) this.input, (State) captured, completion, 9);
+         case 10:
+            continuation = new SuspendTaskContinuation((MoviesDashViewModel) captured, completion, 10);
+            continuation.input = value;
+            return continuation;
+         case 11:
+            return new SuspendTaskContinuation((PainelCache) this.input, (PainelAuthResponse) captured, completion, 11);
+         case 12:
+            continuation = new SuspendTaskContinuation((SeriesDashViewModel) captured, completion, 12);
+            continuation.input = value;
+            return continuation;
+         case 13:
+            return new SuspendTaskContinuation((String) this.input, (SeriesViewModel) captured, completion, 13);
+         case 14:
+            return new SuspendTaskContinuation((String) this.input, (VodViewModel) captured, completion, 14);
+         default:
+            continuation = new SuspendTaskContinuation((XtreamRepository) captured, completion, 15);
+            continuation.input = value;
+            return continuation;
+      }
+   }
+
+   @Override
+   public final Object invoke(Object argument, Object completion) {
+      final int variant = this.variant;
+      final Unit unit = au2.a;
+      switch (variant) {
+         case 0:
+            return ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+         case 1:
+            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return unit;
+         case 2:
+            return ((SuspendTaskContinuation) this.create((xw1) argument, (gw) completion)).invokeSuspend(unit);
+         case 3:
+            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return unit;
+         case 4:
+            return ((SuspendTaskContinuation) this.create((zi2) argument, (gw) completion)).invokeSuspend(unit);
+         case 5:
+            return ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+         case 6:
+            return ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+         case 7:
+            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return unit;
+         case 8:
+            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return unit;
+         case 9:
+            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return unit;
+         case 10:
+            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return unit;
+         case 11:
+            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return unit;
+         case 12:
+            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return unit;
+         case 13:
+            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return unit;
+         case 14:
+            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return unit;
+         default:
+            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return unit;
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         int variant = this.variant;
+         boolean matched = true;
+         switch (variant) {
+            case 0: {
+               ux scope = (ux) this.input;
+               jz0.f0(result);
+               // One timestamp feeds both refreshTimeState and cache_last_sync.txt, so the two
+               // always hold the same value.
+               long currentTimeMillis = System.currentTimeMillis();
+               CatalogCache cache = (CatalogCache) this.captured;
+               MutableStateFlow refreshTimeState = cache.refreshTimeState;
+               Long timestamp = new Long(currentTimeMillis);
+               refreshTimeState.getClass();
+               refreshTimeState.setValue(timestamp);
+               Object outcome;
+               // A failed file write is captured in i52 rather than thrown. refreshTimeState has
+               // already been given the timestamp at that point either way.
+               try {
+                  de0.p0(cache.cacheFile("cache_last_sync.txt"), String.valueOf(currentTimeMillis), zn.a);
+                  outcome = au2.a;
+               } catch (Throwable failure) {
+                  outcome = new i52(failure);
+               }
+               return new j52(outcome);
+            }
+            case 1: {
+               ChannelsViewModel viewModel = (ChannelsViewModel) this.captured;
+               jz0.f0(result);
+               ChannelGroup group = (ChannelGroup) this.input;
+               ChannelVariant preferredHdVariant = group.getPreferredHdVariant();
+               // Uses the preferred HD variant, and falls back to the group's default variant when
+               // there is none.
+               ChannelVariant channelVariant = preferredHdVariant == null ? group.getDefaultVariant() : preferredHdVariant;
+               MutableStateFlow filterState = viewModel.filterState;
+               ChannelGroup selectedGroup = (ChannelGroup) this.input;
+
+               Object current;
+               ChannelFlow updated;
+               // Each pass rebuilds the copy from a fresh read of filterState and repeats while h
+               // rejects it. The selected group and variant are therefore applied to the latest
+               // value.
+               do {
+                  Object value;
+                  current = value = filterState.getValue();
+                  updated = ChannelFlow.copy((ChannelFlow) value, null, null, null, 0, 0, null, selectedGroup,
+                        channelVariant, null, false, null, null, 3903);
+               } while (!filterState.compareAndSet(current, updated));
+
+               viewModel.livePlaybackContext.setChannel(group, channelVariant);
+               fc1.B(g10.I(viewModel), null, 0, new jn(viewModel, group, null), 3);
+               return au2.a;
+            }
+            case 2: {
+               jz0.f0(result);
+               xw1 scope = (xw1) this.input;
+               scope.getClass();
+               f72 target = ((w02) scope).c();
+               return ((mj0) this.captured).invoke(target);
+            }
+            case 3: {
+               ux scope = (ux) this.input;
+               jz0.f0(result);
+               DashboardHomeViewModel viewModel = (DashboardHomeViewModel) this.captured;
+               // The job returned by each fc1.B call is neither kept nor awaited, so this body
+               // returns before any item has been processed.
+               for (VodItem item : (List<VodItem>) rp.S0(DashboardHomeViewModel.getVodItems(viewModel), 5)) {
+                  fc1.B(scope, u50.b, 0, new StateMachineLambda(viewModel, item, null, 13), 2);
+               }
+               return au2.a;
+            }
+            case 4: {
+               jz0.f0(result);
+               zi2 state = (zi2) this.input;
+               // True only for an xz whose a is no greater than captured's a. For example, with
+               // captured.a = 3, an xz with a = 3 gives true and one with a = 4 gives false. Any
+               // state that is not an xz gives false.
+               return !(state instanceof xz) || state.a > ((zi2) this.captured).a ? false : matched;
+            }
+            case 5: {
+               ux scope = (ux) this.input;
+               jz0.f0(result);
+               GameChannelsConfigRepository repository = (GameChannelsConfigRepository) this.captured;
+               Object outcome;
+               try {
+                  String baseUrl = (String) ApiConfig.baseUrl.getValue();
+                  // When xj2.u0 holds for baseUrl, no request is made and the outcome is still
+                  // au2.a.
+                  if (!xj2.u0(baseUrl)) {
+                     ig0 requestBuilder = new ig0();
+                     requestBuilder.i(baseUrl.concat("/api/canais_de_jogos.json"));
+                     h42 request = requestBuilder.d();
+                     OkHttpClient client = repository.configDispatcher;
+                     c52 response = new g12(client, request).g();
+                     try {
+                        if (response.e()) {
+                           e52 body = response.j;
+                           if (body != null) {
+                              String text = body.u();
+                              // Body text that xj2.u0 accepts is treated the same as a missing
+                              // body, so nothing is parsed or stored.
+                              if (xj2.u0(text)) {
+                                 text = null;
+                              }
+                              if (text != null) {
+                                 Object parsed;
+                                 try {
+                                    parsed = (GameChannelsConfigDto) repository.json.fromJson(text, GameChannelsConfigDto.class);
+                                 } catch (Throwable failure) {
+                                    parsed = new i52(failure);
+                                 }
+                                 // A parse failure yields null, which leaves both the config file
+                                 // and configState unchanged.
+                                 GameChannelsConfigDto dto = (GameChannelsConfigDto) (parsed instanceof i52 ? null : parsed);
+                                 if (dto != null) {
+                                    // The file write is best effort: if it fails, configState
+                                    // still receives dto.
+                                    try {
+                                       de0.p0((File) repository.configFile.getValue(), text, zn.a);
+                                    } catch (Throwable ignored) {
+                                    }
+                                    MutableStateFlow configState = repository.configState;
+                                    configState.getClass();
+                                    configState.setValue(dto);
+                                 }
+                              }
+                           }
+                        }
+                     } catch (Throwable failure) {
+                        // Closes the response with the failure attached, then passes it on
+                        qo1.J(response, failure);
+                        throw failure;
+                     }
+                     // Reached only when the block above completes without throwing. On a throw,
+                     // the catch closes the response instead.
+                     response.close();
+                  }
+                  outcome = au2.a;
+               } catch (Throwable failure) {
+                  outcome = new i52(failure);
+               }
+               return new j52(outcome);
+            }
+            case 6: {
+               jz0.f0(result);
+               CoroutineContext coroutineContext = ((ux) this.input).getCoroutineContext();
+               lj0 block = (lj0) this.captured;
+               try {
+                  // Lets the interrupt handler below compile; the block may throw it undeclared
+                  if (false) {
+                     throw (InterruptedException) null;
+                  }
+                  pv0 job;
+                  // Registers the interruptor on the job taken from this coroutine context and
+                  // keeps the returned handle in e. The block can only be interrupted while that
+                  // registration is in place.
+                  yp2 interruptor = new yp2(job = ou0.C(coroutineContext));
+                  interruptor.e = ((zv0) job).H(true, true, interruptor);
+                  AtomicIntegerFieldUpdater stateUpdater = yp2.f;
+                  while (true) {
+                     // The block runs only when the state is 0, 2 or 3. Any other state goes to
+                     // yp2.c before anything runs.
+                     int state = stateUpdater.get(interruptor);
+                     if (state != 0) {
+                        if (state != 2 && state != 3) {
+                           yp2.c(state);
+                           throw null;
+                        }
+                     } else if (!stateUpdater.compareAndSet(interruptor, state, 0)) {
+                        continue;
+                     }
+                     try {
+                        return block.invoke();
+                     } finally {
+                        // interruptor.b() runs whether the block returns or throws, so it happens
+                        // on every exit from the block.
+                        interruptor.b();
+                     }
+                  }
+               } catch (InterruptedException interrupted) {
+                  throw new CancellationException("Blocking call was interrupted due to parent cancellation")
+                        .initCause(interrupted);
+               }
+            }
+            case 7: {
+               jz0.f0(result);
+               ux scope = (ux) this.input;
+               v51 lifecycleScope = (v51) this.captured;
+               u51 lifecycle = lifecycleScope.d;
+               // The scope starts observing the lifecycle only when its state compares at or above
+               // INITIALIZED. Otherwise the job in the scope's context is cancelled.
+               if (lifecycle.getCurrentState().compareTo(t51.INITIALIZED) >= 0) {
+                  lifecycle.addObserver(lifecycleScope);
+               } else {
+                  // A context with no job skips the cancellation and just returns.
+                  pv0 job = (pv0) scope.getCoroutineContext().get(si.G);
+                  if (job != null) {
+                     job.cancel(null);
+                  }
+               }
+               return au2.a;
+            }
+            case 8:
+               jz0.f0(result);
+               // The action runs only if the flag is true at the moment this body runs. A later
+               // change to the flag is not seen here.
+               if ((Boolean) ((MutableState) this.captured).getValue()) {
+                  ((lj0) this.input).invoke();
+               }
+               return au2.a;
+            case 9:
+               jz0.f0(result);
+               if (((FormState) ((State) this.captured).getValue()).completed) {
+                  ((lj0) this.input).invoke();
+               }
+               return au2.a;
+            case 10: {
+               ux scope = (ux) this.input;
+               jz0.f0(result);
+               MoviesDashViewModel viewModel = (MoviesDashViewModel) this.captured;
+               for (VodItem item : (List<VodItem>) rp.S0(MoviesDashViewModel.getVodItems(viewModel), 5)) {
+                  fc1.B(scope, u50.b, 0, new StateMachineLambda(viewModel, item, null, 24), 2);
+               }
+               return au2.a;
+            }
+            case 11: {
+               jz0.f0(result);
+               ((PainelCache) this.input).authResponse = (PainelAuthResponse) this.captured;
+               ((PainelCache) this.input).authState.setValue((PainelAuthResponse) this.captured);
+               // With an empty portal list, activePortalId and its file stay as they were.
+               if (!((PainelAuthResponse) this.captured).getUrls().isEmpty()) {
+                  List<Portal> urls = ((PainelAuthResponse) this.captured).getUrls();
+                  PainelCache cache = (PainelCache) this.input;
+                  boolean activePortalListed = false;
+                  if (urls == null || !urls.isEmpty()) {
+                     for (Portal portal : urls) {
+                        if (portal.getId() == cache.activePortalId) {
+                           activePortalListed = true;
+                           break;
+                        }
+                     }
+                  }
+                  // Falls back to the first portal when the stored one is no longer offered
+                  if (!activePortalListed) {
+                     cache.activePortalId = ((Portal) rp.B0(((PainelAuthResponse) this.captured).getUrls())).getId();
+                     // The new id is written to its file before portalIdState is given it.
+                     de0.p0(PainelCache.portalIdFile(cache), String.valueOf(cache.activePortalId), zn.a);
+                     MutableStateFlow portalIdState = cache.portalIdState;
+                     Integer portalId = new Integer(cache.activePortalId);
+                     portalIdState.getClass();
+                     portalIdState.setValue(portalId);
+                  }
+               }
+
+               // The auth response is written last, whether or not the portal id changed.
+               File file = PainelCache.authFile((PainelCache) this.input);
+               String json = ((PainelCache) this.input).getStore().toJson((PainelAuthResponse) this.captured);
+               json.getClass();
+               de0.p0(file, json, zn.a);
+               return au2.a;
+            }
+            case 12: {
+               ux scope = (ux) this.input;
+               jz0.f0(result);
+               SeriesDashViewModel viewModel = (SeriesDashViewModel) this.captured;
+               for (Series series : (List<Series>) rp.S0(SeriesDashViewModel.getSeries(viewModel), 5)) {
+                  fc1.B(scope, u50.b, 0, new SuspendLambdaBlock(viewModel, series, null, 1), 2);
+               }
+               return au2.a;
+            }
+            case 13: {
+               jz0.f0(result);
+               // The selection changes only when the id passes xj2.u0, differs from the current
+               // selectedCategoryId, and appears in cachedFavorites. A null list is replaced by
+               // ha0.d.
+               if (!xj2.u0((String) this.input)) {
+                  SeriesViewModel viewModel = (SeriesViewModel) this.captured;
+                  String categoryId = (String) this.input;
+                  if (!xj2.u0(categoryId)
+                        && !pu0.o(((SeriesUiState) viewModel.seriesState.getValue()).selectedCategoryId, categoryId)) {
+                     List categories = viewModel.catalogCache.cachedFavorites;
+                     if (categories == null) {
+                        categories = ha0.d;
+                     }
+
+                     if (!categories.isEmpty()) {
+                        Iterator iterator = categories.iterator();
+                        // Returns as soon as the list runs out without a match, so setCategory
+                        // runs only for an id that is listed.
+                        do {
+                           if (!iterator.hasNext()) {
+                              return au2.a;
+                           }
+                        } while (!pu0.o(((Category) iterator.next()).getId(), categoryId));
+                        viewModel.setCategory(categoryId);
+                     }
+                  }
+               }
+               return au2.a;
+            }
+            case 14: {
+               jz0.f0(result);
+               // Same rule as variant 13, but the id is looked up in catalogCategories rather than
+               // cachedFavorites.
+               if (!xj2.u0((String) this.input)) {
+                  VodViewModel viewModel = (VodViewModel) this.captured;
+                  String categoryId = (String) this.input;
+                  if (!xj2.u0(categoryId)
+                        && !pu0.o(((VodUiState) viewModel.vodState.getValue()).selectedCategoryId, categoryId)) {
+                     List categories = viewModel.catalogCache.cachedSeasons;
+                     if (categories == null) {
+                        categories = ha0.d;
+                     }
+
+                     if (!categories.isEmpty()) {
+                        Iterator iterator = categories.iterator();
+                        do {
+                           if (!iterator.hasNext()) {
+                              return au2.a;
+                           }
+                        } while (!pu0.o(((Category) iterator.next()).getId(), categoryId));
+                        viewModel.setCategory(categoryId);
+                     }
+                  }
+               }
+               return au2.a;
+            }
+            default: {
+               Unit unit = au2.a;
+               ux scope = (ux) this.input;
+               jz0.f0(result);
+               XtreamRepository repository = (XtreamRepository) this.captured;
+               // Collects artwork URLs of the first catalog entries and loads them
+               w61 imageUrls = g10.u();
+               // Movies and series each take the list rp.S0 returns for 30 and channels the one
+               // for 20. An entry is skipped when xj2.u0 holds for its image field.
+               for (VodItem item : (List<VodItem>) rp.S0(repository.catalogCache.moviesList, 30)) {
+                  if (!xj2.u0(item.getPoster())) {
+                     imageUrls.add(item.getPoster());
+                  }
+               }
+
+               for (Series series : (List<Series>) rp.S0(repository.catalogCache.seriesList, 30)) {
+                  if (!xj2.u0(series.getCover())) {
+                     imageUrls.add(series.getCover());
+                  }
+               }
+
+               for (Channel channel : (List<Channel>) rp.S0(repository.catalogCache.channelsList, 20)) {
+                  if (!xj2.u0(channel.getLogo())) {
+                     imageUrls.add(channel.getLogo());
+                  }
+               }
+
+               w61 builtUrls = g10.n(imageUrls);
+               builtUrls.getClass();
+               List urls = rp.V0(rp.Y0(builtUrls));
+               if (!urls.isEmpty()) {
+                  int ignored = fb2.a;
+                  // All loaders launched below share this one limiter, built with 4.
+                  eb2 limiter = new eb2(4);
+                  XtreamRepository owner = (XtreamRepository) this.captured;
+                  for (String url : (List<String>) urls) {
+                     // One CoverImageLoader is launched per URL, and none of them is awaited.
+                     fc1.B(scope, null, 0, new CoverImageLoader(limiter, owner, url, null), 3);
+                  }
+               }
+
+               return unit;
+            }
+         }
+      } catch (Throwable thrown) {
+         // Every throwable from a variant, checked or not, leaves through rethrow unchanged.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      // The cast to T is erased, so no ClassCastException occurs and the throwable keeps its type.
+      // The return type exists only so callers can write throw.
+      throw (T) thrown;
+   }
+}

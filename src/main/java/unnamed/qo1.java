@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+/** r8-merged statics under the name the shrunk build gave them: kotlin.io's closeFinally. */
+public final class qo1 {
+    private qo1() {
+    }
+
+    public static void J(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}
