@@ -11,6 +11,10 @@ object ColorUtils {
     @JvmField
     val iconFill: Long = Color.Black.value.toLong()
 
+    /** The banner's message text: white. */
+    @JvmField
+    val textBase: Long = Color.White.value.toLong()
+
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

@@ -31,6 +31,10 @@ public final class Colors {
     public static final long TEXT_PRIMARY = ColorKt.Color(0xFFFFFFFFL);
     public static final long TEXT_SECONDARY = ColorKt.Color(0xFF94A3B8L);
 
+    public static final long highlightColor = ColorKt.Color(0xFFFFFFFFL);
+    public static final long dimColor = ColorKt.Color(0xFF94A3B8L);
+    public static final long baseColor = ColorKt.Color(0xFF111827L);
+
     private Colors() {
     }
 

@@ -17,6 +17,10 @@ public final class FontWeights {
     public static final FontWeight TITLE = FontWeight.Companion.getBold();
     public static final FontWeight BODY = FontWeight.Companion.getNormal();
 
+    public static final FontWeight skipLabel = FontWeight.Companion.getSemiBold();
+    public static final FontWeight title = FontWeight.Companion.getBold();
+    public static final FontWeight subtitle = FontWeight.Companion.getNormal();
+
     private FontWeights() {
     }
 }

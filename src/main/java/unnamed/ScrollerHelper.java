@@ -21,6 +21,9 @@ public final class ScrollerHelper {
 
     public static final Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
 
+    public static final Arrangement.Horizontal defaultRow = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical defaultColumn = Arrangement.INSTANCE.getTop();
+
     private ScrollerHelper() {
     }
 

@@ -6,11 +6,14 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.mcflix.oficial.R;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable body of the profile menu column: a profile header, an optional subtitle, a divider,
@@ -20,23 +23,23 @@ public final class ProfileMenuContent implements qj0 {
     public final boolean compact;
     public final ComposeStateHolder profile;
     public final ActionCallback onSettingsClick;
-    public final Action onSettingsFocus;
-    public final Action onSettingsHover;
-    public final Action onSettingsPress;
+    public final FocusRequester onSettingsFocus;
+    public final FocusRequester onSettingsHover;
+    public final FocusRequester onSettingsPress;
     public final ActionCallback onExitClick;
-    public final Action onExitFocus;
-    public final Action onExitHover;
-    public final Action onExitPress;
+    public final FocusRequester onExitFocus;
+    public final FocusRequester onExitHover;
+    public final FocusRequester onExitPress;
     public final boolean supportEnabled;
     public final Context context;
     public final String userId;
-    public final Action onSupportClick;
-    public final Action onSupportFocus;
-    public final Action onSupportHover;
+    public final FocusRequester onSupportClick;
+    public final FocusRequester onSupportFocus;
+    public final FocusRequester onSupportHover;
     public final boolean showAppName;
     public final String versionLabel;
 
-    public ProfileMenuContent(boolean z, ComposeStateHolder composeStateHolder, ActionCallback actionCallback, Action action, Action action2, Action action3, ActionCallback actionCallback2, Action action4, Action action5, Action action6, boolean z2, Context context, String str, Action action7, Action action8, Action action9, boolean z3, String str2) {
+    public ProfileMenuContent(boolean z, ComposeStateHolder composeStateHolder, ActionCallback actionCallback, FocusRequester action, FocusRequester action2, FocusRequester action3, ActionCallback actionCallback2, FocusRequester action4, FocusRequester action5, FocusRequester action6, boolean z2, Context context, String str, FocusRequester action7, FocusRequester action8, FocusRequester action9, boolean z3, String str2) {
         this.compact = z;
         this.profile = composeStateHolder;
         this.onSettingsClick = actionCallback;
@@ -73,17 +76,17 @@ public final class ProfileMenuContent implements qj0 {
             // Compact mode uses tighter padding: 16 and 16 instead of 22 and 20.
             float f = z ? 16.0f : 22.0f;
             float f2 = z ? 16.0f : 20.0f;
-            Modifier2 h = androidx.compose.foundation.layout.a.h(ModifierCompanion.EMPTY, f, f2);
+            Modifier h = androidx.compose.foundation.layout.a.h(Modifier.Companion, f, f2);
             // Gap between column children: 10 in compact mode, 14 otherwise.
             float f3 = z ? 10.0f : 14.0f;
             SpacedArrangement spacing = new SpacedArrangement(f3, true, ComposeContext.spacingAlignment);
             composer.startReplaceableGroup(-483455358);
-            sc1 meassurePolicy = Layout2.columnPolicy(spacing, Alignments.start, composer, 0);
+            MeasurePolicy meassurePolicy = Layout2.columnPolicy(spacing, Alignments.start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.companion.getClass();
-            LocalDefaultProvider constructor = ComposeNodeFactories.constructor;
+            Function0 constructor = ComposeNodeFactories.constructor;
             ComposableLambda lambda = StringResources.materializer(h);
             // A missing applier is reported before any node is created or reused.
             if (composer.getApplier() == null) {
@@ -124,7 +127,7 @@ public final class ProfileMenuContent implements qj0 {
             }
             composer.endReplaceableGroup();
             StringResources.menuDivider(composer, 0);
-            AppTheme appTheme = HeartOutlineIcons.settingsIcon;
+            ImageVector appTheme = HeartOutlineIcons.settingsIcon;
             // The settings icon vector is built once on a 24 by 24 viewport and stored in a static
             // field. Later compositions reuse the cached instance.
             if (appTheme == null) {
@@ -188,7 +191,7 @@ public final class ProfileMenuContent implements qj0 {
             String str3 = this.userId;
             if (z2) {
                 composer.startReplaceableGroup(2066352167);
-                AppTheme supportAgentIcon = ComposeUtils.supportAgentIcon();
+                ImageVector supportAgentIcon = ComposeUtils.supportAgentIcon();
                 String A = StringResources.string(R.string.dash_action_support, 0, composer);
                 composer.startReplaceableGroup(-1746271574);
                 Context context = this.context;
@@ -199,7 +202,7 @@ public final class ProfileMenuContent implements qj0 {
                 Object rememberedValue = composer.rememberedValue();
                 // The Empty sentinel means nothing has been remembered yet, as on first
                 // composition.
-                if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ContextLambda(context, str3, composeStateHolder, 8);
                     composer.updateRememberedValue(rememberedValue);
                 }

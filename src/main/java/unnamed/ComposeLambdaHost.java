@@ -5,11 +5,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.mcflix.oficial.R;
 import com.dorravel.player.presentation.screens.loading.CacheLoadingViewModel;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Holds one captured value and picks one of four bodies by variant. Each body casts the captured
@@ -32,7 +39,7 @@ public final class ComposeLambdaHost implements ThreeArgFunction {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       switch (this.variant) {
          case 0: {
-            MutableStateHolder uiState = ((CacheLoadingViewModel)this.captured).uiState;
+            MutableStateFlow uiState = ((CacheLoadingViewModel)this.captured).mutableLoadState;
             int loaded = (Integer)arg1;
             // Progress is loaded divided by total as a float, so 1 of 4 gives 0.25. A total of 0
             // gives Infinity or NaN instead of throwing.
@@ -74,7 +81,7 @@ public final class ComposeLambdaHost implements ThreeArgFunction {
          }
          case 1: {
             MutableState skipState = (MutableState)this.captured;
-            ComposerScope scope = (ComposerScope)arg1;
+            RowScope scope = (RowScope)arg1;
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             // getClass() throws if the scope is null. The scope is not used otherwise.
@@ -100,7 +107,7 @@ public final class ComposeLambdaHost implements ThreeArgFunction {
                   textColor = Colors.dimColor;
                }
 
-               FontWeights weight = FontWeights.skipLabel;
+               FontWeight weight = FontWeights.skipLabel;
                TextComposable.text(skipText, null, textColor, TextUnits.sp(13), weight, null, TextUnits.sp(1), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
@@ -112,7 +119,7 @@ public final class ComposeLambdaHost implements ThreeArgFunction {
          }
          case 2: {
             PlanStatusInfo info = (PlanStatusInfo)this.captured;
-            BannerScope scope = (BannerScope)arg1;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope)arg1;
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             scope.getClass();
@@ -121,22 +128,22 @@ public final class ComposeLambdaHost implements ThreeArgFunction {
                ComposerKt.traceEventStart(198841761, changed, -1, "com.dorravel.player.presentation.components.PlanStatusBanner.<anonymous> (PlanStatusBanner.kt:65)");
             }
 
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(modifier, 1.0F), Colors.baseColor, CornerShapes.rounded(12.0F)), info.backgroundColor, CornerShapes.rounded(12.0F));
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier background = androidx.compose.foundation.a.b(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c(modifier, 1.0F), Colors.baseColor, CornerShapes.rounded(12.0F)), info.backgroundColor, CornerShapes.rounded(12.0F));
             long accent = info.accentColor;
             // The outline is 1 unit wide, uses the accent at 50% alpha, and has the same 12-unit
             // corner radius as both fills.
-            UiModifier rowModifier = androidx.compose.foundation.layout.a.h(CloseUtils.border(background, 1.0F, ColorUtils.withAlpha(0.5F, accent), CornerShapes.rounded(12.0F)), 16.0F, 12.0F);
-            VerticalAlignment alignment = Alignments.rowVertical;
+            Modifier rowModifier = androidx.compose.foundation.layout.a.h(CloseUtils.border(background, 1.0F, ColorUtils.withAlpha(0.5F, accent), CornerShapes.rounded(12.0F)), 16.0F, 12.0F);
+            Alignment.Vertical alignment = Alignments.rowVertical;
             // Group keys must stay the same across recompositions. A changed key makes the
             // composer treat the content as new and drop what it remembered.
             composer.startReplaceableGroup(693286680);
-            LayoutPolicy rowPolicy = RowPolicies.measurePolicy(ScrollerHelper.defaultRow, alignment, composer, 48);
+            MeasurePolicy rowPolicy = RowPolicies.measurePolicy(ScrollerHelper.defaultRow, alignment, composer, 48);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ComposeNodes.companion.getClass();
-            LocalDefaultProvider nodeConstructor = ComposeNodeFactories.constructor;
+            Function0 nodeConstructor = ComposeNodeFactories.constructor;
             ComposableLambda rowContent = StringResources.modifierMaterializer(rowModifier);
             // With no applier attached, invalidApplier fails at once instead of building nodes
             // into nothing.
@@ -169,7 +176,7 @@ public final class ComposeLambdaHost implements ThreeArgFunction {
             IconComposable.icon(info.icon, null, androidx.compose.foundation.layout.d.i(modifier, 22.0F), accent, composer, 432, 0);
             ChannelComposables.Spacer(androidx.compose.foundation.layout.d.l(modifier, 12.0F), composer, 6);
             composer.startReplaceableGroup(-483455358);
-            LayoutPolicy columnPolicy = ColumnPolicies.measurePolicy(ScrollerHelper.defaultColumn, Alignments.columnHorizontal, composer, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(ScrollerHelper.defaultColumn, Alignments.columnHorizontal, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             // The column is a new node in a new group, so it reads its own key hash and locals
             // instead of reusing the row's values.
@@ -195,12 +202,12 @@ public final class ComposeLambdaHost implements ThreeArgFunction {
             ComposeHelpers.invokeWithUpdater(composer, columnContent, composer, 0, 2058660585);
             String title = info.title;
             long titleSize = TextUnits.sp(14);
-            FontWeights titleWeight = FontWeights.title;
+            FontWeight titleWeight = FontWeights.title;
             TextComposable.text(title, null, info.accentColor, titleSize, titleWeight, null, TextUnits.spFromDouble(0.5), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
             ChannelComposables.Spacer(androidx.compose.foundation.layout.d.e(modifier, 2.0F), composer, 6);
             String message = info.message;
             long messageSize = TextUnits.sp(12);
-            FontWeights messageWeight = FontWeights.subtitle;
+            FontWeight messageWeight = FontWeights.subtitle;
             TextComposable.text(message, null, ColorUtils.withAlpha(0.85F, ColorUtils.textBase), messageSize, messageWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 200064, 0, 131026);
             if (ComposeHelpers.endGroupsAndCheckTrace(composer)) {
                ComposerKt.traceEventEnd();
@@ -211,7 +218,7 @@ public final class ComposeLambdaHost implements ThreeArgFunction {
          }
          default: {
             String buttonText = (String)this.captured;
-            ComposerScope scope = (ComposerScope)arg1;
+            RowScope scope = (RowScope)arg1;
             Composer composer = (Composer)arg2;
             int changed = (Integer)arg3;
             scope.getClass();
@@ -225,7 +232,7 @@ public final class ComposeLambdaHost implements ThreeArgFunction {
                   ComposerKt.traceEventStart(330711078, changed, -1, "com.dorravel.player.presentation.screens.player.PlayerScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.PopupButton.<anonymous> (PlayerScreen.kt:1199)");
                }
 
-               FontWeights weight = FontWeights.title;
+               FontWeight weight = FontWeights.title;
                TextComposable.text(buttonText, null, Colors.baseColor, TextUnits.sp(15), weight, null, TextUnits.sp(1), null, 0L, 0, false, 0, 0, null, composer, 12782976, 0, 130898);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
