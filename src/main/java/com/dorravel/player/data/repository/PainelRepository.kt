@@ -7,7 +7,14 @@ import com.dorravel.player.data.api.dto.UpdateRequestPayload
 import com.dorravel.player.data.cache.PainelCache
 import com.google.gson.Gson
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import unnamed.SubscriptionInfo
+import unnamed.refreshPainel
 import unnamed.PainelApi
 
 /**
@@ -20,15 +27,25 @@ class PainelRepository(
     @JvmField val json: Gson,
     @JvmField val cache: PainelCache
 ) {
-    /**
-     * Guard refreshJob, the subscription check in flight that concurrent callers share. The check
-     * (ensureCacheReady: refreshPainel in PinGateCoroutine.kt, CoroutineBlock case 4) waits in
-     * src/pending with those multi-case files.
-     */
+    /** Guard refreshJob, the subscription check in flight that concurrent callers share. */
     val refreshLock = Mutex()
 
     @Volatile
-    var refreshJob: Deferred<Any?>? = null
+    var refreshJob: Deferred<SubscriptionInfo>? = null
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * The active portal's subscription as its Xtream server reports it (refreshPainel, CoroutineBlock
+     * case 4), kept in PainelCache.portalState. Callers during a check share the one in flight.
+     */
+    suspend fun ensureCacheReady(): SubscriptionInfo {
+        val job = refreshLock.withLock {
+            refreshJob?.takeIf { it.isActive }
+                ?: scope.async { refreshPainel(this@PainelRepository)(this) }.also { refreshJob = it }
+        }
+        return job.await()
+    }
 
     val authResponse: PainelAuthResponse?
         get() = cache.authResponse
