@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import coil.compose.SingletonAsyncImageKt;
 import coil.request.ImageRequest;
 
 import com.mcflix.oficial.R;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 /** Shared composable lambda bodies of several screens, selected by {@link #caseIndex}. */
 public final class ComposableLambdaSwitch implements ComposableFunction3 {
@@ -45,8 +46,8 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1451878723, intValue0, -1, "com.dorravel.player.presentation.components.ComposableSingletons$ExpiryReminderDialogKt.lambda$1451878723.<anonymous> (ExpiryReminderDialog.kt:191)");
                     }
-                    pq0.a(cd1.g0(), null, androidx.compose.foundation.layout.d.i(vd1.a, 14.0F), 0L, composer0, 432, 8);
-                    jz0.A(androidx.compose.foundation.layout.d.i(vd1.a, 6.0F), composer0, 6);
+                    pq0.a(cd1.g0(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 14.0F), 0L, composer0, 432, 8);
+                    jz0.A(androidx.compose.foundation.layout.d.i(Modifier.Companion, 6.0F), composer0, 6);
                     yo2.b("FECHAR", null, 0L, h01.D(13), ai0.i, null, h01.C(0.5), null, 0L, 0, false, 0, 0, null, composer0, 12782598, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -82,7 +83,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     // below stay in step.
                     ImageRequest request = ImageRequests.rememberImageRequest(xj2.u0(imageUrl) ? bannerItem.fallbackUrl : imageUrl, 1280, 720, composer, 432, 0);
                     // si.j is used with the primary URL and si.g with the fallback.
-                    zf alignment = !isBlank ? si.j : si.g;
+                    Alignment alignment = !isBlank ? si.j : si.g;
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(request, bannerItem.contentDescription, androidx.compose.foundation.layout.d.c, null, null, alignment, yv.a, 0.0F, null, 0, false, null, composer, 1573248, 0, 3992);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -115,8 +116,8 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-906693741, intValue3, -1, "com.dorravel.player.presentation.screens.channels.ComposableSingletons$LiveTvScreenKt.lambda$-906693741.<anonymous> (LiveTvScreen.kt:1068)");
                     }
-                    pq0.a(qo1.Z(), null, androidx.compose.foundation.layout.d.i(vd1.a, 16.0F), 0L, composer3, 432, 8);
-                    jz0.A(androidx.compose.foundation.layout.d.l(vd1.a, 4.0F), composer3, 6);
+                    pq0.a(qo1.Z(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 16.0F), 0L, composer3, 432, 8);
+                    jz0.A(androidx.compose.foundation.layout.d.l(Modifier.Companion, 4.0F), composer3, 6);
                     yo2.b(uz0.A(R.string.player_fullscreen, 0, composer3), null, 0L, h01.D(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 3072, 3072, 122870);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -133,7 +134,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-966572810, intValue4, -1, "com.dorravel.player.presentation.screens.blocked.ComposableSingletons$MaxDevicesBlockedScreenKt.lambda$-966572810.<anonymous> (MaxDevicesBlockedScreen.kt:497)");
                     }
-                    pq0.a(cd1.g0(), uz0.A(R.string.support_qr_close, 0, composer4), androidx.compose.foundation.layout.d.i(vd1.a, 22.0F), AppColors.Gray200, composer4, 3456, 0);
+                    pq0.a(cd1.g0(), uz0.A(R.string.support_qr_close, 0, composer4), androidx.compose.foundation.layout.d.i(Modifier.Companion, 22.0F), AppColors.Gray200, composer4, 3456, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -174,8 +175,8 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1810927405, intValue6, -1, "com.dorravel.player.presentation.screens.series.ComposableSingletons$SeriesScreenKt.lambda$1810927405.<anonymous> (SeriesScreen.kt:937)");
                     }
-                    pq0.a(k01.L(), null, androidx.compose.foundation.layout.d.i(vd1.a, 18.0F), 0L, composer6, 432, 8);
-                    jz0.A(androidx.compose.foundation.layout.d.l(vd1.a, 8.0F), composer6, 6);
+                    pq0.a(k01.L(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 18.0F), 0L, composer6, 432, 8);
+                    jz0.A(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8.0F), composer6, 6);
                     yo2.b(uz0.A(R.string.vod_btn_watch_from_start, 0, composer6), null, 0L, h01.D(14), ai0.i, null, h01.C(0.8), null, 0L, 0, false, 0, 0, null, composer6, 12782592, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -208,8 +209,8 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1250374634, intValue8, -1, "com.dorravel.player.presentation.screens.vod.ComposableSingletons$VodScreenKt.lambda$1250374634.<anonymous> (VodScreen.kt:861)");
                     }
-                    pq0.a(k01.L(), null, androidx.compose.foundation.layout.d.i(vd1.a, 18.0F), 0L, composer8, 432, 8);
-                    jz0.A(androidx.compose.foundation.layout.d.l(vd1.a, 8.0F), composer8, 6);
+                    pq0.a(k01.L(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 18.0F), 0L, composer8, 432, 8);
+                    jz0.A(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8.0F), composer8, 6);
                     yo2.b(uz0.A(R.string.vod_btn_watch_from_start, 0, composer8), null, 0L, h01.D(14), ai0.i, null, h01.C(0.8), null, 0L, 0, false, 0, 0, null, composer8, 12782592, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

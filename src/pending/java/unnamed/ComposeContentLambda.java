@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     composer.startReplaceableGroup(-1633490746);
                     boolean changed = composer.changed(content);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClickStateLambda(content, state, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -60,7 +60,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     composer.startReplaceableGroup(-1633490746);
                     boolean changed = composer.changed(content);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClickStateLambda(content, state, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -86,7 +86,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     composer.startReplaceableGroup(-1633490746);
                     boolean changed = composer.changed(content);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClickStateLambda(content, state, 10);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -5,10 +5,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.Updater;
 
 import com.mcflix.oficial.R;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 serves several composable lambda bodies. caseIndex picks the body: 0 to 7 are
@@ -27,7 +33,7 @@ public final class ComposeLambdaContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int caseIndex = this.caseIndex;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         switch (caseIndex) {
@@ -72,9 +78,9 @@ public final class ComposeLambdaContent implements Function2 {
                             ComposerKt.traceEventStart(-741302717, intValue, -1,
                                     "com.dorravel.player.presentation.screens.kids.SeeAllBottomCard.<anonymous> (KidsDashScreen.kt:533)");
                         }
-                        Modifier2 columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, 8.0F);
-                        VerticalArrangement arrangement = ComposeDefaults.columnArrangement;
-                        HorizontalAlignment alignment = Alignments.columnAlignment;
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.d.c, 8.0F);
+                        Arrangement.Vertical arrangement = ComposeDefaults.columnArrangement;
+                        Alignment.Horizontal alignment = Alignments.columnAlignment;
                         // The replaceable groups and the reusable node opened from here on are not
                         // ended within this body. The call guarded at 114 must balance them, so
                         // adding or removing a start here needs a matching change there.
@@ -125,12 +131,12 @@ public final class ComposeLambdaContent implements Function2 {
                         } else {
                             iconColor = ComposeHelpers.groupedColor(composer, -194930557, composer);
                         }
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         IconKt.Icon(icon, null, androidx.compose.foundation.layout.d.i(modifierCompanion, 28.0F), iconColor, composer, 432, 0);
                         String label = ComposeResources.stringResource(R.string.kids_see_all, 0, composer);
                         // With a 12 sp font, the 0.8 em line height at 111 comes to 9.6 sp.
                         long fontSize = TextUnits.sp(12);
-                        FontWeights fontWeight = FontWeights.labelWeight;
+                        FontWeight fontWeight = FontWeights.labelWeight;
                         long textColor;
                         // This branch follows the same group pattern as the icon color above, with
                         // its own pair of keys.
@@ -167,7 +173,7 @@ public final class ComposeLambdaContent implements Function2 {
                         // the captured state is the one seen on first composition.
                         composer.startReplaceableGroup(5004770);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == Composer.Companion_2.getEmpty()) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateToggleLambda(state, 8);
                             composer.updateRememberedValue(remembered);
                         }
@@ -294,7 +300,7 @@ public final class ComposeLambdaContent implements Function2 {
                         // StateToggleLambda argument and different button content.
                         composer.startReplaceableGroup(5004770);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == Composer.Companion_2.getEmpty()) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             remembered = new StateToggleLambda(state, 23);
                             composer.updateRememberedValue(remembered);
                         }
@@ -321,7 +327,7 @@ public final class ComposeLambdaContent implements Function2 {
                         }
                         composer.startReplaceableGroup(5004770);
                         Object remembered = composer.rememberedValue();
-                        if (remembered == Composer.Companion_2.getEmpty()) {
+                        if (remembered == Composer.Companion.getEmpty()) {
                             // Unlike cases 2 and 7, the remembered callback here is a
                             // StateActionLambda.
                             remembered = new StateActionLambda(state, 3);

@@ -7,6 +7,11 @@ import com.mcflix.oficial.R;
 import com.dorravel.player.domain.model.ChannelGroup;
 
 import java.util.ArrayList;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
 
 /**
  * One class stands in for many two-argument lambdas. The final selector, fixed at construction,
@@ -66,7 +71,7 @@ public final class ComposeLambdaDispatch implements qj0 {
     public final Object invoke(Object obj, Object obj2) {
         // The composable cases all return this shared unit value. Only case 0, case 28 and the
         // default return a computed result.
-        au2 composeResult = au2.a;
+        Unit composeResult = au2.a;
         // Each selector value runs a different lambda body.
         switch (this.selector) {
             // Joins elements into a comma list. An empty accumulator returns the element's text
@@ -152,7 +157,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     // The vector is built only on first use and stored in IconSources.clear; later
                     // recompositions reuse the stored one. The field is assigned only after
                     // build() returns, so it holds either null or a finished icon.
-                    uq0 clear = IconSources.clear;
+                    ImageVector clear = IconSources.clear;
                     if (clear == null) {
                         VectorBuilder vectorBuilder = new VectorBuilder("Filled.Clear", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathFillTypes.defaultFillType;
@@ -180,7 +185,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         clear = vectorBuilder.build();
                         IconSources.clear = clear;
                     }
-                    IconComposable.Icon(clear, "Limpar", androidx.compose.foundation.layout.d.i(vd1.a, 16.0f), cq.j, $composer4, 3504, 0);
+                    IconComposable.Icon(clear, "Limpar", androidx.compose.foundation.layout.d.i(Modifier.Companion, 16.0f), cq.j, $composer4, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -196,7 +201,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1318665440, $changed5, -1, "com.dorravel.player.presentation.screens.channels.ComposableSingletons$LiveTvScreenKt.lambda$-1318665440.<anonymous> (LiveTvScreen.kt:1045)");
                     }
-                    IconComposable.Icon(qo1.Z(), "Tela cheia", androidx.compose.foundation.layout.d.i(vd1.a, 20.0f), cq.h, $composer5, 3504, 0);
+                    IconComposable.Icon(qo1.Z(), "Tela cheia", androidx.compose.foundation.layout.d.i(Modifier.Companion, 20.0f), cq.h, $composer5, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -276,7 +281,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1140489790, $changed10, -1, "com.dorravel.player.presentation.screens.player.ComposableSingletons$PlayerScreenKt.lambda$1140489790.<anonymous> (PlayerScreen.kt:737)");
                     }
-                    IconComposable.Icon(ScrollerHelper.back(), "Voltar", androidx.compose.foundation.layout.d.i(vd1.a, 22.0f), cq.h, $composer10, 3504, 0);
+                    IconComposable.Icon(ScrollerHelper.back(), "Voltar", androidx.compose.foundation.layout.d.i(Modifier.Companion, 22.0f), cq.h, $composer10, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -292,7 +297,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1391507088, $changed11, -1, "com.dorravel.player.presentation.screens.player.ComposableSingletons$PlayerScreenKt.lambda$1391507088.<anonymous> (PlayerScreen.kt:771)");
                     }
-                    IconComposable.Icon(ScrollerHelper.back(), "Voltar", androidx.compose.foundation.layout.d.i(vd1.a, 24.0f), cq.h, $composer11, 3504, 0);
+                    IconComposable.Icon(ScrollerHelper.back(), "Voltar", androidx.compose.foundation.layout.d.i(Modifier.Companion, 24.0f), cq.h, $composer11, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -308,7 +313,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1528576698, $changed12, -1, "com.dorravel.player.presentation.screens.player.ComposableSingletons$PlayerScreenKt.lambda$-1528576698.<anonymous> (PlayerScreen.kt:808)");
                     }
-                    IconComposable.Icon(HeartOutlineIcons.previous(), "Anterior", androidx.compose.foundation.layout.d.i(vd1.a, 32.0f), cq.h, $composer12, 3504, 0);
+                    IconComposable.Icon(HeartOutlineIcons.previous(), "Anterior", androidx.compose.foundation.layout.d.i(Modifier.Companion, 32.0f), cq.h, $composer12, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -326,7 +331,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     }
                     // This uses the same build-once-and-store pattern as the clear icon, cached in
                     // HeartFilledIcons.replay10.
-                    uq0 icon = HeartFilledIcons.replay10;
+                    ImageVector icon = HeartFilledIcons.replay10;
                     if (icon == null) {
                         VectorBuilder path = new VectorBuilder("Filled.Replay10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = PathFillTypes.defaultFillType;
@@ -409,7 +414,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         icon = path.build();
                         HeartFilledIcons.replay10 = icon;
                     }
-                    IconComposable.Icon(icon, "-10s", androidx.compose.foundation.layout.d.i(vd1.a, 32.0f), cq.h, $composer13, 3504, 0);
+                    IconComposable.Icon(icon, "-10s", androidx.compose.foundation.layout.d.i(Modifier.Companion, 32.0f), cq.h, $composer13, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -427,7 +432,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     }
                     // This is cached in cd1.m on first use, like the other built icons. Later
                     // calls skip the whole block.
-                    uq0 icon2 = cd1.m;
+                    ImageVector icon2 = cd1.m;
                     if (icon2 == null) {
                         VectorBuilder path2 = new VectorBuilder("Filled.Forward10", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType3 = PathFillTypes.defaultFillType;
@@ -453,7 +458,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         // builder. The capacity of 32 only pre-sizes the list; eight nodes are
                         // added, with the first being an absolute move to (10.86, 15.94).
                         ArrayList arrayList = new ArrayList(32);
-                        arrayList.add(new AbsoluteMoveTo(10.86f, 15.94f));
+                        arrayList.add(new PathNode.MoveTo(10.86f, 15.94f));
                         arrayList.add(new qs1(0.0f, -4.27f));
                         arrayList.add(new qs1(-0.09f, 0.0f));
                         arrayList.add(new qs1(-1.77f, 0.63f));
@@ -488,7 +493,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         icon2 = path2.build();
                         cd1.m = icon2;
                     }
-                    IconComposable.Icon(icon2, "+10s", androidx.compose.foundation.layout.d.i(vd1.a, 32.0f), cq.h, $composer14, 3504, 0);
+                    IconComposable.Icon(icon2, "+10s", androidx.compose.foundation.layout.d.i(Modifier.Companion, 32.0f), cq.h, $composer14, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -504,7 +509,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1243795523, $changed15, -1, "com.dorravel.player.presentation.screens.player.ComposableSingletons$PlayerScreenKt.lambda$-1243795523.<anonymous> (PlayerScreen.kt:926)");
                     }
-                    IconComposable.Icon(SqlExecutor.next(), "Próximo", androidx.compose.foundation.layout.d.i(vd1.a, 32.0f), cq.h, $composer15, 3504, 0);
+                    IconComposable.Icon(SqlExecutor.next(), "Próximo", androidx.compose.foundation.layout.d.i(Modifier.Companion, 32.0f), cq.h, $composer15, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -520,7 +525,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-829722801, $changed16, -1, "com.dorravel.player.presentation.screens.player.ComposableSingletons$PlayerScreenKt.lambda$-829722801.<anonymous> (PlayerScreen.kt:951)");
                     }
-                    IconComposable.Icon(HeartOutlineIcons.previous(), "Canal anterior", androidx.compose.foundation.layout.d.i(vd1.a, 32.0f), cq.h, $composer16, 3504, 0);
+                    IconComposable.Icon(HeartOutlineIcons.previous(), "Canal anterior", androidx.compose.foundation.layout.d.i(Modifier.Companion, 32.0f), cq.h, $composer16, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -536,7 +541,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1124398202, $changed17, -1, "com.dorravel.player.presentation.screens.player.ComposableSingletons$PlayerScreenKt.lambda$-1124398202.<anonymous> (PlayerScreen.kt:994)");
                     }
-                    IconComposable.Icon(SqlExecutor.next(), "Próximo canal", androidx.compose.foundation.layout.d.i(vd1.a, 32.0f), cq.h, $composer17, 3504, 0);
+                    IconComposable.Icon(SqlExecutor.next(), "Próximo canal", androidx.compose.foundation.layout.d.i(Modifier.Companion, 32.0f), cq.h, $composer17, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -614,7 +619,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1528509128, $changed22, -1, "com.dorravel.player.presentation.screens.recharge.ComposableSingletons$RechargeScreenKt.lambda$1528509128.<anonymous> (RechargeScreen.kt:243)");
                     }
-                    IconComposable.Icon(ScrollerHelper.close(), null, androidx.compose.foundation.layout.d.i(vd1.a, 56.0f), pu0.f(4280468830L), $composer22, 3504, 0);
+                    IconComposable.Icon(ScrollerHelper.close(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 56.0f), pu0.f(4280468830L), $composer22, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -633,9 +638,9 @@ public final class ComposeLambdaDispatch implements qj0 {
                     // Size, weight and colour are read into locals before the call. The 200118
                     // flags value differs from the next case's 3510, which passes no weight.
                     long fontSize = TextUnits.sp(20);
-                    ai0 fontWeightBold = ai0.j;
+                    FontWeight fontWeightBold = ai0.j;
                     long textColor = cq.h;
-                    TextComposable.Text("Pagamento confirmado!", androidx.compose.foundation.layout.d.c(vd1.a, 1.0f), textColor, fontSize, fontWeightBold, null, 0L, new ArityFunction(3), 0L, 0, false, 0, 0, null, $composer23, 200118, 0, 130512);
+                    TextComposable.Text("Pagamento confirmado!", androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), textColor, fontSize, fontWeightBold, null, 0L, new ArityFunction(3), 0L, 0, false, 0, 0, null, $composer23, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -651,7 +656,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1098850822, $changed24, -1, "com.dorravel.player.presentation.screens.recharge.ComposableSingletons$RechargeScreenKt.lambda$1098850822.<anonymous> (RechargeScreen.kt:261)");
                     }
-                    TextComposable.Text("Atualizando seu app com a nova data de vencimento...", androidx.compose.foundation.layout.d.c(vd1.a, 1.0f), cq.i, TextUnits.sp(14), null, null, 0L, new ArityFunction(3), 0L, 0, false, 0, 0, null, $composer24, 3510, 0, 130544);
+                    TextComposable.Text("Atualizando seu app com a nova data de vencimento...", androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), cq.i, TextUnits.sp(14), null, null, 0L, new ArityFunction(3), 0L, 0, false, 0, 0, null, $composer24, 3510, 0, 130544);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -8,6 +8,8 @@ import com.dorravel.player.domain.model.PlanState;
 import com.dorravel.player.presentation.screens.channels.ChannelsViewModel;
 import com.dorravel.player.presentation.screens.login.LoginViewModel;
 import com.dorravel.player.presentation.screens.recharge.RechargeViewModel;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One restart lambda for eight composables. kind picks the target, and first, second and third are
@@ -24,7 +26,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
     * text goes into second and label into first. Case 1 reads them back that way, so the swap must
     * be kept on both sides.
     */
-   public ComposeScreenLambda(final String text, final String label, final Modifier2 modifier, final int changed) {
+   public ComposeScreenLambda(final String text, final String label, final Modifier modifier, final int changed) {
       this.kind = 1;
       this.second = text;
       this.first = label;
@@ -45,7 +47,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
 
    @Override
    public final Object invoke(final Object value, final Object unchangedState) {
-      final UnitValue unit = UnitValue.INSTANCE;
+      final Unit unit = UnitValue.INSTANCE;
       // Every case passes these flags with the low bit set, so Compose forces the restarted call
       // to run.
       final int changed = this.changed;
@@ -62,7 +64,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
          case 1: {
             final String text = (String) this.second;
             final String label = (String) this.first;
-            final Modifier2 modifier = (Modifier2) this.third;
+            final Modifier modifier = (Modifier) this.third;
             final Composer composer = (Composer)value;
             ((Integer)unchangedState).getClass();
             LabelComposables.labelPair(text, label, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -71,7 +73,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
          case 2: {
             final KidsItem item = (KidsItem) this.first;
             final ClickHandler onClick = (ClickHandler) this.second;
-            final Modifier2 modifier = (Modifier2) this.third;
+            final Modifier modifier = (Modifier) this.third;
             final Composer composer = (Composer)value;
             ((Integer)unchangedState).getClass();
             PlayerScreen.kidsItemCard(item, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
@@ -107,7 +109,7 @@ public final class ComposeScreenLambda implements TwoArgFunction {
          case 6: {
             final PlanState state = (PlanState) this.first;
             final String text = (String) this.second;
-            final Modifier2 modifier = (Modifier2) this.third;
+            final Modifier modifier = (Modifier) this.third;
             final Composer composer = (Composer)value;
             ((Integer)unchangedState).getClass();
             PlanComposables.planStatus(state, text, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));

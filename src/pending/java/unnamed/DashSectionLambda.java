@@ -5,7 +5,6 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.mcflix.oficial.R;
@@ -13,6 +12,10 @@ import com.dorravel.player.domain.model.FeaturedItem;
 
 import java.util.Collection;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable body shared by two dashboards. Kind 0 draws the movies layout from a
@@ -54,7 +57,7 @@ public final class DashSectionLambda implements ComposableFunction3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         ActionCallback onSeeAllClick = this.onSeeAllClick;
         ClickHandler onItemClick = this.onItemClick;
         ClickHandler onMoreClick = this.onMoreClick;
@@ -69,7 +72,7 @@ public final class DashSectionLambda implements ComposableFunction3 {
                     DashboardItem scope = (DashboardItem) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
-                    RowAlignment rowAlignment = Alignments.Start;
+                    Alignment.Vertical rowAlignment = Alignments.Start;
                     ComposeContext spacingAlignment = ComposeContext.SpacingAlignment;
                     Integer integer = 0;
                     // Mask 6 covers the scope's change-state bits. When the caller left them at
@@ -95,22 +98,22 @@ public final class DashSectionLambda implements ComposableFunction3 {
                                     "com.dorravel.player.presentation.screens.movies.MoviesDashContent.<anonymous> (MoviesDashScreen.kt:231)");
                         }
 
-                        FillElement modifier = androidx.compose.foundation.layout.d.c;
+                        Modifier modifier = androidx.compose.foundation.layout.d.c;
                         float horizontal = this.horizontalPadding;
-                        ScreenModifier padding =
+                        Modifier padding =
                                 androidx.compose.foundation.layout.a.j(modifier, horizontal, 6.0F, horizontal, 144.0F);
                         // Weights in the top row are 1.5 for the hero, 0.7 for the column and 0.8
                         // for the featured card, 3.0 in total. With all three present, the hero
                         // gets half of the weighted width, the column about 23% and the featured
                         // card about 27%. A missing part drops out: with no hero, 0.7 and 0.8
                         // split 1.5 into about 47% and 53%.
-                        NodeMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 ComposeHelpers.rememberNode(ratio, true, spacingAlignment, composer, 693286680),
                                 rowAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        LocalDefaultProvider constructor = ComposeNodeFactories.Constructor;
+                        Function0 constructor = ComposeNodeFactories.Constructor;
                         ComposableLambda composableLambda = ComposeResources.composableLambda(padding);
                         // A null applier means no node tree can be built here, and invalidApplier
                         // throws before any node is created.
@@ -153,13 +156,13 @@ public final class DashSectionLambda implements ComposableFunction3 {
                         if (!heroItems.isEmpty()) {
                             composer.startReplaceableGroup(188055060);
                             List heroList = uiState.heroItems;
-                            ScreenModifier heroModifier = ComposerTraces.fillWeight(androidx.compose.foundation.layout.d.b, 1.5F);
+                            Modifier heroModifier = ComposerTraces.fillWeight(androidx.compose.foundation.layout.d.b, 1.5F);
                             composer.startReplaceableGroup(1849434622);
                             // Remembered with no keys, so this hero item handler is built once on
                             // first composition and then reused, since it captures nothing from
                             // this call.
                             Object heroClick = composer.rememberedValue();
-                            Composer.Companion companion = Composer.Companion_2;
+                            Composer.Companion companion = Composer.Companion;
                             if (heroClick == companion.getEmpty()) {
                                 heroClick = new SwitchFunction(21);
                                 composer.updateRememberedValue(heroClick);
@@ -188,8 +191,8 @@ public final class DashSectionLambda implements ComposableFunction3 {
                         composer.endReplaceableGroup();
                         if (!secondaryCards.isEmpty()) {
                             composer.startReplaceableGroup(188817784);
-                            ScreenModifier columnModifier = ComposerTraces.fillWeight(androidx.compose.foundation.layout.d.b, 0.7F);
-                            NodeMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                            Modifier columnModifier = ComposerTraces.fillWeight(androidx.compose.foundation.layout.d.b, 0.7F);
+                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                     ComposeHelpers.rememberNode(ratio, true, spacingAlignment, composer, -483455358),
                                     Alignments.TopStart, composer, 0);
                             composer.startReplaceableGroup(-1323940314);
@@ -224,7 +227,7 @@ public final class DashSectionLambda implements ComposableFunction3 {
                                 // rebuilt when either the handler or the item changes.
                                 boolean invalid = composer.changed(onItemClick) | composer.changed(item);
                                 Object remembered = composer.rememberedValue();
-                                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                                if (invalid || remembered == Composer.Companion.getEmpty()) {
                                     // The trailing int selects a behavior inside ItemClickAction,
                                     // with a distinct value per placement: 2 for secondary, 3 for
                                     // featured and 4 for bottom-row cards here, and 7, 8 and 9 in
@@ -263,7 +266,7 @@ public final class DashSectionLambda implements ComposableFunction3 {
                             composer.startReplaceableGroup(-1633490746);
                             boolean invalid = composer.changed(onItemClick) | composer.changed(feature);
                             Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new ItemClickAction(onItemClick, feature, 3);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -281,25 +284,25 @@ public final class DashSectionLambda implements ComposableFunction3 {
                         composer.endNode();
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
-                        BoxAlignment center = Alignments.Center;
+                        Alignment center = Alignments.Center;
                         // Bottom row: weight 1.0 per item plus 0.6 for the see-all card. With four
                         // items the total is 4.6, so each item gets about 22% of the weighted
                         // width and the see-all card about 13%. With two items, 2.6 in total, each
                         // item gets about 38% and see-all about 23%. An empty bottomRow leaves the
                         // see-all card alone.
-                        ScreenModifier bottomModifier = androidx.compose.foundation.layout.a.k(
+                        Modifier bottomModifier = androidx.compose.foundation.layout.a.k(
                                 androidx.compose.foundation.layout.d.e(
                                         androidx.compose.foundation.layout.d.c(
                                                 androidx.compose.foundation.layout.b.a.align(modifierCompanion, center), 1.0F),
                                         130.0F),
                                 horizontal, 0.0F, horizontal, 6.0F, 2);
-                        NodeMeasurePolicy bottomPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy bottomPolicy = RowLayout.measurePolicy(
                                 ComposeHelpers.rememberNode(ratio, true, spacingAlignment, composer, 693286680),
                                 rowAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int bottomKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
-                        LocalDefaultProvider bottomConstructor = ComposeNodeFactories.Constructor;
+                        Function0 bottomConstructor = ComposeNodeFactories.Constructor;
                         ComposableLambda bottomLambda = ComposeResources.composableLambda(bottomModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -327,7 +330,7 @@ public final class DashSectionLambda implements ComposableFunction3 {
                             composer.startReplaceableGroup(-1633490746);
                             boolean invalid = composer.changed(onItemClick) | composer.changed(item);
                             Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new ItemClickAction(onItemClick, item, 4);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -367,7 +370,7 @@ public final class DashSectionLambda implements ComposableFunction3 {
                     DashboardItem scope = (DashboardItem) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
-                    RowAlignment rowAlignment = Alignments.Start;
+                    Alignment.Vertical rowAlignment = Alignments.Start;
                     ComposeContext spacingAlignment = ComposeContext.SpacingAlignment;
                     Integer integer = 0;
                     // Same change-flag rule as the movies branch, folded into one expression.
@@ -385,17 +388,17 @@ public final class DashSectionLambda implements ComposableFunction3 {
                                     "com.dorravel.player.presentation.screens.shows.SeriesDashContent.<anonymous> (SeriesDashScreen.kt:224)");
                         }
 
-                        FillElement modifier = androidx.compose.foundation.layout.d.c;
+                        Modifier modifier = androidx.compose.foundation.layout.d.c;
                         float horizontal = this.horizontalPadding;
-                        ScreenModifier padding =
+                        Modifier padding =
                                 androidx.compose.foundation.layout.a.j(modifier, horizontal, 6.0F, horizontal, 144.0F);
-                        NodeMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                                 ComposeHelpers.rememberNode(ratio, true, spacingAlignment, composer, 693286680),
                                 rowAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        LocalDefaultProvider constructor = ComposeNodeFactories.Constructor;
+                        Function0 constructor = ComposeNodeFactories.Constructor;
                         ComposableLambda composableLambda = ComposeResources.composableLambda(padding);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -426,10 +429,10 @@ public final class DashSectionLambda implements ComposableFunction3 {
                         if (!heroItems.isEmpty()) {
                             composer.startReplaceableGroup(-1805201162);
                             List heroList = uiState.heroItems;
-                            ScreenModifier modifyModifier = ComposerTraces.fillWeight(androidx.compose.foundation.layout.d.b, 1.5F);
+                            Modifier modifyModifier = ComposerTraces.fillWeight(androidx.compose.foundation.layout.d.b, 1.5F);
                             composer.startReplaceableGroup(1849434622);
                             Object applierScope = composer.rememberedValue();
-                            Composer.Companion companion = Composer.Companion_2;
+                            Composer.Companion companion = Composer.Companion;
                             if (applierScope == companion.getEmpty()) {
                                 // Built once with no keys, like the movies hero handler.
                                 applierScope = new ClickSwitchFunction(9);
@@ -457,8 +460,8 @@ public final class DashSectionLambda implements ComposableFunction3 {
                         // An empty secondaryCards list omits the whole column, not just its cards.
                         if (!secondaryCards.isEmpty()) {
                             composer.startReplaceableGroup(-1804439399);
-                            ScreenModifier fillModifier = ComposerTraces.fillWeight(androidx.compose.foundation.layout.d.b, 0.7F);
-                            NodeMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
+                            Modifier fillModifier = ComposerTraces.fillWeight(androidx.compose.foundation.layout.d.b, 0.7F);
+                            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(
                                     ComposeHelpers.rememberNode(ratio, true, spacingAlignment, composer, -483455358),
                                     Alignments.TopStart, composer, 0);
                             composer.startReplaceableGroup(-1323940314);
@@ -489,7 +492,7 @@ public final class DashSectionLambda implements ComposableFunction3 {
                                 // slot-alignment reason as in the movies branch.
                                 boolean invalid = composer.changed(onItemClick) | composer.changed(item);
                                 Object remembered = composer.rememberedValue();
-                                if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                                if (invalid || remembered == Composer.Companion.getEmpty()) {
                                     remembered = new ItemClickAction(onItemClick, item, 7);
                                     composer.updateRememberedValue(remembered);
                                 }
@@ -519,7 +522,7 @@ public final class DashSectionLambda implements ComposableFunction3 {
                             composer.startReplaceableGroup(-1633490746);
                             boolean invalid = composer.changed(onItemClick) | composer.changed(feature);
                             Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new ItemClickAction(onItemClick, feature, 8);
                                 composer.updateRememberedValue(remembered);
                             }
@@ -535,20 +538,20 @@ public final class DashSectionLambda implements ComposableFunction3 {
                         composer.endNode();
                         composer.endReplaceableGroup();
                         composer.endReplaceableGroup();
-                        BoxAlignment center = Alignments.Center;
-                        ScreenModifier bottomModifier = androidx.compose.foundation.layout.a.k(
+                        Alignment center = Alignments.Center;
+                        Modifier bottomModifier = androidx.compose.foundation.layout.a.k(
                                 androidx.compose.foundation.layout.d.e(
                                         androidx.compose.foundation.layout.d.c(
                                                 androidx.compose.foundation.layout.b.a.align(modifierCompanion, center), 1.0F),
                                         130.0F),
                                 horizontal, 0.0F, horizontal, 6.0F, 2);
-                        NodeMeasurePolicy bottomPolicy = RowLayout.measurePolicy(
+                        MeasurePolicy bottomPolicy = RowLayout.measurePolicy(
                                 ComposeHelpers.rememberNode(ratio, true, spacingAlignment, composer, 693286680),
                                 rowAlignment, composer, 0);
                         composer.startReplaceableGroup(-1323940314);
                         int bottomKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
-                        LocalDefaultProvider bottomConstructor = ComposeNodeFactories.Constructor;
+                        Function0 bottomConstructor = ComposeNodeFactories.Constructor;
                         ComposableLambda bottomLambda = ComposeResources.composableLambda(bottomModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -577,7 +580,7 @@ public final class DashSectionLambda implements ComposableFunction3 {
                             composer.startReplaceableGroup(-1633490746);
                             boolean invalid = composer.changed(onItemClick) | composer.changed(item);
                             Object remembered = composer.rememberedValue();
-                            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                            if (invalid || remembered == Composer.Companion.getEmpty()) {
                                 remembered = new ItemClickAction(onItemClick, item, 9);
                                 composer.updateRememberedValue(remembered);
                             }

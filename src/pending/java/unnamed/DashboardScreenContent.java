@@ -6,10 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import coil.compose.SingletonAsyncImageKt;
@@ -26,6 +24,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of the dashboard screen, drawn inside a content scope. It holds the values and callbacks
@@ -36,7 +40,7 @@ public final class DashboardScreenContent implements ComposableFunction3 {
     public final ActionCallback onPlayClick;
     public final ArrayList playlists;
     public final Map labels;
-    public final Action navigationState;
+    public final FocusRequester navigationState;
     public final ClickHandler onCategorySelected;
     public final DashboardHomeViewModel viewModel;
     public final ActionCallback onSyncClick;
@@ -52,7 +56,7 @@ public final class DashboardScreenContent implements ComposableFunction3 {
     public final State sectionState;
     public final MutableState secondaryState;
 
-    public DashboardScreenContent(boolean hasActivePlan, ActionCallback onPlayClick, ArrayList playlists, Map labels, Action navigationState, ClickHandler onCategorySelected, DashboardHomeViewModel viewModel, ActionCallback onSyncClick, ActionCallback onRechargeCardClick, ActionCallback onPlaylistsCardClick, boolean isLoading, BiCallback onAddPlaylistClick, ClickHandler onSearchClick, Map infoBadges, MutableState isMenuOpen, MutableState isDialogVisible, State userState, State sectionState, MutableState secondaryState) {
+    public DashboardScreenContent(boolean hasActivePlan, ActionCallback onPlayClick, ArrayList playlists, Map labels, FocusRequester navigationState, ClickHandler onCategorySelected, DashboardHomeViewModel viewModel, ActionCallback onSyncClick, ActionCallback onRechargeCardClick, ActionCallback onPlaylistsCardClick, boolean isLoading, BiCallback onAddPlaylistClick, ClickHandler onSearchClick, Map infoBadges, MutableState isMenuOpen, MutableState isDialogVisible, State userState, State sectionState, MutableState secondaryState) {
         this.hasActivePlan = hasActivePlan;
         this.onPlayClick = onPlayClick;
         this.playlists = playlists;
@@ -99,13 +103,13 @@ public final class DashboardScreenContent implements ComposableFunction3 {
             // The backdrop is requested at 1280x720 and drawn first, so everything after it paints
             // on top.
             ImageRequest backgroundRequest = ImageRequestFactory.create(DashboardBackdrop.source(), 1280, 720, composer, 432, 0);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+            Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
             SingletonAsyncImageKt.AsyncImage_gl8XCv8(backgroundRequest, null, fillMaxSize, null, null, null, BackdropScale.INSTANCE, 0.0f, null, 0, false, null, composer, 1573296, 0, 4024);
             // The surface colour at 82% alpha covers the backdrop, which keeps the cards readable
             // over the image.
             OverlayBox.render(androidx.compose.foundation.a.b(fillMaxSize, ColorUtils.withAlpha(0.82f, Colors.surface), ScrollerHelper.shape), composer, 6);
             composer.startReplaceableGroup(-483455358);
-            LayoutPolicy measurePolicy = ColumnLayout.measurePolicy(ScrollerHelper.arrangement, Alignments.columnAlignment, composer, 0);
+            MeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ScrollerHelper.arrangement, Alignments.columnAlignment, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -135,8 +139,8 @@ public final class DashboardScreenContent implements ComposableFunction3 {
                 ComposeHelpers.rememberAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeHelpers.invokeLambda(0, content, SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 2058660585);
-            HorizontalAlign horizontal = Alignments.spacerAlignment;
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
+            Alignment.Horizontal horizontal = Alignments.spacerAlignment;
+            Modifier.Companion modifier = Modifier.Companion;
             MapFactory.spacer(0.0f, Alignments.align(modifier, horizontal), null, composer, 6, 4);
             // Remembered with no key, so this switch handler is built once on first composition
             // and then kept.
@@ -176,7 +180,7 @@ public final class DashboardScreenContent implements ComposableFunction3 {
             boolean activePlan = this.hasActivePlan;
             ArrayList playlistList = this.playlists;
             Map labelMap = this.labels;
-            Action navigation = this.navigationState;
+            FocusRequester navigation = this.navigationState;
             ChannelComposables.TopBar(activePlan, playlistList, "principal", labelMap, navigation, switchHandler, categoryHandler, flagCallback, userName, composer, 12804480);
             State lastSyncState = SnapshotStateKt.collectAsState(this.viewModel.lastSyncTime, null, composer, 0, 1);
             String planLabel = ((ComposeStateHolder) state.getValue()).planLabel;
@@ -233,7 +237,7 @@ public final class DashboardScreenContent implements ComposableFunction3 {
             String dash_card_recharge_day_singular = StringResources.stringResource(R.string.dash_card_recharge_day_singular, 0, composer);
             // Cards are added in a fixed order: sync always, then recharge, then playlists.
             CardList cards = ListBuilders.builder();
-            VectorIcon syncIcon = HeartOutlineIcons.outlineIcon();
+            ImageVector syncIcon = HeartOutlineIcons.outlineIcon();
             long cardColor = Colors.cardColor(composer);
             cards.add(new InfoCardModel("sync", dash_card_sync_title, syncDescription, "", "", syncIcon, cardColor, syncCallback));
             // The recharge card appears only for a plan that is not flagged expired. Every branch
@@ -249,7 +253,7 @@ public final class DashboardScreenContent implements ComposableFunction3 {
                 // normal card colour. This path closes its own trace and group, mirroring 280-283.
                 if (expiresAt <= 0) {
                     composer.startReplaceableGroup(-875927334);
-                    VectorIcon rechargeIcon = HeartFilledIcons.filledIcon(composer);
+                    ImageVector rechargeIcon = HeartFilledIcons.filledIcon(composer);
                     long rechargeColor = Colors.cardColor(composer);
                     rechargeCard = new InfoCardModel("recharge", dash_card_recharge_title, dash_card_recharge_desc_generic, "", "", rechargeIcon, rechargeColor, rechargeCallback);
                     composer.endReplaceableGroup();
@@ -283,7 +287,7 @@ public final class DashboardScreenContent implements ComposableFunction3 {
                     // though isExpired was false.
                     if (daysLeft < 0) {
                         composer.startReplaceableGroup(525950465);
-                        VectorIcon rechargeIcon = HeartFilledIcons.filledIcon(composer);
+                        ImageVector rechargeIcon = HeartFilledIcons.filledIcon(composer);
                         long alertColor = InfoCards.alertColor;
                         rechargeCard = new InfoCardModel("recharge", dash_card_recharge_title, "", dash_card_recharge_expired_highlight, dash_card_recharge_expired_suffix, rechargeIcon, alertColor, rechargeCallback);
                         composer.endReplaceableGroup();
@@ -298,7 +302,7 @@ public final class DashboardScreenContent implements ComposableFunction3 {
                             expiryTime = "";
                         }
                         String todayHighlight = StringResources.stringResourceWithArgs(R.string.dash_card_recharge_today_highlight, new Object[]{expiryTime}, composer, 0);
-                        VectorIcon rechargeIcon = HeartFilledIcons.filledIcon(composer);
+                        ImageVector rechargeIcon = HeartFilledIcons.filledIcon(composer);
                         long alertColor = InfoCards.alertColor;
                         rechargeCard = new InfoCardModel("recharge", dash_card_recharge_title, dash_card_recharge_today_prefix, todayHighlight, dash_card_recharge_today_suffix, rechargeIcon, alertColor, rechargeCallback);
                         composer.endReplaceableGroup();
@@ -312,14 +316,14 @@ public final class DashboardScreenContent implements ComposableFunction3 {
                             dash_card_recharge_day_singular = StringResources.stringResourceWithArgs(R.string.dash_card_recharge_day_plural, new Object[]{Integer.valueOf(daysLeft)}, composer, 0);
                             composer.endReplaceableGroup();
                         }
-                        VectorIcon rechargeIcon = HeartFilledIcons.filledIcon(composer);
+                        ImageVector rechargeIcon = HeartFilledIcons.filledIcon(composer);
                         long highlightColor = InfoCards.highlightColor;
                         rechargeCard = new InfoCardModel("recharge", dash_card_recharge_title, dash_card_recharge_days_prefix, dash_card_recharge_day_singular, dash_card_recharge_days_suffix, rechargeIcon, highlightColor, rechargeCallback);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(526003424);
                         String daysText = StringResources.stringResourceWithArgs(R.string.dash_card_recharge_day_plural, new Object[]{Integer.valueOf(daysLeft)}, composer, 0);
-                        VectorIcon rechargeIcon = HeartFilledIcons.filledIcon(composer);
+                        ImageVector rechargeIcon = HeartFilledIcons.filledIcon(composer);
                         long accentColor = InfoCards.accentColor;
                         rechargeCard = new InfoCardModel("recharge", dash_card_recharge_title, dash_card_recharge_days_prefix, daysText, dash_card_recharge_days_suffix, rechargeIcon, accentColor, rechargeCallback);
                         composer.endReplaceableGroup();
@@ -338,7 +342,7 @@ public final class DashboardScreenContent implements ComposableFunction3 {
             // without a recharge card.
             if (!isExpired) {
                 composer.startReplaceableGroup(1631844736);
-                VectorIcon playlistIcon = MapFactory.cachedPlaylistIcon;
+                ImageVector playlistIcon = MapFactory.cachedPlaylistIcon;
                 // The icon uses a 24x24 viewport with three bars and a play triangle. For example,
                 // the first bar runs from (3,10) to (14,12), and the triangle goes from (16,13) to
                 // (16,21) to (22,17).
@@ -349,16 +353,16 @@ public final class DashboardScreenContent implements ComposableFunction3 {
                     long iconColor = ColorUtils.iconColor;
                     SolidFill firstFill = new SolidFill(iconColor);
                     ArrayList firstPath = new ArrayList<>(32);
-                    firstPath.add(new MoveToNode(3.0f, 10.0f));
+                    firstPath.add(new PathNode.MoveTo(3.0f, 10.0f));
                     firstPath.add(new HorizontalStep(11.0f));
                     firstPath.add(new VerticalStep(2.0f));
                     firstPath.add(new HorizontalStep(-11.0f));
-                    ClosePath close = ClosePath.INSTANCE;
+                    PathNode.Close close = PathNode.Close.INSTANCE;
                     firstPath.add(close);
                     VectorIconBuilder.addPath(builder, firstPath, firstFill);
                     SolidFill secondFill = new SolidFill(iconColor);
                     ArrayList secondPath = new ArrayList<>(32);
-                    secondPath.add(new MoveToNode(3.0f, 6.0f));
+                    secondPath.add(new PathNode.MoveTo(3.0f, 6.0f));
                     secondPath.add(new HorizontalStep(11.0f));
                     secondPath.add(new VerticalStep(2.0f));
                     secondPath.add(new HorizontalStep(-11.0f));
@@ -366,7 +370,7 @@ public final class DashboardScreenContent implements ComposableFunction3 {
                     VectorIconBuilder.addPath(builder, secondPath, secondFill);
                     SolidFill thirdFill = new SolidFill(iconColor);
                     ArrayList thirdPath = new ArrayList<>(32);
-                    thirdPath.add(new MoveToNode(3.0f, 14.0f));
+                    thirdPath.add(new PathNode.MoveTo(3.0f, 14.0f));
                     thirdPath.add(new HorizontalStep(7.0f));
                     thirdPath.add(new VerticalStep(2.0f));
                     thirdPath.add(new HorizontalStep(-7.0f));
@@ -374,7 +378,7 @@ public final class DashboardScreenContent implements ComposableFunction3 {
                     VectorIconBuilder.addPath(builder, thirdPath, thirdFill);
                     SolidFill fourthFill = new SolidFill(iconColor);
                     ArrayList fourthPath = new ArrayList<>(32);
-                    fourthPath.add(new MoveToNode(16.0f, 13.0f));
+                    fourthPath.add(new PathNode.MoveTo(16.0f, 13.0f));
                     fourthPath.add(new LineStep(0.0f, 8.0f));
                     fourthPath.add(new LineStep(6.0f, -4.0f));
                     fourthPath.add(close);
@@ -448,7 +452,7 @@ public final class DashboardScreenContent implements ComposableFunction3 {
             boolean isTrial = ((ComposeStateHolder) state.getValue()).isTrial;
             PlanState planInfo = ((ComposeStateHolder) state.getValue()).planInfo;
             String planDescription = ((ComposeStateHolder) state.getValue()).planDescription;
-            BoxAlign bannerAlignment = Alignments.bannerAlignment;
+            Alignment bannerAlignment = Alignments.bannerAlignment;
             // The banner is aligned within the outer scope by the banner alignment. It is drawn
             // after the column, so it sits above the cards.
             StatusBanners.show(activePlan, isSyncing, isSynced, lastSyncMillis, syncStatus, syncDetail, isTrial, planInfo, planDescription, androidx.compose.foundation.layout.b.a.align(modifier, bannerAlignment), composer, 0);

@@ -12,6 +12,11 @@ import com.mcflix.oficial.R;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Content of the device-code card: a row holding a label and the code, passed with a focus-aware
@@ -47,11 +52,11 @@ public final class DeviceCodeCardContent implements qj0 {
                 ComposerKt.traceEventStart(-1545938526, changed, -1,
                         "com.dorravel.player.presentation.screens.login.DeviceCodeCard.<anonymous> (LoginScreen.kt:452)");
             }
-            vd1 companion = vd1.a;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.h(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), 14.0F, 10.0F);
-            yf verticalAlignment = si.p;
-            lg2 arrangement = zr2.d_2;
+            Alignment.Vertical verticalAlignment = si.p;
+            Arrangement.Horizontal arrangement = zr2.d_2;
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = c72.a(arrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
@@ -112,18 +117,18 @@ public final class DeviceCodeCardContent implements qj0 {
                 ComposerKt.traceEventStart(-942794935, 0, -1,
                         "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:94)");
             }
-            os2 typography = (os2) composer.consume(ps2.a);
+            Typography typography = (Typography) composer.consume(ps2.a);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            mp2 typographyStyle = mp2.a(typography.o, 0L, 0L, null, null, h01.D(1), 0L, null, 16777087);
+            TextStyle typographyStyle = mp2.a(typography.o, 0L, 0L, null, null, h01.D(1), 0L, null, 16777087);
             yo2.b(stringResource, null, cq.j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyStyle, composer,
                     384, 0, 65530);
             String deviceCode = this.deviceCode;
             // An em dash stands in for a blank code.
             String displayedCode = xj2.u0(deviceCode) ? "\u2014" : deviceCode;
             long codeColor = yp.c;
-            ai0 fontWeight = ai0.i;
+            FontWeight fontWeight = ai0.i;
             long fontSize = h01.D(16);
             long letterSpacing = h01.D(2);
             yo2.b(displayedCode, null, codeColor, fontSize, fontWeight, ul2.c, letterSpacing, null, 0L, 0, false, 0, 0,
@@ -140,7 +145,7 @@ public final class DeviceCodeCardContent implements qj0 {
             // The focus callback is created only while the slot is empty, so every recomposition
             // reuses the same instance, bound to the isFocused it first saw.
             Object rememberedValue = composer.rememberedValue();
-            Object empty = Composer.Companion_2.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             MutableState isFocused = this.isFocused;
             if (rememberedValue == empty) {
                 rememberedValue = new StateLambda(isFocused, 15);

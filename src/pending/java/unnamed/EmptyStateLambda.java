@@ -5,10 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 
@@ -17,6 +15,13 @@ import com.dorravel.player.presentation.screens.series.SeriesViewModel;
 import com.dorravel.player.presentation.screens.vod.VodViewModel;
 
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Compose content shared by two screens: variant 0 renders series with SeriesViewModel and
@@ -34,9 +39,9 @@ public final class EmptyStateLambda implements ComposableLambda3 {
     public final CoroutineScope2 callbacks;
     public final State scrollState;
     public final ClosableViewModel viewModel;
-    public final Action onItemClick;
-    public final Action onPlay;
-    public final Action onLoadMore;
+    public final FocusRequester onItemClick;
+    public final FocusRequester onPlay;
+    public final FocusRequester onLoadMore;
     public final MutableState scrollRequest;
 
     /**
@@ -45,7 +50,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
      */
     public EmptyStateLambda(GridSizeMode tab, boolean fullWidth, CoroutineScope stateHolder, State uiState,
             MutableState selectedState, Map lookupMap, CoroutineScope2 callbacks, State scrollState,
-            ClosableViewModel viewModel, Action onItemClick, Action onPlay, Action onLoadMore,
+            ClosableViewModel viewModel, FocusRequester onItemClick, FocusRequester onPlay, FocusRequester onLoadMore,
             MutableState scrollRequest, int variant) {
         this.variant = variant;
         this.tab = tab;
@@ -66,7 +71,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifier = Modifier.Companion;
         int columns = 3;
         ClosableViewModel viewModel = this.viewModel;
         boolean fullWidth = this.fullWidth;
@@ -78,7 +83,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                 DashboardItem boxScope = (DashboardItem) scope;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                BoxAlignment topCenter = Alignment.TopCenter;
+                Alignment topCenter = Alignment.TopCenter;
                 ComposeContext criteria = ComposeContext.criteria;
                 // Mask 6 holds the scope's change bits. When they are unset, the scope is asked
                 // directly: 4 means changed, 2 means unchanged.
@@ -118,7 +123,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                     boolean columnsChanged = composer.changed(columns);
                     Object remembered = composer.rememberedValue();
                     CoroutineScope gridState = this.stateHolder;
-                    if (columnsChanged || remembered == Composer.Companion_2.getEmpty()) {
+                    if (columnsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = SnapshotStateKt.derivedStateOf(new GridPositionLambda(gridState, columns, 0));
                         composer.updateRememberedValue(remembered);
                     }
@@ -160,13 +165,13 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                     } else if (((SeriesUiState) snapshotState.getValue()).filteredItems.isEmpty() && !((SeriesUiState) snapshotState.getValue()).isLoading) {
                         composer.startReplaceableGroup(-909279681);
                         // The column is aligned top-center inside the box with 24 dp applied by g.
-                        Modifier2 columnModifier = androidx.compose.foundation.layout.a.g(boxScopeInstance.align(modifier, topCenter), 24.0F);
-                        HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.g(boxScopeInstance.align(modifier, topCenter), 24.0F);
+                        Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
                         MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(ComposeHelpers.rememberNode(8.0F, true, criteria, composer, -483455358), centerHorizontally, composer, 54);
                         composer.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        LocalDefaultProvider localDefaultProvider = ComposeNodeFactories.nodeFactory;
+                        Function0 localDefaultProvider = ComposeNodeFactories.nodeFactory;
                         ComposableLambda content = StringResources.materializerOf(columnModifier);
                         // A missing applier is reported through invalidApplier before any node is
                         // emitted.
@@ -233,7 +238,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                         GridPadding contentPadding = new GridPadding(12.0F, 12.0F, 12.0F, 12.0F);
                         SpacedArrangement narrowSpacing = new SpacedArrangement(8.0F, true, criteria);
                         SpacedArrangement wideSpacing = new SpacedArrangement(10.0F, true, criteria);
-                        Modifier2 focusRestorer = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.d.c.then(androidx.compose.foundation.b.a), ValueMapper2.restoreFocus).then(FocusTargetNode$FocusTargetElement.a);
+                        Modifier focusRestorer = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.d.c.then(androidx.compose.foundation.b.a), ValueMapper2.restoreFocus).then(FocusTargetNode$FocusTargetElement.a);
 
                         composer.startReplaceableGroup(-1224400529);
                         // The item content is rebuilt when any listed input changes. onItemClick,
@@ -241,7 +246,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                         // them alone keeps the earlier instance.
                         boolean invalid = composer.changed(snapshotState) | composer.changed(this.selectedState) | composer.changedInstance(this.lookupMap) | composer.changed(derivedState) | composer.changedInstance(this.callbacks) | composer.changed(gridState) | composer.changed(cardWidth) | composer.changed(posterHeight) | composer.changed(posterWidth) | composer.changed(this.scrollState) | composer.changedInstance(model);
                         Object value2 = composer.rememberedValue();
-                        if (invalid || value2 == Composer.Companion_2.getEmpty()) {
+                        if (invalid || value2 == Composer.Companion.getEmpty()) {
                             // The final 0 matches this variant's value, as in GridPositionLambda
                             // above.
                             value2 = new GridItemsLambda(
@@ -282,7 +287,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                 DashboardItem boxScope = (DashboardItem) scope;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                BoxAlignment topCenter = Alignment.TopCenter;
+                Alignment topCenter = Alignment.TopCenter;
                 ComposeContext criteria = ComposeContext.criteria;
                 // Same changed-flag handling as variant 0, written as one expression.
                 int flags = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(boxScope) ? 4 : 2) : changedFlags;
@@ -317,7 +322,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                     boolean columnsChanged = composer.changed(columns);
                     Object remembered = composer.rememberedValue();
                     CoroutineScope gridState = this.stateHolder;
-                    if (columnsChanged || remembered == Composer.Companion_2.getEmpty()) {
+                    if (columnsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = SnapshotStateKt.derivedStateOf(new GridPositionLambda(gridState, columns, 1));
                         composer.updateRememberedValue(remembered);
                     }
@@ -350,13 +355,13 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                         composer.endReplaceableGroup();
                     } else if (((VodUiState) snapshotState2.getValue()).filteredItems.isEmpty() && !((VodUiState) snapshotState2.getValue()).isLoading) {
                         composer.startReplaceableGroup(623451393);
-                        Modifier2 columnModifier = androidx.compose.foundation.layout.a.g(boxScopeInstance.align(modifier, topCenter), 24.0F);
-                        HorizontalAlignment centerHorizontally = Alignment.CenterHorizontally;
+                        Modifier columnModifier = androidx.compose.foundation.layout.a.g(boxScopeInstance.align(modifier, topCenter), 24.0F);
+                        Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
                         MeasurePolicy measurePolicy2 = Layout2.columnMeasurePolicy(ComposeHelpers.rememberNode(8.0F, true, criteria, composer, -483455358), centerHorizontally, composer, 54);
                         composer.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-                        LocalDefaultProvider localDefaultProvider2 = ComposeNodeFactories.nodeFactory;
+                        Function0 localDefaultProvider2 = ComposeNodeFactories.nodeFactory;
                         ComposableLambda content2 = StringResources.materializerOf(columnModifier);
                         if (composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
@@ -412,14 +417,14 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                         GridPadding contentPadding2 = new GridPadding(12.0F, 12.0F, 12.0F, 12.0F);
                         SpacedArrangement narrowSpacing2 = new SpacedArrangement(8.0F, true, criteria);
                         SpacedArrangement wideSpacing2 = new SpacedArrangement(10.0F, true, criteria);
-                        Modifier2 focusRestorer2 = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.d.c.then(androidx.compose.foundation.b.a), ValueMapper2.restoreFocus).then(FocusTargetNode$FocusTargetElement.a);
+                        Modifier focusRestorer2 = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.d.c.then(androidx.compose.foundation.b.a), ValueMapper2.restoreFocus).then(FocusTargetNode$FocusTargetElement.a);
 
                         composer.startReplaceableGroup(-1224400529);
                         // Same key list as variant 0; the callbacks and scrollRequest are again
                         // left out.
                         boolean invalid2 = composer.changed(snapshotState2) | composer.changed(this.selectedState) | composer.changedInstance(this.lookupMap) | composer.changed(derivedState) | composer.changedInstance(this.callbacks) | composer.changed(gridState) | composer.changed(cardWidth) | composer.changed(posterHeight) | composer.changed(posterWidth) | composer.changed(this.scrollState) | composer.changedInstance(model);
                         Object value3 = composer.rememberedValue();
-                        if (invalid2 || value3 == Composer.Companion_2.getEmpty()) {
+                        if (invalid2 || value3 == Composer.Companion.getEmpty()) {
                             value3 = new GridItemsLambda(
                                 snapshotState2,
                                 this.onItemClick,

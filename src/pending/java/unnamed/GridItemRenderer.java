@@ -14,6 +14,7 @@ import com.dorravel.player.presentation.screens.vod.VodViewModel;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Content lambda for a lazy grid built with itemsIndexed. Kind 0 draws each entry as a Series card
@@ -23,9 +24,9 @@ import java.util.Set;
 public final class GridItemRenderer extends LambdaBase implements ItemContentFunction {
 
     public final List items;                // List<Series> or List<VodItem>
-    public final Action selectedFocus;
-    public final Action focusedFocus;
-    public final Action defaultFocus;
+    public final FocusRequester selectedFocus;
+    public final FocusRequester focusedFocus;
+    public final FocusRequester defaultFocus;
     public final Map focusRequesters;
     public final float itemWidth;
     public final float itemHeight;
@@ -142,7 +143,7 @@ public final class GridItemRenderer extends LambdaBase implements ItemContentFun
         // call. Group keys and the order of changed() calls must stay the same on every pass, or
         // remembered values are read from the wrong slots.
         composer.startReplaceableGroup(-1243282021);
-        Action textError;
+        FocusRequester textError;
 
         // A null lastFocusedIndex or selectedId just falls through to the next rule.
         Integer lastIndex = (Integer) lastFocusedIndex.getValue();
@@ -165,7 +166,7 @@ public final class GridItemRenderer extends LambdaBase implements ItemContentFun
         boolean changed = composer.changed(it);
         Object rememberedValue = composer.rememberedValue();
         // a fresh Action whenever the item id changes
-        Action action = (Action) (changed || rememberedValue == Composer.Companion.getEmpty()
+        FocusRequester action = (FocusRequester) (changed || rememberedValue == Composer.Companion.getEmpty()
                 ? ActionFactory.create(composer)
                 : rememberedValue);
         composer.endReplaceableGroup();
@@ -278,7 +279,7 @@ public final class GridItemRenderer extends LambdaBase implements ItemContentFun
     private void invoke(VodItem item, ItemScope itemScope, Composer composer, int index, int dirty, VodViewModel model) {
         int effectFlags = dirty & 0x7e;
         composer.startReplaceableGroup(-1521055625);
-        Action textError;
+        FocusRequester textError;
 
         Integer lastIndex = (Integer) lastFocusedIndex.getValue();
         if (lastIndex != null && index == lastIndex.intValue()) {
@@ -300,7 +301,7 @@ public final class GridItemRenderer extends LambdaBase implements ItemContentFun
         boolean changed = composer.changed(it);
         Object rememberedValue = composer.rememberedValue();
         // a fresh Action whenever the item id changes
-        Action focusRequester = (Action) (changed || rememberedValue == Composer.Companion.getEmpty()
+        FocusRequester focusRequester = (FocusRequester) (changed || rememberedValue == Composer.Companion.getEmpty()
                 ? ActionFactory.create(composer)
                 : rememberedValue);
         composer.endReplaceableGroup();
@@ -390,9 +391,9 @@ public final class GridItemRenderer extends LambdaBase implements ItemContentFun
 
 
     public GridItemRenderer(List items,
-                            Action selectedFocus,
-                            Action focusedFocus,
-                            Action defaultFocus,
+                            FocusRequester selectedFocus,
+                            FocusRequester focusedFocus,
+                            FocusRequester defaultFocus,
                             Map focusRequesters,
                             float itemWidth,
                             float itemHeight,

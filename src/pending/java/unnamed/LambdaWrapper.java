@@ -16,6 +16,8 @@ import com.dorravel.player.domain.model.VodItem;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Shared two-argument function whose body is chosen by `kind`. `payload` is the captured value,
@@ -33,7 +35,7 @@ public final class LambdaWrapper implements qj0 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
-        au2 unit = au2.a;
+        Unit unit = au2.a;
         Object payload = this.payload;
         switch (kind) {
             case 0:
@@ -94,7 +96,7 @@ public final class LambdaWrapper implements qj0 {
                     // Throws NullPointerException here if the form text is null, before any Text
                     // node is emitted.
                     text.getClass();
-                    TextComposable.Text(text, androidx.compose.foundation.layout.a.h(ModifierCompanion.INSTANCE, 14.0f, 10.0f), Colors.current(composer3), TextUnits.sp(13), ai0.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199728, 0, 131024);
+                    TextComposable.Text(text, androidx.compose.foundation.layout.a.h(Modifier.Companion, 14.0f, 10.0f), Colors.current(composer3), TextUnits.sp(13), ai0.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199728, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return unit;

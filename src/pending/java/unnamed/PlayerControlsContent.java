@@ -8,7 +8,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -20,6 +19,12 @@ import com.dorravel.player.presentation.screens.player.PlayerViewModel;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of the player overlay. It fills the screen with an orientation-dependent background,
@@ -33,7 +38,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
     public final PlayerViewModel viewModel;
     public final FocusTarget infoFocusModifier;
     public final boolean showHeader;
-    public final Action onBackClick;
+    public final FocusRequester onBackClick;
     public final FocusTarget focusModifier;
     public final State currentGroup;
     public final MutableState groupName;
@@ -43,10 +48,10 @@ public final class PlayerControlsContent implements ComposableFunction3 {
     public final FocusTarget controlsModifier;
     public final MutableLongState progressMs;
     public final boolean controlsVisible;
-    public final Action onPreviousClick;
+    public final FocusRequester onPreviousClick;
     public final ExoPlayer player;
-    public final Action onMenuClick;
-    public final Action onNextClick;
+    public final FocusRequester onMenuClick;
+    public final FocusRequester onNextClick;
     public final State channelNavState;
     public final FocusTarget progressModifier;
     public final MutableState isPlaying;
@@ -55,10 +60,10 @@ public final class PlayerControlsContent implements ComposableFunction3 {
     public final MutableState seekingState;
 
     public PlayerControlsContent(boolean isLandscape, PlayerViewModel viewModel, FocusTarget infoFocusModifier,
-            boolean showHeader, Action onBackClick, FocusTarget focusModifier, State currentGroup,
+            boolean showHeader, FocusRequester onBackClick, FocusTarget focusModifier, State currentGroup,
             MutableState groupName, State epgEntries, State selectedVariant, MutableLongState seekPosition,
             FocusTarget controlsModifier, MutableLongState progressMs, boolean controlsVisible,
-            Action onPreviousClick, ExoPlayer player, Action onMenuClick, Action onNextClick,
+            FocusRequester onPreviousClick, ExoPlayer player, FocusRequester onMenuClick, FocusRequester onNextClick,
             State channelNavState, FocusTarget progressModifier, MutableState isPlaying, String title,
             MutableLongState seekTarget, MutableState seekingState) {
         this.isLandscape = isLandscape;
@@ -95,12 +100,12 @@ public final class PlayerControlsContent implements ComposableFunction3 {
      */
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        ComposerScope2 scope = (ComposerScope2) o;
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) o;
         Composer composer = (Composer) o1;
         int flags = (Integer) o2;
-        AlignmentValue center = Alignments.center;
-        AlignmentValue bottomCenter = Alignments.bottomCenter;
-        AlignmentValue topStart = Alignments.topStart;
+        Alignment center = Alignments.center;
+        Alignment bottomCenter = Alignments.bottomCenter;
+        Alignment topStart = Alignments.topStart;
         ComposeContext spacedByAlignment = ComposeContext.spacedByAlignment;
         Integer integer = 0;
         // Throws NullPointerException on a null scope, before anything is emitted.
@@ -109,12 +114,12 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             ComposerKt.traceEventStart(-1790041691, flags, -1,
                     "com.dorravel.player.presentation.screens.player.PlayerScreen.<anonymous>.<anonymous> (PlayerScreen.kt:692)");
         }
-        FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
         boolean isLandscape = this.isLandscape;
-        Modifier2 rootModifier = androidx.compose.foundation.a.b(fillMaxSize,
+        Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize,
                 isLandscape ? ColorValue.landscapeBackground : Colors.portraitBackground, ScrollerHelper.rectangleShape);
         composer.startReplaceableGroup(733328855);
-        LayoutPolicy rootPolicy = BoxPolicies.boxPolicy(topStart, false, composer, 0);
+        MeasurePolicy rootPolicy = BoxPolicies.boxPolicy(topStart, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -141,14 +146,14 @@ public final class PlayerControlsContent implements ComposableFunction3 {
         }
         ComposeHelpers.invokeMaterializer(composer, lambda, composer, integer, 2058660585);
         PlayerViewModel viewModel = this.viewModel;
-        Action onBackClick = this.onBackClick;
+        FocusRequester onBackClick = this.onBackClick;
         FocusTarget focusModifier = this.focusModifier;
         State currentGroup = this.currentGroup;
         State groupName = this.groupName;
         State epgEntries = this.epgEntries;
         State selectedVariant = this.selectedVariant;
         MutableLongState seekPosition = this.seekPosition;
-        Modifier2 modifier = EmptyModifier.instance;
+        Modifier modifier = Modifier.Companion;
         // found serves both orientation branches. Landscape stores the next EPG entry in it, and
         // portrait uses it for the current-entry search. Only one branch runs per call, so it is
         // always null when either search begins.
@@ -226,13 +231,13 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 variants = EmptyCollections.emptyList;
             }
             ChannelVariant variant = (ChannelVariant) selectedVariant.getValue();
-            Modifier2 infoModifier = boxScope.align(modifier, bottomCenter);
+            Modifier infoModifier = boxScope.align(modifier, bottomCenter);
             composer.startReplaceableGroup(-1633490746);
             // The variant callback is rebuilt only when the viewModel instance changes or the slot
             // is empty. A change to seekPosition alone keeps the one built first.
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object rememberedCallback = composer.rememberedValue();
-            if (viewModelChanged || rememberedCallback == Composer.Companion_2.getEmpty()) {
+            if (viewModelChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                 rememberedCallback = new VariantSelectCallback(viewModel, seekPosition, 0);
                 composer.updateRememberedValue(rememberedCallback);
             }
@@ -243,11 +248,11 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             // The back button is drawn only when showHeader is set.
             if (this.showHeader) {
                 Object rememberedSource = ComposerGroups.startGroupsAndRemember(-831064420, 1849434622, composer);
-                InteractionState backInteraction = (InteractionState) (rememberedSource == Composer.Companion_2.getEmpty()
+                MutableInteractionSource backInteraction = (MutableInteractionSource) (rememberedSource == Composer.Companion.getEmpty()
                         ? ComposeHelpers.rememberNewInteraction(composer) : rememberedSource);
                 composer.endReplaceableGroup();
                 State backFocused = ScrollerHelper.collectFocused(backInteraction, composer, 6);
-                Modifier2 backModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.i(
+                Modifier backModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.i(
                         androidx.compose.foundation.layout.a.g(boxScope.align(modifier, topStart), 16.0F), 40.0F),
                         focusModifier);
                 // The back button background is the overlay colour at 45% alpha.
@@ -272,10 +277,10 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             composer.startReplaceableGroup(-829212449);
             // The portrait header row is aligned to the top start of the box. Its items are spaced
             // 12 apart and centred vertically.
-            Modifier2 headerModifier = androidx.compose.foundation.layout.a.h(
+            Modifier headerModifier = androidx.compose.foundation.layout.a.h(
                     androidx.compose.foundation.layout.d.c(boxScope.align(modifier, topStart), 1.0F), 20.0F, 16.0F);
-            VerticalAlignmentValue centerVertically = Alignments.centerVertically;
-            LayoutPolicy headerPolicy = RowPolicies.rowPolicy(
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerPolicy = RowPolicies.rowPolicy(
                     ComposeHelpers.startRowSpaced(12.0F, true, spacedByAlignment, composer, 693286680),
                     centerVertically, composer, 54);
             composer.startReplaceableGroup(-1323940314);
@@ -305,15 +310,15 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             ComposeHelpers.invokeMaterializer(composer, headerLambda, composer, integer, 2058660585);
             composer.startReplaceableGroup(1849434622);
             Object rememberedSource = composer.rememberedValue();
-            Composer.Companion companion = Composer.Companion_2;
+            Composer.Companion companion = Composer.Companion;
             if (rememberedSource == companion.getEmpty()) {
                 rememberedSource = Interactions.create();
                 composer.updateRememberedValue(rememberedSource);
             }
-            InteractionState backInteraction = (InteractionState) rememberedSource;
+            MutableInteractionSource backInteraction = (MutableInteractionSource) rememberedSource;
             composer.endReplaceableGroup();
             State backFocused = ScrollerHelper.collectFocused(backInteraction, composer, 6);
-            Modifier2 backModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.i(modifier, 48.0F),
+            Modifier backModifier = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.i(modifier, 48.0F),
                     focusModifier);
             // This focus callback is remembered with no keys. It is built once and keeps the
             // controlsModifier from the first composition even if a later instance is passed in.
@@ -327,9 +332,9 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             }
             ClickHandler onBackFocus = (ClickHandler) rememberedFocus;
             composer.endReplaceableGroup();
-            Modifier2 backBackground = androidx.compose.foundation.a.b(androidx.compose.ui.focus.a.a(backModifier, onBackFocus),
+            Modifier backBackground = androidx.compose.foundation.a.b(androidx.compose.ui.focus.a.a(backModifier, onBackFocus),
                     Colors.buttonBackground(), ButtonShapes.controlShape());
-            Modifier2 backBorder;
+            Modifier backBorder;
             // The focused back button gets a 2-unit border; the unfocused one gets none.
             if ((Boolean) backFocused.getValue()) {
                 int colorFlag = ColorValue.defaultFlag;
@@ -367,9 +372,9 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             // next.
             long duration = progressMs.getLongValue();
             boolean controlsVisible = this.controlsVisible;
-            Action onPreviousClick = this.onPreviousClick;
+            FocusRequester onPreviousClick = this.onPreviousClick;
             ExoPlayer player = this.player;
-            Action onNextClick = this.onNextClick;
+            FocusRequester onNextClick = this.onNextClick;
             State channelNavState = this.channelNavState;
             FocusTarget progressModifier = this.progressModifier;
             MutableState isPlaying = this.isPlaying;
@@ -379,9 +384,9 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             if (duration > 0L) {
                 // Seekable content: previous, seek back, play/pause, seek forward, menu, next
                 composer.startReplaceableGroup(-827543037);
-                Modifier2 controlsRowModifier = boxScope.align(modifier, center);
+                Modifier controlsRowModifier = boxScope.align(modifier, center);
                 // The seekable row is centred in the box with 32 between buttons.
-                LayoutPolicy controlsPolicy = RowPolicies.rowPolicy(
+                MeasurePolicy controlsPolicy = RowPolicies.rowPolicy(
                         ComposeHelpers.startRowSpaced(32.0F, true, spacedByAlignment, composer, 693286680),
                         centerVertically, composer, 54);
                 composer.startReplaceableGroup(-1323940314);
@@ -414,12 +419,12 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                         prevSource = Interactions.create();
                         composer.updateRememberedValue(prevSource);
                     }
-                    InteractionState prevInteraction = (InteractionState) prevSource;
+                    MutableInteractionSource prevInteraction = (MutableInteractionSource) prevSource;
                     composer.endReplaceableGroup();
                     State prevFocused = ScrollerHelper.collectFocused(prevInteraction, composer, 6);
-                    Modifier2 prevBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
+                    Modifier prevBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
                             Colors.buttonBackground(), ButtonShapes.controlShape());
-                    Modifier2 prevBorder;
+                    Modifier prevBorder;
                     if ((Boolean) prevFocused.getValue()) {
                         int colorFlag = ColorValue.defaultFlag;
                         prevBorder = CloseUtils.border(modifier, 3.0F, CloseUtils.focusBorderColor(), ButtonShapes.controlShape());
@@ -440,7 +445,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     rewindSource = Interactions.create();
                     composer.updateRememberedValue(rewindSource);
                 }
-                InteractionState rewindInteraction = (InteractionState) rewindSource;
+                MutableInteractionSource rewindInteraction = (MutableInteractionSource) rewindSource;
                 composer.endReplaceableGroup();
                 State rewindFocused = ScrollerHelper.collectFocused(rewindInteraction, composer, 6);
                 composer.startReplaceableGroup(5004770);
@@ -452,11 +457,11 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     rememberedRewind = new PlaybackCallback(player, 0);
                     composer.updateRememberedValue(rememberedRewind);
                 }
-                Action onRewind = (Action) rememberedRewind;
+                FocusRequester onRewind = (FocusRequester) rememberedRewind;
                 composer.endReplaceableGroup();
-                Modifier2 rewindBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
+                Modifier rewindBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
                         Colors.buttonBackground(), ButtonShapes.controlShape());
-                Modifier2 rewindBorder;
+                Modifier rewindBorder;
                 if ((Boolean) rewindFocused.getValue()) {
                     int colorFlag = ColorValue.defaultFlag;
                     rewindBorder = CloseUtils.border(modifier, 3.0F, CloseUtils.focusBorderColor(), ButtonShapes.controlShape());
@@ -471,7 +476,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     playSource = Interactions.create();
                     composer.updateRememberedValue(playSource);
                 }
-                InteractionState playInteraction = (InteractionState) playSource;
+                MutableInteractionSource playInteraction = (MutableInteractionSource) playSource;
                 composer.endReplaceableGroup();
                 State playFocused = ScrollerHelper.collectFocused(playInteraction, composer, 6);
                 composer.startReplaceableGroup(5004770);
@@ -481,11 +486,11 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     rememberedToggle = new PlaybackCallback(player, 1);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action onPlayPause = (Action) rememberedToggle;
+                FocusRequester onPlayPause = (FocusRequester) rememberedToggle;
                 composer.endReplaceableGroup();
                 // The play/pause button is 72 units, larger than the 56-unit buttons around it. It
                 // carries controlsModifier as its focus target.
-                Modifier2 playFocus = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.i(modifier, 72.0F),
+                Modifier playFocus = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.i(modifier, 72.0F),
                         controlsModifier);
                 // This focus callback is remembered with no keys. It keeps the focusModifier and
                 // progressModifier from the first composition.
@@ -497,9 +502,9 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 }
                 ClickHandler onPlayFocus = (ClickHandler) rememberedPlayFocus;
                 composer.endReplaceableGroup();
-                Modifier2 playBackground = androidx.compose.foundation.a.b(androidx.compose.ui.focus.a.a(playFocus, onPlayFocus),
+                Modifier playBackground = androidx.compose.foundation.a.b(androidx.compose.ui.focus.a.a(playFocus, onPlayFocus),
                         Colors.buttonBackground(), ButtonShapes.controlShape());
-                Modifier2 playBorder;
+                Modifier playBorder;
                 if ((Boolean) playFocused.getValue()) {
                     int colorFlag = ColorValue.defaultFlag;
                     playBorder = CloseUtils.border(modifier, 3.0F, CloseUtils.focusBorderColor(), ButtonShapes.controlShape());
@@ -517,7 +522,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     forwardSource = Interactions.create();
                     composer.updateRememberedValue(forwardSource);
                 }
-                InteractionState forwardInteraction = (InteractionState) forwardSource;
+                MutableInteractionSource forwardInteraction = (MutableInteractionSource) forwardSource;
                 composer.endReplaceableGroup();
                 State forwardFocused = ScrollerHelper.collectFocused(forwardInteraction, composer, 6);
                 composer.startReplaceableGroup(-1633490746);
@@ -531,11 +536,11 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     rememberedForward = new PlayerSeekAction(7, player, durationState = progressMs);
                     composer.updateRememberedValue(rememberedForward);
                 }
-                Action onForward = (Action) rememberedForward;
+                FocusRequester onForward = (FocusRequester) rememberedForward;
                 composer.endReplaceableGroup();
-                Modifier2 forwardBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
+                Modifier forwardBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
                         Colors.buttonBackground(), ButtonShapes.controlShape());
-                Modifier2 forwardBorder;
+                Modifier forwardBorder;
                 if ((Boolean) forwardFocused.getValue()) {
                     int colorFlag = ColorValue.defaultFlag;
                     forwardBorder = CloseUtils.border(modifier, 3.0F, CloseUtils.focusBorderColor(), ButtonShapes.controlShape());
@@ -550,19 +555,19 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     menuSource = Interactions.create();
                     composer.updateRememberedValue(menuSource);
                 }
-                InteractionState menuInteraction = (InteractionState) menuSource;
+                MutableInteractionSource menuInteraction = (MutableInteractionSource) menuSource;
                 composer.endReplaceableGroup();
                 State menuFocused = ScrollerHelper.collectFocused(menuInteraction, composer, 6);
-                Modifier2 menuBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
+                Modifier menuBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
                         Colors.buttonBackground(), ButtonShapes.controlShape());
-                Modifier2 menuBorder;
+                Modifier menuBorder;
                 if ((Boolean) menuFocused.getValue()) {
                     int colorFlag = ColorValue.defaultFlag;
                     menuBorder = CloseUtils.border(modifier, 3.0F, CloseUtils.focusBorderColor(), ButtonShapes.controlShape());
                 } else {
                     menuBorder = modifier;
                 }
-                Modifier2 menuModifier = menuBackground.then(menuBorder);
+                Modifier menuModifier = menuBackground.then(menuBorder);
                 // The menu button content shows the title passed to the constructor.
                 ComposableLambda menuContent = ComposableLambdaKt.composableLambda(composer, -1978271452, true,
                         new TitleContent(this.title, 5));
@@ -576,12 +581,12 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                         nextSource = Interactions.create();
                         composer.updateRememberedValue(nextSource);
                     }
-                    InteractionState nextInteraction = (InteractionState) nextSource;
+                    MutableInteractionSource nextInteraction = (MutableInteractionSource) nextSource;
                     composer.endReplaceableGroup();
                     State nextFocused = ScrollerHelper.collectFocused(nextInteraction, composer, 6);
-                    Modifier2 nextBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
+                    Modifier nextBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
                             Colors.buttonBackground(), ButtonShapes.controlShape());
-                    Modifier2 nextBorder;
+                    Modifier nextBorder;
                     if ((Boolean) nextFocused.getValue()) {
                         int colorFlag = ColorValue.defaultFlag;
                         nextBorder = CloseUtils.border(modifier, 3.0F, CloseUtils.focusBorderColor(), ButtonShapes.controlShape());
@@ -603,8 +608,8 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 durationState = progressMs;
                 composer.startReplaceableGroup(-819649259);
                 // The live row is centred in the box with 24 between buttons.
-                Modifier2 controlsRowModifier = boxScope.align(modifier, center);
-                LayoutPolicy controlsPolicy = RowPolicies.rowPolicy(
+                Modifier controlsRowModifier = boxScope.align(modifier, center);
+                MeasurePolicy controlsPolicy = RowPolicies.rowPolicy(
                         ComposeHelpers.startRowSpaced(24.0F, true, spacedByAlignment, composer, 693286680),
                         centerVertically, composer, 54);
                 composer.startReplaceableGroup(-1323940314);
@@ -634,12 +639,12 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                         prevSource = Interactions.create();
                         composer.updateRememberedValue(prevSource);
                     }
-                    InteractionState prevInteraction = (InteractionState) prevSource;
+                    MutableInteractionSource prevInteraction = (MutableInteractionSource) prevSource;
                     composer.endReplaceableGroup();
                     State prevFocused = ScrollerHelper.collectFocused(prevInteraction, composer, 6);
-                    Modifier2 prevBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
+                    Modifier prevBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
                             Colors.buttonBackground(), ButtonShapes.controlShape());
-                    Modifier2 prevBorder;
+                    Modifier prevBorder;
                     if ((Boolean) prevFocused.getValue()) {
                         int colorFlag = ColorValue.defaultFlag;
                         prevBorder = CloseUtils.border(modifier, 3.0F, CloseUtils.focusBorderColor(), ButtonShapes.controlShape());
@@ -660,7 +665,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     playSource = Interactions.create();
                     composer.updateRememberedValue(playSource);
                 }
-                InteractionState playInteraction = (InteractionState) playSource;
+                MutableInteractionSource playInteraction = (MutableInteractionSource) playSource;
                 composer.endReplaceableGroup();
                 State playFocused = ScrollerHelper.collectFocused(playInteraction, composer, 6);
                 composer.startReplaceableGroup(5004770);
@@ -672,9 +677,9 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     rememberedToggle = new PlaybackCallback(player, 2);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                Action onPlayPause = (Action) rememberedToggle;
+                FocusRequester onPlayPause = (FocusRequester) rememberedToggle;
                 composer.endReplaceableGroup();
-                Modifier2 playFocus = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.i(modifier, 72.0F),
+                Modifier playFocus = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.i(modifier, 72.0F),
                         controlsModifier);
                 composer.startReplaceableGroup(5004770);
                 Object rememberedPlayFocus = composer.rememberedValue();
@@ -686,9 +691,9 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 }
                 ClickHandler onPlayFocus = (ClickHandler) rememberedPlayFocus;
                 composer.endReplaceableGroup();
-                Modifier2 playBackground = androidx.compose.foundation.a.b(androidx.compose.ui.focus.a.a(playFocus, onPlayFocus),
+                Modifier playBackground = androidx.compose.foundation.a.b(androidx.compose.ui.focus.a.a(playFocus, onPlayFocus),
                         Colors.buttonBackground(), ButtonShapes.controlShape());
-                Modifier2 playBorder;
+                Modifier playBorder;
                 if ((Boolean) playFocused.getValue()) {
                     int colorFlag = ColorValue.defaultFlag;
                     playBorder = CloseUtils.border(modifier, 3.0F, CloseUtils.focusBorderColor(), ButtonShapes.controlShape());
@@ -704,12 +709,12 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                         nextSource = Interactions.create();
                         composer.updateRememberedValue(nextSource);
                     }
-                    InteractionState nextInteraction = (InteractionState) nextSource;
+                    MutableInteractionSource nextInteraction = (MutableInteractionSource) nextSource;
                     composer.endReplaceableGroup();
                     State nextFocused = ScrollerHelper.collectFocused(nextInteraction, composer, 6);
-                    Modifier2 nextBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
+                    Modifier nextBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
                             Colors.buttonBackground(), ButtonShapes.controlShape());
-                    Modifier2 nextBorder;
+                    Modifier nextBorder;
                     if ((Boolean) nextFocused.getValue()) {
                         int colorFlag = ColorValue.defaultFlag;
                         nextBorder = CloseUtils.border(modifier, 3.0F, CloseUtils.focusBorderColor(), ButtonShapes.controlShape());
@@ -729,10 +734,10 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             }
             // The bottom column is aligned to the bottom centre at full width. It holds either the
             // seek bar with time labels or the EPG entry.
-            Modifier2 bottomModifier = androidx.compose.foundation.layout.a.h(
+            Modifier bottomModifier = androidx.compose.foundation.layout.a.h(
                     androidx.compose.foundation.layout.d.d(boxScope.align(modifier, bottomCenter)), 24.0F, 20.0F);
             composer.startReplaceableGroup(-483455358);
-            LayoutPolicy bottomPolicy = ColumnPolicies.columnPolicy(ScrollerHelper.topArrangement, Alignments.start, composer, 0);
+            MeasurePolicy bottomPolicy = ColumnPolicies.columnPolicy(ScrollerHelper.topArrangement, Alignments.start, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int bottomKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
@@ -762,7 +767,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     sliderSource = Interactions.create();
                     composer.updateRememberedValue(sliderSource);
                 }
-                InteractionState sliderInteraction = (InteractionState) sliderSource;
+                MutableInteractionSource sliderInteraction = (MutableInteractionSource) sliderSource;
                 composer.endReplaceableGroup();
                 State sliderFocused = ScrollerHelper.collectFocused(sliderInteraction, composer, 6);
                 MutableLongState seekTarget = this.seekTarget;
@@ -786,7 +791,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 }
                 SliderPalette sliderColors = LayoutSpec.sliderColors(thumbColor, Colors.accentColor(composer),
                         Colors.trackColor(), composer);
-                Modifier2 sliderFocus = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.d(modifier),
+                Modifier sliderFocus = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.d(modifier),
                         progressModifier);
                 composer.startReplaceableGroup(5004770);
                 Object rememberedSliderFocus = composer.rememberedValue();
@@ -798,7 +803,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 }
                 ClickHandler onSliderFocus = (ClickHandler) rememberedSliderFocus;
                 composer.endReplaceableGroup();
-                Modifier2 sliderFocusChanged = androidx.compose.ui.focus.a.a(sliderFocus, onSliderFocus);
+                Modifier sliderFocusChanged = androidx.compose.ui.focus.a.a(sliderFocus, onSliderFocus);
                 composer.startReplaceableGroup(-1746271574);
                 // The key handler is rebuilt only when the player instance changes. It captures
                 // seekTarget and the progressMs state.
@@ -813,7 +818,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 }
                 ClickHandler onKey = (ClickHandler) rememberedKey;
                 composer.endReplaceableGroup();
-                Modifier2 sliderModifier = androidx.compose.ui.input.key.a.b(sliderFocusChanged, onKey);
+                Modifier sliderModifier = androidx.compose.ui.input.key.a.b(sliderFocusChanged, onKey);
                 composer.startReplaceableGroup(-1633490746);
                 Object rememberedChange = composer.rememberedValue();
                 Object emptyValue = companion.getEmpty();
@@ -835,15 +840,15 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     rememberedFinish = new SeekFinishCallback(player, seekTarget, seekingState, 7);
                     composer.updateRememberedValue(rememberedFinish);
                 }
-                Action onValueChangeFinished = (Action) rememberedFinish;
+                FocusRequester onValueChangeFinished = (FocusRequester) rememberedFinish;
                 composer.endReplaceableGroup();
                 SeekBarKt.seekBar(sliderValue, onValueChange, sliderModifier, false, range, onValueChangeFinished,
                         sliderColors, sliderInteraction, composer, 100663344);
-                Modifier2 timesModifier = androidx.compose.foundation.layout.d.d(modifier);
+                Modifier timesModifier = androidx.compose.foundation.layout.d.d(modifier);
                 LayoutSpec spaceBetween = ScrollerHelper.spaceBetween;
                 composer.startReplaceableGroup(693286680);
                 // The time labels sit at opposite ends of a full-width row.
-                LayoutPolicy timesPolicy = RowPolicies.rowPolicy(spaceBetween, Alignments.top, composer, 6);
+                MeasurePolicy timesPolicy = RowPolicies.rowPolicy(spaceBetween, Alignments.top, composer, 6);
                 composer.startReplaceableGroup(-1323940314);
                 int timesKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap timesLocalMap = composer.getCurrentCompositionLocalMap();
@@ -905,11 +910,11 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 composer.endReplaceableGroup();
                 ChannelGroup group = (ChannelGroup) currentGroup.getValue();
                 boolean showVariants = isLandscape && group != null && group.getHasMultipleQualities();
-                Modifier2 infoRowModifier = androidx.compose.foundation.layout.d.d(modifier);
-                VerticalAlignmentValue bottom = Alignments.bottom;
+                Modifier infoRowModifier = androidx.compose.foundation.layout.d.d(modifier);
+                Alignment.Vertical bottom = Alignments.bottom;
                 // The info row is full width, with items spaced 12 apart and aligned to the
                 // bottom.
-                LayoutPolicy infoRowPolicy = RowPolicies.rowPolicy(
+                MeasurePolicy infoRowPolicy = RowPolicies.rowPolicy(
                         ComposeHelpers.startRowSpaced(12.0F, true, spacedByAlignment, composer, 693286680),
                         bottom, composer, 54);
                 composer.startReplaceableGroup(-1323940314);
@@ -935,9 +940,9 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 }
                 ComposeHelpers.invokeMaterializer(composer, infoRowLambda, composer, integer, 2058660585);
                 // Weight 1 gives the entry box all width left over by other items in the row.
-                Modifier2 entryBoxModifier = NavHelper.weight(modifier, 1.0F);
+                Modifier entryBoxModifier = NavHelper.weight(modifier, 1.0F);
                 composer.startReplaceableGroup(733328855);
-                LayoutPolicy entryBoxPolicy = BoxPolicies.boxPolicy(topStart, false, composer, 0);
+                MeasurePolicy entryBoxPolicy = BoxPolicies.boxPolicy(topStart, false, composer, 0);
                 composer.startReplaceableGroup(-1323940314);
                 int entryBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap entryBoxLocalMap = composer.getCurrentCompositionLocalMap();
@@ -979,7 +984,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     composer.startReplaceableGroup(-1633490746);
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object rememberedCallback = composer.rememberedValue();
-                    if (viewModelChanged || rememberedCallback == Composer.Companion_2.getEmpty()) {
+                    if (viewModelChanged || rememberedCallback == Composer.Companion.getEmpty()) {
                         rememberedCallback = new VariantSelectCallback(viewModel, seekPosition, 1);
                         composer.updateRememberedValue(rememberedCallback);
                     }

@@ -6,9 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -21,6 +19,13 @@ import com.dorravel.player.presentation.screens.vod.VodViewModel;
 
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One composable lambda body serving two screens; mode selects the branch and decides how arg0 to
@@ -38,7 +43,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
      * Parameters arrive as arg0, arg1, arg3, arg2, not in field order; invoke casts arg3 to
      * PinViewModel and arg2 to Action, so keep both sides matched.
      */
-    public ScreenContentLambda2(ActionCallback arg0, Action arg1, PinViewModel arg3, Action arg2, State state) {
+    public ScreenContentLambda2(ActionCallback arg0, FocusRequester arg1, PinViewModel arg3, FocusRequester arg2, State state) {
         this.mode = 0;
         this.arg0 = arg0;
         this.arg1 = arg1;
@@ -72,9 +77,9 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
         switch (mode) {
             case 0: {
                 ActionCallback onBack = (ActionCallback)arg0;
-                Action onSave = (Action)arg1;
+                FocusRequester onSave = (FocusRequester)arg1;
                 PinViewModel model = (PinViewModel)arg3;
-                Action onClear = (Action)arg2;
+                FocusRequester onClear = (FocusRequester)arg2;
                 DashboardItem item = (DashboardItem)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int intValue = (Integer)changedArg;
@@ -117,7 +122,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     float buttonHeight = compact != 0 ? 44 : 48;
                     long buttonTextSize = compact != 0 ? UiKit.sp(12) : UiKit.sp(14);
                     float spacing = compact != 0 ? 6 : 16;
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.d.c;
+                    Modifier fillMaxSize = androidx.compose.foundation.layout.d.c;
                     // Every start call in this body needs a matching end, in reverse order, before
                     // the branch returns.
                     composer.startReplaceableGroup(-282936756);
@@ -133,11 +138,11 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     SidesMask allSides = InsetsSides.ALL;
                     // The root fills the available size and is inset by the system bars read just
                     // above.
-                    UiModifier rootModifier = ModifierOps.then(fillMaxSize, new InsetsLambda(systemBars, 8));
+                    Modifier rootModifier = ModifierOps.then(fillMaxSize, new InsetsLambda(systemBars, 8));
                     composer.startReplaceableGroup(-483455358);
-                    VerticalArrangement topArrangement = UiDefaults.TOP;
-                    HorizontalAlignment startAlignment = Alignments.START;
-                    LayoutPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
+                    Arrangement.Vertical topArrangement = UiDefaults.TOP;
+                    Alignment.Horizontal startAlignment = Alignments.START;
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -173,14 +178,14 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     // The header uses the title size and spacing picked above, for example 13 and
                     // 8 when compact, 18 and 16 when wide.
                     UiKit.Header(ComposeKit.stringResource(R.string.settings_pin_title, 0, composer), onBack, onSave, false, new FontSizeValue(titleSize), new DpValue(headerSpacing), composer, 0x180, 8);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    UiModifier fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1f);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    Modifier fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1f);
                     // Full width, then padded 20 by 8 when compact or 56 by 16 when wide.
-                    UiModifier contentModifier = androidx.compose.foundation.layout.a.h(ComposeSteps.decorate(fullWidth), horizontalPadding, verticalPadding);
+                    Modifier contentModifier = androidx.compose.foundation.layout.a.h(ComposeSteps.decorate(fullWidth), horizontalPadding, verticalPadding);
                     // Children are separated by spacing: 6 when compact, 16 when wide.
                     SpacedArrangement spacedArrangement = new SpacedArrangement(spacing, enabled, NodeLambda.HORIZONTAL_ALIGN);
                     composer.startReplaceableGroup(-483455358);
-                    LayoutPolicy contentPolicy = ColumnLayout.measurePolicy(spacedArrangement, startAlignment, composer, 0);
+                    MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(spacedArrangement, startAlignment, composer, 0);
                     composer.startReplaceableGroup(-1323940314);
                     currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                     currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -266,9 +271,9 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     // empty group so the group structure stays balanced.
                     if(((PinUiState)state.getValue()).success) {
                         composer.startReplaceableGroup(879881599);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                         composer.startReplaceableGroup(693286680);
-                        LayoutPolicy rowPolicy = RowLayout.measurePolicy(UiDefaults.START, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(UiDefaults.START, centerVertically, composer, 48);
                         composer.startReplaceableGroup(-1323940314);
                         currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -289,7 +294,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                         }
                         rowMaterializer.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, 0);
                         composer.startReplaceableGroup(2058660585);
-                        IconImage icon = UiDefaults.successIcon();
+                        ImageVector icon = UiDefaults.successIcon();
                         long successColor = ColorPacker.color(4283215696L);
                         // The icon and the text after it use the same packed color value.
                         IconKit.icon(icon, null, androidx.compose.foundation.layout.d.i(modifier, 16f), successColor, composer, 3504, 0);
@@ -319,7 +324,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     }
                     ButtonColorSet buttonColors = ButtonColorDefaults.colors(ThemeColors.accent(composer), BaseColors.ON_ACCENT, 0L, 0L, composer, 0x30, 12);
                     RoundedShape shape = Shapes.rounded(8f);
-                    UiModifier buttonModifier = androidx.compose.foundation.layout.d.e(modifier, buttonHeight);
+                    Modifier buttonModifier = androidx.compose.foundation.layout.d.e(modifier, buttonHeight);
                     // The label lambda receives state so it can read the current UI state when it
                     // composes.
                     ButtonKit.button(((ActionCallback)saveCallback), buttonModifier, enabled, shape, buttonColors, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 226222045, true, new SaveButtonLabel(buttonTextSize, state)), composer, 805306368, 480);
