@@ -12,6 +12,9 @@ import com.dorravel.player.data.repository.SelectedGameStore;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ClosableViewModel;
+import unnamed.Collections2;
+import unnamed.ColorMath;
+import unnamed.CoroutineBlock;
 import unnamed.EmptyItems;
 import unnamed.GamesUiState;
 import unnamed.IconSources;
@@ -53,5 +56,10 @@ public final class JogosDashViewModel extends ClosableViewModel {
         }
         this.mutableState = IconSources.createStateFlow(new GamesUiState(EmptyItems.INSTANCE, false, null, isCdnActive));
         this.state = new ReadOnlyStateView(this.mutableState);
+    }
+
+    /** Loads the football games (CoroutineBlock's games case): none when the panel gives no agenda URL. */
+    public final void refresh() {
+        ColorMath.launch(Collections2.viewModelScope(this), null, 0, new CoroutineBlock(this, null, 3), 3);
     }
 }

@@ -88,6 +88,8 @@ class SeriesViewModel @Inject constructor(
     private var pendingRefresh = false
 
     init {
+        // Every series of the catalogue, which the favourites and continue-watching views filter.
+        _seriesState.update { it.copy(series = catalogCache.channelsList) }
         loadJob?.cancel()
         loadJob = viewModelScope.launch { updateVisibleSeries() }
         viewModelScope.launch {
