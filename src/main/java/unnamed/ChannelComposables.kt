@@ -78,6 +78,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
 import com.mcflix.oficial.R
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.lazy.LazyRow
 
 @JvmField
 var methodResolved: Boolean = false
@@ -840,6 +842,112 @@ object ChannelComposables {
             color = backgroundColor
         ) {
             SupportConfigsButtonContent(compact, buttonSize, mutableStateOf(isFocused)).invoke(currentComposer, 0)
+        }
+    }
+
+    /** Top bar da dashboard: logo à esquerda, conteúdo central e ações à direita. */
+    @JvmStatic
+    @Composable
+    fun MCFlixTopBar(
+        compact: Boolean,
+        items: ArrayList<*>?,
+        selectedItem: String?,
+        itemMap: Map<*, *>,
+        onSupportPix: TopBarAction,
+        onItemOpened: (String) -> Unit,
+        onItemSelected: (DashboardTab) -> Unit,
+        onSupportCards: () -> Unit,
+        dashboardDisplayName: String?,
+    ) {
+        // compact switches the padding (12/24 dp horizontal, 4/18 dp vertical) and the spacing between
+        // items (8/12 dp).
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = if (compact) 12.dp else 24.dp, vertical = if (compact) 4.dp else 18.dp),
+            horizontalArrangement = Arrangement.spacedBy(if (compact) 8.dp else 12.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Logo no canto esquerdo. Sem textos descritivos.
+            BrandLogo(
+                modifier = Modifier
+                    .size(if (compact) 28.dp else 44.dp)
+                    .aspectRatio(1.6483517f)
+            )
+            // This gap is added on top of the row's spacedBy, so the logo-to-tabs distance is 4 + 8 =
+            // 12 dp when compact and 8 + 12 = 20 dp otherwise.
+            Spacer(Modifier.width(if (compact) 4.dp else 8.dp))
+            // The weight makes the tabs take all the width left between the logo and the support
+            // button, which keeps the button pinned to the right edge.
+            Box(modifier = Modifier.weight(1f), contentAlignment = Alignment.CenterStart) {
+                TopBarTabs(items, selectedItem, compact, onItemSelected, onItemOpened, itemMap)
+            }
+            // The user's name (from the portal URL) stands beside the support button.
+            if (!dashboardDisplayName.isNullOrBlank()) {
+                Text(dashboardDisplayName, color = PlayerColors.bodyText, fontSize = if (compact) 12.sp else 14.sp, maxLines = 1)
+            }
+            SupportConfigsButton(compact, onSupportPix, onSupportCards)
+        }
+    }
+
+    /** The dashboards' top bar under the name the dashboard bodies call. */
+    @JvmStatic
+    @Composable
+    fun TopBar(compact: Boolean, items: ArrayList<*>?, selectedItem: String?, itemMap: Map<*, *>, onSupportPix: TopBarAction,
+        onItemOpened: (String) -> Unit, onItemSelected: (DashboardTab) -> Unit, onSupportCards: () -> Unit, dashboardDisplayName: String?,
+    ) = MCFlixTopBar(compact, items, selectedItem, itemMap, onSupportPix, onItemOpened, onItemSelected, onSupportCards, dashboardDisplayName)
+
+    /** The same top bar under the name its restart lambda (ComposableInvoker) calls. */
+    @JvmStatic
+    @Composable
+    fun ChannelTopBar(compact: Boolean, items: ArrayList<*>?, selectedItem: String?, itemMap: Map<*, *>, onSupportPix: TopBarAction,
+        onItemOpened: (String) -> Unit, onItemSelected: (DashboardTab) -> Unit, onSupportCards: () -> Unit, dashboardDisplayName: String?,
+    ) = MCFlixTopBar(compact, items, selectedItem, itemMap, onSupportPix, onItemOpened, onItemSelected, onSupportCards, dashboardDisplayName)
+
+    /**
+     * The section tabs in a row: a tab gaining focus reports its key to onItemOpened, a click hands
+     * the tab to onItemSelected; itemMap holds each tab's focus requester by key.
+     */
+    @JvmStatic
+    @Composable
+    fun TopBarTabs(items: ArrayList<*>?, selectedItem: String?, compact: Boolean, onItemSelected: (DashboardTab) -> Unit,
+        onItemOpened: (String) -> Unit, itemMap: Map<*, *>,
+    ) {
+        val tabs = items?.filterIsInstance<DashboardTab>() ?: return
+        LazyRow(horizontalArrangement = Arrangement.spacedBy(if (compact) 6.dp else 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            items(tabs.size, key = { tabs[it].route }) { index ->
+                TopBarTab(tabs[index], tabs[index].key == selectedItem, compact, itemMap[tabs[index].key] as? FocusRequester, onItemSelected, onItemOpened)
+            }
+        }
+    }
+
+    /** One section tab: filled while selected, outlined while focused. */
+    @JvmStatic
+    @Composable
+    fun TopBarTab(tab: DashboardTab, selected: Boolean, compact: Boolean, focusRequester: FocusRequester?,
+        onItemSelected: (DashboardTab) -> Unit, onItemOpened: (String) -> Unit,
+    ) {
+        var focused by remember { mutableStateOf(false) }
+        val shape = RoundedCornerShape(50)
+        Surface(
+            onClick = { onItemSelected(tab) },
+            modifier = Modifier
+                .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
+                .onFocusChanged {
+                    focused = it.isFocused
+                    if (it.isFocused) onItemOpened(tab.key)
+                }
+                .border(if (focused) 2.dp else 0.dp, if (focused) PlayerColors.focusBorder else Color.Transparent, shape),
+            shape = shape,
+            color = if (selected) PlayerColors.accent() else Color.Transparent,
+        ) {
+            Text(
+                stringResource(tab.labelRes),
+                modifier = Modifier.padding(horizontal = if (compact) 10.dp else 16.dp, vertical = if (compact) 4.dp else 8.dp),
+                color = if (selected) Color(0xFF111827) else PlayerColors.bodyText,
+                fontSize = if (compact) 13.sp else 16.sp,
+                fontWeight = if (selected) FontWeight.Bold else FontWeight.Medium,
+            )
         }
     }
 }

@@ -15,3 +15,6 @@ typealias EmAltaTagRestart = ComposableRecomposeWrapper
  * focus with run() or request(), and swallowing the error when nothing is attached to it yet.
  */
 typealias Action = FocusRequester
+
+/** The top bar's support-button focus requester, as MCFlixTopBar names its type. */
+typealias TopBarAction = FocusRequester
