@@ -10,6 +10,10 @@ public final class Delay {
     private Delay() {
     }
 
+    /** A delay step (SwitchFunction's dead case 12); nothing runs it. */
+    public Delay(long millis) {
+    }
+
     /**
      * kotlinx.serialization's Json { ... }: the builder action sets FlagSet2, the four JsonBuilder
      * flags the app uses (flag0 explicitNulls, flag1 ignoreUnknownKeys, flag2 isLenient, flag3

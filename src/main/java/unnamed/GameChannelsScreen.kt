@@ -835,3 +835,7 @@ fun throwIfFatal(e: Throwable) {
 val GameChannelsUiState.channelGroups: List<*> get() = groups
 
 val GameChannelsUiState.selectedGroupKey: String? get() = currentPlayingBaseName
+
+/** The serializers module that SwitchFunction's dead case 2 reads. */
+@JvmField
+val colorScheme2 = ListTypeHandler()

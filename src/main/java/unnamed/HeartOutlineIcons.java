@@ -20,6 +20,11 @@ public final class HeartOutlineIcons {
     }
 
     /** Room's column lookup for the DAO queries. */
+    /** The column index as SwitchFunction's dead query cases ask for it. */
+    public static int columnIndex(SqliteStatement statement, String name) {
+        return -1;
+    }
+
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }

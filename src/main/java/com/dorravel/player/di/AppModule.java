@@ -30,6 +30,7 @@ import java.util.regex.Pattern;
 import unnamed.AppInterceptor;
 import kotlin.Unit;
 import unnamed.MapFactory;
+import unnamed.SwitchFunction;
 import kotlinx.serialization.json.Json;
 import unnamed.FootballGamesApi;
 import unnamed.GsonMapper;
@@ -168,9 +169,7 @@ public final class AppModule {
     }
 
     public final Json provideJson() {
-        // The shrunk build passed new SwitchFunction(0), whose case 0 is this same call; that merged
-        // lambda class waits in src/pending, and this line can go back to it once it compiles.
-        return Delay.buildJson(builder -> configureJson((FlagSet2) builder));
+        return Delay.buildJson(new SwitchFunction(0));
     }
 
     public final RetrofitClient providePainelRetrofit(HttpClient client, Gson gson) {
@@ -241,7 +240,7 @@ public final class AppModule {
         return configureJson(builder);
     }
 
-    private static final Unit configureJson(FlagSet2 builder) {
+    public static final Unit configureJson(FlagSet2 builder) {
         builder.flag1 = true;
         builder.flag3 = true;
         builder.flag2 = true;

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One handler class whose kind selects the behaviour. Each case casts the argument to the type it
@@ -187,7 +188,7 @@ public final class SwitchFunction implements ClickHandler {
                     Map.Entry entry = (Map.Entry) obj;
                     entry.getClass();
                     String key = (String) entry.getKey();
-                    kotlinx.serialization.json.b value = (kotlinx.serialization.json.b) entry.getValue();
+                    kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                     StringBuilder builder = new StringBuilder();
                     // Produces a JSON member: the quoted key, a colon, then the value's own string
                     // form.
