@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin.jvm.functions.Function0 under the name the shrunk build gave it. */
-public interface ActionCallback extends kotlin.jvm.functions.Function0 {
+public interface ActionCallback extends kotlin.jvm.functions.Function0, Invokable {
 }

@@ -913,11 +913,11 @@ object ChannelComposables {
     fun TopBarTabs(items: ArrayList<*>?, selectedItem: String?, compact: Boolean, onItemSelected: (DashboardTab) -> Unit,
         onItemOpened: (String) -> Unit, itemMap: Map<*, *>,
     ) {
-        val tabs = items?.filterIsInstance<DashboardTab>() ?: return
+        if (items == null) return
+        val rows = ComposableRowLambda(items, selectedItem, compact, ClickHandler { onItemSelected(it as DashboardTab) }, itemMap,
+            ClickHandler { onItemOpened(it as String) })
         LazyRow(horizontalArrangement = Arrangement.spacedBy(if (compact) 6.dp else 10.dp), verticalAlignment = Alignment.CenterVertically) {
-            items(tabs.size, key = { tabs[it].route }) { index ->
-                TopBarTab(tabs[index], tabs[index].key == selectedItem, compact, itemMap[tabs[index].key] as? FocusRequester, onItemSelected, onItemOpened)
-            }
+            rows.invoke(ListContentScopeAdapter(this))
         }
     }
 

@@ -8,6 +8,9 @@ data class PortalState(
     @JvmField val activePortalId: Int,
     @JvmField val switching: Boolean,
 ) {
+    /** The portals, under the name the portal rows read. */
+    @JvmField val portals: List<Portal> = urls
+
     companion object {
         /** copy as the shrunk callers make it: bit n of mask set keeps field n, clear takes the argument. */
         fun copyOf(state: PortalState, activePortalId: Int, switching: Boolean, mask: Int): PortalState = state.copy(

@@ -8,6 +8,7 @@ import com.dorravel.player.presentation.screens.portals.PortalSwitcherViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * One class serves two list bodies. mode records which constructor ran, and invoke casts the
@@ -62,7 +63,7 @@ public final class ComposableRowLambda implements ClickHandler {
                 CaseFunction caseFunction = new CaseFunction(3);
                 lazyListScope.items(list.size(), new MultiCaseFunction(27, caseFunction, list),
                         new ListIndexFunction(list, 4), ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
-                                new PortalItemContent(list, enabled, (Action) extra, (PortalSwitcherViewModel) model,
+                                new PortalItemContent(list, enabled, (FocusRequester) extra, (PortalSwitcherViewModel) model,
                                         (ActionCallback) scope, (ActionCallback) payload, (State) data)));
                 return UnitValue.INSTANCE;
             }
@@ -71,7 +72,7 @@ public final class ComposableRowLambda implements ClickHandler {
     /**
      * Mode 1: portal rows. data holds the State and is passed on to the rows as well.
      */
-    public ComposableRowLambda(State state, boolean enabled, Action action,
+    public ComposableRowLambda(State state, boolean enabled, FocusRequester action,
              PortalSwitcherViewModel portalSwitcherViewModel, ActionCallback actionCallback,
              ActionCallback actionCallback2) {
         this.mode = 1;
