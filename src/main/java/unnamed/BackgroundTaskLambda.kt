@@ -6,7 +6,6 @@ import com.dorravel.player.presentation.screens.settings.speed.SpeedTestViewMode
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.update
 
 /**
  * The suspend lambda that runs one of BackgroundTaskCoroutine.kt's tasks on its target, picked by
@@ -28,15 +27,10 @@ class BackgroundTaskCoroutine(
     }
 }
 
-/** The catalogue sync's progress: each step's share of the whole and its label on the loading screen. */
-class CacheLoadingCallback(private val viewModel: CacheLoadingViewModel, private val kind: Int) : (Int, Int, String) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(step: Int, total: Int, label: String) {
-        (viewModel.mutableLoadState as kotlinx.coroutines.flow.MutableStateFlow<CacheLoadingState>).update {
-            it.copy(progress = if (total > 0) step.toFloat() / total else 0f, currentStep = label)
-        }
-    }
-}
+/** The catalogue sync's progress on the loading screen: ComposeLambdaHost case 0 (each section and the share done). */
+@Suppress("UNCHECKED_CAST", "FunctionName")
+fun CacheLoadingCallback(viewModel: CacheLoadingViewModel, kind: Int): (Int, Int, String) -> Unit =
+    ComposeLambdaHost(viewModel, kind) as (Int, Int, String) -> Unit
 
 /** The flow collector that ignores every value (collecting only for the side effects upstream). */
 object Collectors {

@@ -22,13 +22,8 @@ class LoginTrialCoroutine(
 private val LoginViewModel._formState get() = mutableState as MutableStateFlow<FormState>
 
 public suspend fun LoginViewModel.collectLoginState() {
-    // Each reply copies the panel's login flags into the form (trial, demo, foreign IP, MAC, note).
-    painelCache.authFlow.collect { auth ->
-        if (auth != null) _formState.update {
-            it.copy(trialEnabled = auth.trialEnabled, isDemo = auth.isDemo, isForeignIp = auth.isForeignIp,
-                macRegistered = auth.macRegistered, loginNoteTitle = auth.loginNoteTitle, loginNoteContent = auth.loginNoteContent)
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    painelCache.authFlow.collect(FlowCollectorAction(this, 4) as kotlinx.coroutines.flow.FlowCollector<Any?>)
 }
 
 public suspend fun LoginViewModel.loginTrial() {
