@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.dorravel.player.domain.model.Category;
 import com.dorravel.player.domain.model.ChannelGroup;
 import com.dorravel.player.domain.model.ChannelVariant;
 
@@ -12,9 +13,9 @@ import java.util.Objects;
  * query, the loading flag, an error and the keys pinned to the top.
  */
 public final class ChannelFlow {
-    public final List categories;
+    public final List<Category> categories;
     public final List channels;
-    public final List groups;
+    public final List<ChannelGroup> groups;
     public final int totalCount;
     public final int pageSize;
     public final String selectedCategory;
@@ -25,7 +26,7 @@ public final class ChannelFlow {
     public final String error;
     public final List pinnedKeys;
 
-    public ChannelFlow(List categories, List channels, List groups, int totalCount, int pageSize, String selectedCategory, ChannelGroup selectedGroup, ChannelVariant selectedVariant, String searchQuery, boolean isLoading, String error, List pinnedKeys) {
+    public ChannelFlow(List<Category> categories, List channels, List<ChannelGroup> groups, int totalCount, int pageSize, String selectedCategory, ChannelGroup selectedGroup, ChannelVariant selectedVariant, String searchQuery, boolean isLoading, String error, List pinnedKeys) {
         this.categories = categories;
         this.channels = channels;
         this.groups = groups;
@@ -41,7 +42,7 @@ public final class ChannelFlow {
     }
 
     /** The data-class copy: each set bit of mask keeps the field of that index from old. */
-    public static ChannelFlow copy(ChannelFlow old, List categories, List channels, List groups, int totalCount, int pageSize, String selectedCategory, ChannelGroup selectedGroup, ChannelVariant selectedVariant, String searchQuery, boolean isLoading, String error, List pinnedKeys, int mask) {
+    public static ChannelFlow copy(ChannelFlow old, List<Category> categories, List channels, List<ChannelGroup> groups, int totalCount, int pageSize, String selectedCategory, ChannelGroup selectedGroup, ChannelVariant selectedVariant, String searchQuery, boolean isLoading, String error, List pinnedKeys, int mask) {
         return new ChannelFlow(
                 (mask & 1) != 0 ? old.categories : categories,
                 (mask & 2) != 0 ? old.channels : channels,

@@ -14,6 +14,10 @@ class ChannelGroupFlow(source: Flow<List<FavoriteEntity>>, variant: Int) :
 /** The live-TV state's categories. */
 class FilterFlow(source: Flow<Any?>) : Flow<Any?> by source.map({ (it as ChannelFlow).categories })
 
+/** One field of the live-TV state: 0 the loading flag, 1 the error. */
+class ChannelStateField(source: Flow<Any?>, field: Int) :
+    Flow<Any?> by source.map({ if (field == 0) (it as ChannelFlow).isLoading else (it as ChannelFlow).error })
+
 /** kotlinx.coroutines' combine of two flows under the name the live-TV view model gave it. */
 @Suppress("UNCHECKED_CAST")
 class CombineFlow(first: Flow<Any?>, second: Flow<Any?>, transform: Function3<Any?, Any?, Any?, Any?>, variant: Int) :

@@ -59,22 +59,3 @@ abstract class v51 {
     u51 d;
 }
 
-/**
- * The suspend lambda that case 1 (a live channel picked in the list) launches for the view model
- * and the group; the shrunk build kept only its name, and nothing in the program creates case 1.
- */
-final class jn extends LambdaWithArity implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    jn(com.dorravel.player.presentation.screens.channels.ChannelsViewModel viewModel, com.dorravel.player.domain.model.ChannelGroup group, kotlin.coroutines.Continuation completion) {
-        super(2, completion);
-    }
-
-    @Override
-    public Object invoke(Object scope, Object completion) {
-        return kotlin.Unit.INSTANCE;
-    }
-
-    @Override
-    protected Object invokeSuspend(Object result) {
-        return kotlin.Unit.INSTANCE;
-    }
-}

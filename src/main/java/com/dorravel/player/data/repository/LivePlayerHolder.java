@@ -14,6 +14,8 @@ public final class LivePlayerHolder {
     public final Context context;
     public final LazyHolder backupPlayer;
     public final LazyHolder player;
+    /** The backup view, under the name the live-TV screen hosts it by. */
+    public final LazyHolder playerView;
 
     public LivePlayerHolder(@ApplicationContext Context context) {
         this.context = context;
@@ -21,6 +23,7 @@ public final class LivePlayerHolder {
         // cast to ExoPlayer.
         this.player = new LazyHolder(new PlayerFactory(this, 0));
         this.backupPlayer = new LazyHolder(new PlayerFactory(this, 1));
+        this.playerView = this.backupPlayer;
     }
 
     public final ExoPlayer getPlayer() {

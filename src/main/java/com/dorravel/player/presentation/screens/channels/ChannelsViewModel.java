@@ -12,6 +12,7 @@ import com.dorravel.player.data.repository.PlaybackQueue;
 import com.dorravel.player.data.repository.PreferredQualityRepository;
 import com.dorravel.player.data.repository.XtreamRepository;
 import com.dorravel.player.domain.model.ChannelGroup;
+import com.dorravel.player.domain.model.EpgEntry;
 
 import dagger.hilt.android.qualifiers.ApplicationContext;
 
@@ -21,6 +22,7 @@ import java.util.List;
 import unnamed.BackgroundTaskCoroutine;
 import unnamed.ChannelFlow;
 import unnamed.ChannelGroupFlow;
+import unnamed.ChannelStateField;
 import unnamed.ClosableViewModel;
 import unnamed.CloseUtils;
 import unnamed.Collections2;
@@ -38,6 +40,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.Objects2;
 import unnamed.ReloadCoroutine;
 import unnamed.SelectChannelCoroutine;
+import unnamed.SuspendTaskContinuation;
 import unnamed.SharingPolicy;
 import unnamed.SharingStartedOptions;
 import kotlinx.coroutines.flow.StateFlow;
@@ -64,7 +67,7 @@ public final class ChannelsViewModel extends ClosableViewModel {
     public final MutableStateFlow searchQueryState;
     public final MutableStateFlow searchQueryDisplay;
     public final MutableStateFlow filterState;
-    public final MutableStateFlow filterStateFlow;
+    public final MutableStateFlow<ChannelFlow> filterStateFlow;
     public final StateFlow channelGroups;
     public final StateFlow screenState;
     public final MutableStateFlow qualityRetryState;
@@ -72,6 +75,13 @@ public final class ChannelsViewModel extends ClosableViewModel {
     public final PainelCache painelRepository;
     /** The restricted category opened with the parental PIN, null while none is. */
     public final MutableStateFlow<String> unlockedItemId = IconSources.stateOf(null);
+    /** The short EPG of the channel picked in the list (loaded by jn, SuspendTaskContinuation case 1). */
+    public final MutableStateFlow<List<EpgEntry>> currentEpg = IconSources.stateOf(EmptyList.INSTANCE);
+    /** The loading flag and the error of filterState, as the screen reads them. */
+    public final StateFlow<Boolean> isLoadingState;
+    public final StateFlow<String> channelsError;
+    /** Stores the quality that the user picks for a channel. */
+    public final PreferredQualityRepository preferredQualityRepository;
 
     public ChannelsViewModel(@ApplicationContext Context context, XtreamRepository xtreamRepository, PlaybackQueue playbackQueue, FavoriteRepository favoriteRepository, LivePlayerHolder livePlayerHolder, PainelCache painelCache, CatalogCache catalogCache, PreferredQualityRepository preferredQualityRepository, LivePlaybackContext livePlaybackContext, LiveQualityRetryManager liveQualityRetryManager) {
         this.context = context;
@@ -84,6 +94,7 @@ public final class ChannelsViewModel extends ClosableViewModel {
         this.catalogCache = catalogCache;
         this.livePlaybackContext = livePlaybackContext;
         this.liveQualityRetryManager = liveQualityRetryManager;
+        this.preferredQualityRepository = preferredQualityRepository;
         MutableStateFlow mutableStateFlow = IconSources.stateOf(null);
         this.searchQueryState = mutableStateFlow;
         // Same flow object as searchQueryState, so a write through either is seen by both.
@@ -101,6 +112,8 @@ public final class ChannelsViewModel extends ClosableViewModel {
         CombineFlow combine = new CombineFlow(new FilterFlow(this.filterStateFlow), stateIn, new DashSectionsContinuation(this, null, 0), 6);
         // Emits an empty list until the combined flow first produces a value.
         this.screenState = CloseUtils.stateIn(combine, Collections2.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), emptyList);
+        this.isLoadingState = (StateFlow) CloseUtils.stateIn(new ChannelStateField(stateOf, 0), Collections2.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), Boolean.TRUE);
+        this.channelsError = (StateFlow) CloseUtils.stateIn(new ChannelStateField(stateOf, 1), Collections2.getViewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE), null);
         ColorMath.launch(Collections2.getViewModelScope(this), null, 0, new StateMachineLambda(this, null, 8), 3);
         // This collector and the next one follow variant and group changes while the view model
         // scope lives.
@@ -159,6 +172,21 @@ public final class ChannelsViewModel extends ClosableViewModel {
             value = mutableStateFlow2.getValue();
         } while (!mutableStateFlow2.compareAndSet(value, ChannelFlow.copy((ChannelFlow) value, null, null, null, 0, 50, query, null, null, null, false, null, null, 4047)));
         // Launched only after the new query is stored.
+        ColorMath.launch(Collections2.getViewModelScope(this), null, 0, new ReloadCoroutine(this, null, 2), 3);
+    }
+
+    /** A channel picked in the list: it becomes the selection, plays and gets its EPG (SuspendTaskContinuation case 1). */
+    public final void selectChannel(ChannelGroup group) {
+        ColorMath.launch(Collections2.getViewModelScope(this), null, 0, new SuspendTaskContinuation(group, this, null, 1), 3);
+    }
+
+    /** The search field's text: the groups are filtered by base name (CoroutineBlock case 0). */
+    public final void search(String query) {
+        MutableStateFlow state = this.filterState;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.compareAndSet(value, ChannelFlow.copy((ChannelFlow) value, null, null, null, 0, 0, null, null, null, query, false, null, null, 3839)));
         ColorMath.launch(Collections2.getViewModelScope(this), null, 0, new ReloadCoroutine(this, null, 2), 3);
     }
 
