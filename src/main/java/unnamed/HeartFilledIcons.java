@@ -18,4 +18,11 @@ public final class HeartFilledIcons {
     public static <T> T requireNonNull(T value) {
         return java.util.Objects.requireNonNull(value, "Cannot return null from a non-@Nullable @Provides method");
     }
+
+    /** The settings route: SettingsScreen (back, PIN, language, speed test, after the reset). */
+    public static void showHeart(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onPin, kotlin.jvm.functions.Function0 onLanguage,
+            kotlin.jvm.functions.Function0 onSpeed, kotlin.jvm.functions.Function0 onReset,
+            com.dorravel.player.presentation.screens.settings.SettingsViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsScreensKt.SettingsScreen(onBack, onPin, onLanguage, onSpeed, onReset, model, composer, changed);
+    }
 }

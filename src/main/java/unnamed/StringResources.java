@@ -50,4 +50,10 @@ public final class StringResources {
     public static String readText(java.io.Reader reader) throws java.io.IOException {
         return kotlin.io.TextStreamsKt.readText(reader);
     }
+
+    /** The settings/speed route: SpeedTestScreen. */
+    public static void showHelp(kotlin.jvm.functions.Function0 onBack, com.dorravel.player.presentation.screens.settings.speed.SpeedTestViewModel model,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingsScreensKt.SpeedTestScreen(onBack, model, composer, changed);
+    }
 }

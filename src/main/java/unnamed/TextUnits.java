@@ -43,4 +43,10 @@ public final class TextUnits {
     public static long a(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
+
+    /** The settings/pin route: PinScreen. */
+    public static void showScreen(kotlin.jvm.functions.Function0 onBack, com.dorravel.player.presentation.screens.settings.pin.PinViewModel model,
+            androidx.compose.runtime.Composer composer, int changed) {
+        SettingsScreensKt.PinScreen(onBack, model, composer, changed);
+    }
 }

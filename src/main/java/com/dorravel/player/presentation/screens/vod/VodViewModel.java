@@ -110,6 +110,11 @@ public final class VodViewModel extends ClosableViewModel {
         ColorMath.launch(Collections2.viewModelScope(this), null, 0, new VodActionCoroutine(this, item, null, 0), 3);
     }
 
+    /** clearSelectedVod under the name its bound reference (ReceiverInvoker's default case) calls. */
+    public final void onAction() {
+        clearSelectedVod();
+    }
+
     public final void clearSelectedVod() {
         update(old -> VodUiState.copy(old, null, null, null, 0, 0, null, null, false, null, null, null, false, null, 7551));
     }

@@ -4,6 +4,8 @@ import com.dorravel.player.data.api.dto.PainelAuthResponse;
 import com.dorravel.player.presentation.screens.settings.pin.PinViewModel;
 import com.dorravel.player.presentation.screens.settings.speed.SpeedTestViewModel;
 import com.dorravel.player.presentation.screens.vod.VodViewModel;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A bound function reference. caseIndex selects the action, and the stored receiver must be the

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** r8-merged statics under the name the shrunk build gave them: the coming-soon screen the graph calls. */
+public final class cd1 {
+    private cd1() {
+    }
+
+    /** The coming_soon/{feature} route: ComingSoonScreen. */
+    public static void showFeature(String feature, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        SettingsScreensKt.ComingSoonScreen(feature, onBack, composer, changed);
+    }
+}
