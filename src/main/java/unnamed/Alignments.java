@@ -32,4 +32,11 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    /** A row's vertical alignment: Alignment.Top. */
+    public static final Alignment.Vertical Start = Alignment.Companion.getTop();
+    /** A column's horizontal alignment: Alignment.Start. */
+    public static final Alignment.Horizontal TopStart = Alignment.Companion.getStart();
+    /** A dashboard's bottom row inside its box: Alignment.BottomCenter. */
+    public static final Alignment Center = Alignment.Companion.getBottomCenter();
 }

@@ -18,4 +18,8 @@ public final class CollectionUtils {
     public static int collectionSizeOrDefault(Iterable<?> iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
     }
+
+    public static java.util.List take(Iterable iterable, int n) {
+        return CollectionsKt.take(iterable, n);
+    }
 }

@@ -35,4 +35,9 @@ public final class ComposeNodeFactories {
 
     private ComposeNodeFactories() {
     }
+
+    public static final Function0<ComposeUiNode> Constructor = constructor;
+    public static final ComposeContext SetMeasurePolicy = setMeasurePolicy;
+    public static final ComposeContext SetLocalMap = setCompositionLocalMap;
+    public static final ComposeContext SetCompositeKeyHash = setCompositeKeyHash;
 }

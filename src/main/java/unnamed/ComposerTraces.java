@@ -71,4 +71,9 @@ public final class ComposerTraces {
     public static String withPrefix(int id, String prefix) {
         return prefix + id;
     }
+
+    /** RowScope weight(weight, fill = true), as the dashboards' rows call it. */
+    public static Modifier fillWeight(Modifier modifier, float weight) {
+        return weight(modifier, weight);
+    }
 }

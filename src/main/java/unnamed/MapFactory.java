@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import com.dorravel.player.presentation.screens.dashboard.DashboardViewModel;
+import com.dorravel.player.presentation.screens.kids.KidsDashViewModel;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * r8-merged statics: kotlin.collections.MapsKt's mapCapacity, and screens the navigation graph
- * calls under this name.
+ * calls under this name (showPlayer: portals; playerScreen: the kids hub).
  */
 public final class MapFactory {
     private MapFactory() {
@@ -19,5 +24,14 @@ public final class MapFactory {
             kotlin.jvm.functions.Function0 onSwitched, com.dorravel.player.presentation.screens.portals.PortalSwitcherViewModel model,
             androidx.compose.runtime.Composer composer, int changed) {
         PortalSwitcherScreenKt.PortalSwitcherScreen(onBack, onSameSelected, onSwitched, model, composer, changed);
+    }
+
+    /** The kids hub (kids_dash): see KidsDashScreenKt.KidsDashScreen for what each callback opens. */
+    public static void playerScreen(int selectedNavItemIndex, Function0 onBack, Function1 onTabSelected, Function0 onSync,
+            Function0 onSettings, Function0 onRecharge, Function0 onPortals, Function1 onSelectMovie, Function1 onSelectSeries,
+            Function1 onSeeAll, KidsDashViewModel viewModel, DashboardViewModel dashViewModel, Composer composer, int changed,
+            int changed1) {
+        KidsDashScreenKt.KidsDashScreen(selectedNavItemIndex, onBack, onTabSelected, onSync, onSettings, onRecharge, onPortals,
+                onSelectMovie, onSelectSeries, onSeeAll, viewModel, dashViewModel, composer, changed, changed1);
     }
 }

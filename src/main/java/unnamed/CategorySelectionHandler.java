@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.dorravel.player.domain.model.FeaturedItem;
 
 public final class CategorySelectionHandler implements ClickCallback {
@@ -13,6 +15,11 @@ public final class CategorySelectionHandler implements ClickCallback {
     public CategorySelectionHandler(int kind, ClickCallback onSelect) {
         this.kind = kind;
         this.onSelect = onSelect;
+    }
+
+    /** The dashboards hand their hero's "more" handler in as a ClickHandler. */
+    public CategorySelectionHandler(int kind, ClickHandler onSelect) {
+        this(kind, (ClickCallback) onSelect::invoke);
     }
 
     @Override

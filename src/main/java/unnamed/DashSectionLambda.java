@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -69,7 +69,7 @@ public final class DashSectionLambda implements ComposableFunction3 {
             case 0:
                 {
                     MoviesDashUiState uiState = (MoviesDashUiState) content;
-                    DashboardItem scope = (DashboardItem) scopeArg;
+                    BoxScope scope = (BoxScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int dirty = (Integer) changedArg;
                     Alignment.Vertical rowAlignment = Alignments.Start;
@@ -367,7 +367,7 @@ public final class DashSectionLambda implements ComposableFunction3 {
                     // ComposeUtils, and the see-all string. A layout change belongs in both
                     // branches to keep the dashboards alike.
                     SeriesDashUiState uiState = (SeriesDashUiState) content;
-                    DashboardItem scope = (DashboardItem) scopeArg;
+                    BoxScope scope = (BoxScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changedFlags = (Integer) changedArg;
                     Alignment.Vertical rowAlignment = Alignments.Start;

@@ -1,5 +1,10 @@
 package unnamed
 
+// The part of ComposeUtils (src/main/java/unnamed/ComposeUtils.kt) that does not compile yet:
+// its library copies (fonts, navigation, TLS, serializers, text selection, snackbars), the live TV
+// bottom bar and quality menu, and the re-written series hub (seriesDashScreen/seriesDashContent and
+// its cards), whose helpers are missing; ComposeUtils.kt holds the series hub in its plain form.
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -47,13 +52,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-abstract class ComposeUtils {
-    constructor() {
-        ConcurrentHashMap<Any, Any>()
-    }
-
-    constructor(flag: Int)
-
+abstract class ComposeUtilsPiece {
     abstract fun createTypeface(context: Context, parsedResource: FontFamilyEntry, resources: Resources): Typeface?
 
     abstract fun createTypefaceFromEndpoints(context: Context, endpoints: Array<FontFileEntry>): Typeface?
@@ -81,9 +80,6 @@ abstract class ComposeUtils {
     }
 
     companion object {
-        const val STABLE = 0
-        const val STABLE_DEFAULT = 0
-        const val STABLE_NONE = 0
 
         var languageIconCache: VectorIcon? = null
         var movieIconCache: VectorIcon? = null

@@ -1,0 +1,148 @@
+package unnamed
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import coil.compose.AsyncImage
+import com.dorravel.player.domain.model.FeaturedItem
+import com.mcflix.oficial.R
+
+/** The hubs' background and card colours. */
+internal val HubBackground = Color(0xFF0B1220)
+internal val HubCardColor = Color(0xFF1F2937)
+internal val HubFocusColor = Color.White
+
+/**
+ * The frame of the movies, series, kids and football hubs: the top bar's back, sync, settings,
+ * recharge and portals actions above the hub's content. The system back goes back as well.
+ */
+@Composable
+fun HubFrame(
+    onBack: () -> Unit,
+    onSync: () -> Unit,
+    onSettings: () -> Unit,
+    onRecharge: () -> Unit,
+    onPortals: () -> Unit,
+    content: @Composable BoxScope.() -> Unit,
+) {
+    BackHandler(onBack = onBack)
+    Column(Modifier.fillMaxSize().background(HubBackground)) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(onClick = onBack) {
+                Icon(painterResource(R.drawable.ic_arrow_back_24dp), stringResource(R.string.nav_back), tint = Color.White)
+            }
+            Spacer(Modifier.weight(1f))
+            HubAction(stringResource(R.string.dash_card_sync_title), onSync)
+            HubAction(stringResource(R.string.dash_action_settings), onSettings)
+            HubAction(stringResource(R.string.dash_card_recharge_title), onRecharge)
+            HubAction(stringResource(R.string.dash_card_playlists_title), onPortals)
+        }
+        Box(Modifier.fillMaxWidth().weight(1f), content = content)
+    }
+}
+
+@Composable
+private fun HubAction(label: String, onClick: () -> Unit) {
+    TextButton(onClick = onClick) { Text(label, color = Color.White) }
+}
+
+/** A focusable card: a white border and a slight zoom while focused. */
+@Composable
+fun HubCard(onClick: () -> Unit, modifier: Modifier, content: @Composable BoxScope.() -> Unit) {
+    var focused by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(12.dp)
+    Surface(
+        onClick = onClick,
+        modifier = modifier
+            .scale(if (focused) 1.04f else 1f)
+            .onFocusChanged { focused = it.isFocused }
+            .border(if (focused) 3.dp else 1.dp, if (focused) HubFocusColor else Color.White.copy(alpha = 0.2f), shape),
+        shape = shape,
+        color = HubCardColor,
+    ) {
+        Box(content = content)
+    }
+}
+
+/** A poster (or backdrop) with its title over the bottom edge. */
+@Composable
+fun PosterWithTitle(imageUrl: String, title: String) {
+    Box(Modifier.fillMaxSize()) {
+        AsyncImage(model = imageUrl, contentDescription = null, modifier = Modifier.fillMaxSize())
+        Text(
+            title,
+            color = Color.White,
+            fontSize = 14.sp,
+            fontWeight = FontWeight.Bold,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis,
+            modifier = Modifier.align(Alignment.BottomStart).fillMaxWidth()
+                .background(Color.Black.copy(alpha = 0.6f)).padding(8.dp),
+        )
+    }
+}
+
+/** A featured card of the movies and series hubs: the backdrop when it is the hero, else the poster. */
+@Composable
+fun FeaturedCard(item: FeaturedItem, isHero: Boolean, onClick: () -> Unit, modifier: Modifier) {
+    HubCard(onClick, modifier) { PosterWithTitle(if (isHero) item.heroImage else item.poster, item.title) }
+}
+
+/** The "see all" card at the end of a hub's bottom row. */
+@Composable
+fun SeeAllCard(label: String, onClick: () -> Unit, modifier: Modifier) {
+    HubCard(onClick, modifier) {
+        Text(label, color = Color.White, fontWeight = FontWeight.Bold, modifier = Modifier.align(Alignment.Center).padding(8.dp))
+    }
+}
+
+/**
+ * The movies (kind 0) or series (any other kind) hub's sections, drawn by DashSectionLambda in a
+ * box: the hero carousel, the secondary and featured cards, then the bottom row with "see all".
+ * A hero's "more" hands its target id to onMore, a card its item's id to onItem.
+ */
+@Composable
+fun DashSections(kind: Int, state: Any, onMore: (Int) -> Unit, onItem: (Int) -> Unit, onSeeAll: () -> Unit) {
+    val onMoreClick = ClickHandler { id -> onMore(id as Int) }
+    val onItemClick = ClickHandler { item -> onItem((item as FeaturedItem).refId) }
+    val onAll = ActionCallback { onSeeAll() }
+    Box(Modifier.fillMaxSize()) {
+        DashSectionLambda(32f, 12f, state, onMoreClick, onItemClick, onAll, kind).invoke(this, currentComposer, 0)
+    }
+}

@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.dorravel.player.data.cache.CatalogCache
+import com.dorravel.player.data.repository.StandIns
+import com.dorravel.player.data.repository.XtreamRepository
+import com.dorravel.player.di.AppModule
+import com.dorravel.player.presentation.screens.kids.KidsDashViewModel
+import com.dorravel.player.presentation.screens.movies.MoviesDashViewModel
+import com.dorravel.player.presentation.screens.shows.SeriesDashViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The movies, series and kids hubs behind a saved session, with the catalogue synced from the Xtream stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HubScreensTest {
+    @get:Rule
+    val rule = createComposeRule()
+    private val standIns = StandIns()
+
+    @After
+    fun stop() = standIns.close()
+
+    private fun waitForText(text: String) =
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun hubsShowTheCatalogueAndOpenTheirRoutes() {
+        val catalog = CatalogCache(standIns.context)
+        val xtream = XtreamRepository(
+            standIns.xtreamApi, standIns.signedIn(), catalog,
+            AppModule.INSTANCE.provideImageLoader(standIns.context, standIns.xtreamClient), standIns.context
+        )
+        runBlocking { xtream.syncAll { _, _, _ -> } }
+        val movies = MoviesDashViewModel(catalog, xtream)
+        val series = SeriesDashViewModel(catalog, xtream)
+        val kids = KidsDashViewModel(catalog)
+        val opened = mutableListOf<String>()
+        var hub by mutableIntStateOf(0)
+        rule.setContent {
+            when (hub) {
+                0 -> settingsScreen(0, {}, {}, {}, {}, {}, {}, { _, _ -> }, { opened += "vod?preselectId=$it" },
+                    { opened += "vod" }, { opened += "vod?preselectId=$it" }, movies, null)
+                1 -> ComposeUtils.seriesDashScreen(0, {}, {}, {}, {}, {}, {}, { opened += "series?preselectId=$it" },
+                    { opened += "series" }, {}, series, null)
+                else -> KidsDashScreen(0, {}, {}, {}, {}, {}, {}, { opened += "vod?preselectId=$it" },
+                    { opened += "series?preselectId=$it" }, { opened += "vod?preselectCategoryId=$it" }, kids, null)
+            }
+        }
+
+        waitForText("Operação Tempestade")
+        rule.onAllNodesWithText("Mais informações").onFirst().performClick()
+        rule.onNodeWithText("Ver todos").performClick()
+        hub = 1
+        waitForText("Cidade Sombria")
+        rule.onAllNodesWithText("Mais informações").onFirst().performClick()
+        rule.onNodeWithText("Ver todas").performClick()
+        hub = 2
+        // A kids card names its title on its image.
+        rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Show da Luna").fetchSemanticsNodes().isNotEmpty() }
+        rule.onAllNodesWithContentDescription("Show da Luna").onFirst().performClick()
+        rule.onNodeWithText("Ver tudo").performClick()
+        rule.waitForIdle()
+
+        assertEquals(
+            listOf("vod?preselectId=201", "vod", "series?preselectId=301", "series", "series?preselectId=303", "vod?preselectCategoryId=12"),
+            opened
+        )
+    }
+}
