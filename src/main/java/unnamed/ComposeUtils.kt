@@ -100,7 +100,7 @@ abstract class ComposeUtils {
         ) {
             val viewModel = seriesDashViewModel ?: hiltViewModel<SeriesDashViewModel>()
             val state = viewModel.uiState.collectAsState().value as SeriesDashUiState
-            HubFrame(onBack, onSync, onSettings, onRecharge, onPortals) {
+            HubFrame("series", onTabSelected, onBack, onSync, onSettings, onRecharge, onPortals) {
                 DashSections(1, state, onSeriesSelected, onSeriesSelected, onSeeAll)
             }
         }

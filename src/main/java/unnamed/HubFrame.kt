@@ -27,6 +27,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
@@ -45,11 +46,15 @@ internal val HubCardColor = Color(0xFF1F2937)
 internal val HubFocusColor = Color.White
 
 /**
- * The frame of the movies, series, kids and football hubs: the top bar's back, sync, settings,
- * recharge and portals actions above the hub's content. The system back goes back as well.
+ * The frame of the movies, series, kids and football hubs: the dashboards' top bar with the section
+ * tabs (selectedTab marked; a tab hands its key to onTabSelected) and its support-and-settings
+ * button (settings), then the back, sync, settings, recharge and portals actions above the hub's
+ * content. The system back goes back as well.
  */
 @Composable
 fun HubFrame(
+    selectedTab: String,
+    onTabSelected: (String) -> Unit,
     onBack: () -> Unit,
     onSync: () -> Unit,
     onSettings: () -> Unit,
@@ -59,6 +64,9 @@ fun HubFrame(
 ) {
     BackHandler(onBack = onBack)
     Column(Modifier.fillMaxSize().background(HubBackground)) {
+        val tabs = remember { DashboardTab.all() }
+        val tabFocus = remember { tabs.associate { it.key to FocusRequester() } }
+        ChannelComposables.TopBar(false, tabs, selectedTab, tabFocus, remember { FocusRequester() }, {}, { onTabSelected(it.key) }, onSettings, null)
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -62,7 +62,7 @@ fun KidsDashScreen(
             KidsItemType.Series -> onSelectSeries(item.refId)
         }
     }
-    HubFrame(onBack, onSync, onSettings, onRecharge, onPortals) {
+    HubFrame("kids", onTabSelected, onBack, onSync, onSettings, onRecharge, onPortals) {
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(horizontal = 32.dp, vertical = 6.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),

@@ -36,7 +36,7 @@ fun settingsScreen(
 ) {
     val viewModel = moviesDashViewModel ?: hiltViewModel<MoviesDashViewModel>()
     val state = viewModel.uiState.collectAsState().value as MoviesDashUiState
-    HubFrame(onBack, onSync, onSettings, onRecharge, onPortals) {
+    HubFrame("filmes", onTabSelected, onBack, onSync, onSettings, onRecharge, onPortals) {
         DashSections(0, state, onOpenMovie, onOpenItem, onSeeAll)
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import com.dorravel.player.data.cache.CatalogCache
 import com.dorravel.player.data.repository.StandIns
 import com.dorravel.player.data.repository.XtreamRepository
@@ -72,7 +73,7 @@ class HubScreensTest {
         // A kids card names its title on its image.
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Show da Luna").fetchSemanticsNodes().isNotEmpty() }
         rule.onAllNodesWithContentDescription("Show da Luna").onFirst().performClick()
-        rule.onNodeWithText("Ver tudo").performClick()
+        rule.onNodeWithText("Ver tudo").performScrollTo().performClick()
         rule.waitForIdle()
 
         assertEquals(
