@@ -52,7 +52,8 @@ import com.mcflix.oficial.R
 interface ListContentScope : LazyListScope {
     @Suppress("UNCHECKED_CAST")
     fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
-        items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+        // A ComposableLambda is no Kotlin lambda of arity 4, so a cast to the item type fails: it is called instead.
+        items(count, key, contentType) { index -> itemContent.invoke(this, index, currentComposer, 0) }
 }
 
 /** Hands a real LazyListScope to a body that reads it as ListContentScope. */
