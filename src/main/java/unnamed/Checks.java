@@ -24,4 +24,8 @@ public final class Checks {
         }
         return value;
     }
+
+    public static void noBranchMatched() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

@@ -10,7 +10,7 @@ public final class ComposeGroups {
 
     /** Closes a row (its content group, node, layout and outer groups), then tells whether a trace runs. */
     public static boolean endRowAndCheckTrace(Composer composer) {
-        VectorUtils.endNodeGroups(composer);
+        VectorUtils.endLayout(composer);
         return ComposerKt.isTraceInProgress();
     }
 }

@@ -80,6 +80,13 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.collectAsState
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.dorravel.player.presentation.screens.games.GameChannelsViewModel
 
 // --- Presentation ----------------------------------------------------------------------------
 
@@ -839,3 +846,104 @@ val GameChannelsUiState.selectedGroupKey: String? get() = currentPlayingBaseName
 /** The serializers module that SwitchFunction's dead case 2 reads. */
 @JvmField
 val colorScheme2 = ListTypeHandler()
+
+/**
+ * The channels of one football game (game_channels/{gameId}): the game's header, then its matched
+ * channel groups. The game is the one that the football hub stored; with none the screen goes back.
+ * Choosing a group plays it: the group and its HD (else default) variant become the current
+ * playback, the game's groups the queue, and onChannelClick gets the variant's URL and the group's
+ * name (the player route). The view model comes from Hilt when null.
+ */
+@Composable
+fun GameChannelsScreen(
+    selectedNavItemIndex: Int,
+    onBack: () -> Unit,
+    onChannelClick: (String, String) -> Unit,
+    gameChannelsViewModel: GameChannelsViewModel?,
+) {
+    val viewModel = gameChannelsViewModel ?: hiltViewModel<GameChannelsViewModel>()
+    val state = viewModel.state.collectAsState().value as GameChannelsUiState
+    BackHandler(onBack = onBack)
+    val game = state.game
+    if (game == null) {
+        LaunchedEffect(Unit) { onBack() }
+        return
+    }
+    val compact = currentDeviceType() == DeviceType.Phone
+    @Suppress("UNCHECKED_CAST")
+    val groups = state.groups as List<ChannelGroup>
+    val headerFocus = remember { FocusRequester() }
+    val focusRequesters = remember(groups.map { it.baseNameNormalized }) { groups.associate { it.baseNameNormalized to FocusRequester() } }
+    val onGroupClick = ClickCallback { group ->
+        group as ChannelGroup
+        val variant = group.getPreferredHdVariant() ?: group.defaultVariant
+        viewModel.playbackContext.select(group, variant)
+        viewModel.playbackQueue.setQueue(groups.indexOf(group), groups)
+        onChannelClick(variant.streamUrl, group.baseName)
+    }
+    Column(Modifier.fillMaxSize().background(Color(0xFF0B1220))) {
+        GameChannelsHeader(game, compact, onBack, headerFocus)
+        GameChannelsGrid(
+            groups, state.currentPlayingBaseName ?: "", game.status == GameStatus.Live, compact, if (compact) 2 else 4,
+            focusRequesters, headerFocus, ClickCallback { }, onGroupClick, Modifier.fillMaxSize(),
+        )
+    }
+}
+
+/**
+ * The game's channel groups in a grid (the empty text when none matched); the group playing now
+ * (selectedKey, its base name) is marked. A group's card hands the group to onGroupFocused when it
+ * gains focus and to onGroupClick when chosen.
+ */
+@Composable
+fun GameChannelsGrid(
+    channels: List<*>,
+    selectedKey: String,
+    highlight: Boolean,
+    compact: Boolean,
+    columns: Int,
+    focusRequesters: Map<*, *>,
+    headerFocus: FocusRequester,
+    onGroupFocused: ClickCallback,
+    onGroupClick: ClickCallback,
+    modifier: Modifier,
+) {
+    val groups = channels.filterIsInstance<ChannelGroup>()
+    if (groups.isEmpty()) {
+        Box(modifier, contentAlignment = Alignment.Center) {
+            Text(stringResource(R.string.game_channels_empty), color = Color(0xFF94A3B8), fontSize = 14.sp)
+        }
+        return
+    }
+    val padding = if (compact) 16.dp else 32.dp
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(columns),
+        modifier = modifier,
+        contentPadding = PaddingValues(start = padding, top = 20.dp, end = padding, bottom = 24.dp),
+        horizontalArrangement = Arrangement.spacedBy(14.dp),
+        verticalArrangement = Arrangement.spacedBy(14.dp),
+    ) {
+        items(groups.size, key = { groups[it].baseNameNormalized }) { index ->
+            val group = groups[index]
+            val selected = highlight && group.baseName == selectedKey
+            var focused by remember { mutableStateOf(false) }
+            val shape = RoundedCornerShape(14.dp)
+            val focusRequester = focusRequesters[group.baseNameNormalized] as? FocusRequester
+            Surface(
+                onClick = { onGroupClick.invoke(group) },
+                modifier = Modifier.fillMaxWidth()
+                    .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
+                    .focusProperties { if (index < columns) up = headerFocus }
+                    .onFocusChanged {
+                        focused = it.isFocused
+                        if (it.isFocused) onGroupFocused.invoke(group)
+                    }
+                    .border(if (focused) 3.dp else 1.dp, if (focused) Color.White else Color.White.copy(alpha = 0.15f), shape),
+                shape = shape,
+                color = Color(0xFF1F2937),
+            ) {
+                CardContentLambda(shape, group, selected || focused).invoke(currentComposer, 0)
+            }
+        }
+    }
+}

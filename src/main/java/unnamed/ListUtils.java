@@ -49,4 +49,8 @@ public final class ListUtils {
     public static <T> List<T> sortByPinned(List<T> items, List<String> pinnedKeys) {
         return PinnedOrder.sortByPinned(items, pinnedKeys);
     }
+
+    public static <T> T first(List<T> list) {
+        return CollectionsKt.first(list);
+    }
 }

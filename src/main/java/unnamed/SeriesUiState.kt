@@ -2,13 +2,14 @@ package unnamed
 
 import com.dorravel.player.data.api.dto.EpisodeDto
 import com.dorravel.player.data.local.entity.EpisodeProgressEntity
+import com.dorravel.player.domain.model.Category
 import com.dorravel.player.domain.model.Series
 
 /**
  * The series screen's state (SeriesViewModel): all series, the series shown (capped at the page
  * size), the selected category's series, the page and page size, the selected category and search,
  * the loading flag and error, the open series with its seasons, their loading flag and the saved
- * progress of its episodes. The Java callers copy the fields by mask; the readers' other names for
+ * progress of its episodes, and the series categories. The Java callers copy the fields by mask; the readers' other names for
  * a field are kept beside it.
  */
 data class SeriesUiState(
@@ -25,6 +26,8 @@ data class SeriesUiState(
     @JvmField val seasons: Map<String, List<EpisodeDto>>,
     @JvmField val isDetailLoading: Boolean,
     @JvmField val episodeProgress: Map<String, EpisodeProgressEntity>,
+    /** The catalogue's series categories, which the category list shows and the PIN gate looks up. */
+    @JvmField val categories: List<Category> = emptyList(),
 ) {
     @JvmField val items = visibleSeries
     @JvmField val selectedCategoryId = selectedCategory
@@ -55,6 +58,7 @@ data class SeriesUiState(
             if (mask and 1024 != 0) old.seasons else seasons as Map<String, List<EpisodeDto>>,
             if (mask and 2048 != 0) old.isDetailLoading else isDetailLoading,
             if (mask and 4096 != 0) old.episodeProgress else episodeProgress as Map<String, EpisodeProgressEntity>,
+            old.categories,
         )
 
         @JvmStatic

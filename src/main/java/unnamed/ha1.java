@@ -9,7 +9,7 @@ public final class ha1 {
     }
 
     public static boolean B(Composer composer) {
-        VectorUtils.endNodeGroups(composer);
+        VectorUtils.endLayout(composer);
         return ComposerKt.isTraceInProgress();
     }
 }

@@ -34,4 +34,9 @@ public final class PlaybackQueue {
     public final List<ChannelGroup> getChannels() {
         return groups;
     }
+
+    /** setQueue under the name the football games' click calls it by. */
+    public final void setGroups(int startIndex, List<ChannelGroup> groups) {
+        setQueue(startIndex, groups);
+    }
 }

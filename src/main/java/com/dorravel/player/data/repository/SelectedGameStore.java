@@ -2,6 +2,7 @@ package com.dorravel.player.data.repository;
 
 import unnamed.GameSelectionFlow;
 import unnamed.IconSources;
+import unnamed.StateCell;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class SelectedGameStore {
@@ -11,6 +12,9 @@ public final class SelectedGameStore {
      * selectedGameFlow is built around it.
      */
     public final MutableStateFlow selectedGameState = IconSources.g(null);
+
+    /** The same state, as the football games' click writes the game it opens the channels of. */
+    public final StateCell selected = new StateCell(this.selectedGameState);
 
     public SelectedGameStore() {
         this.selectedGameFlow = new GameSelectionFlow(this.selectedGameState);

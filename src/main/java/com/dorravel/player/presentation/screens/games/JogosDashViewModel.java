@@ -35,6 +35,9 @@ public final class JogosDashViewModel extends ClosableViewModel {
     public final LiveQualityRetryManager qualityRetryManager;
     public final SelectedGameStore selectedGameStore;
     public final ReadOnlyStateView state;
+    /** The playback context and queue under the names the games' click (EventHandlerLambda) uses. */
+    public final LivePlaybackContext channelSelector;
+    public final PlaybackQueue groupQueue;
 
     public JogosDashViewModel(FootballGamesRepository gamesRepository, PainelCache painelCache, LivePlaybackContext playbackContext, LivePlayerHolder playerHolder, LiveQualityRetryManager qualityRetryManager, PreferredQualityRepository preferredQualityRepo, SelectedGameStore selectedGameStore, PlaybackQueue playbackQueue) {
         this.gamesRepository = gamesRepository;
@@ -44,6 +47,8 @@ public final class JogosDashViewModel extends ClosableViewModel {
         this.qualityRetryManager = qualityRetryManager;
         this.selectedGameStore = selectedGameStore;
         this.playbackQueue = playbackQueue;
+        this.channelSelector = playbackContext;
+        this.groupQueue = playbackQueue;
         // The auth response is read once, at construction. Later changes to
         // painelCache.authResponse do not reach this state through this code.
         PainelAuthResponse authResponse = painelCache.authResponse;

@@ -19,7 +19,7 @@ public final class GameStatusLambda implements qj0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        au2 unit = au2.a;
+        Object unit = au2.a;
         int changedFlags = this.changedFlags;
         GameStatus status = this.status;
         Composer composer = (Composer) obj;

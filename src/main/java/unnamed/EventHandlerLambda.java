@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -177,10 +179,10 @@ public final class EventHandlerLambda implements ClickHandler {
             default:
                 // Assigns the four captured actions onto the slots argument in fixed order:
                 // primary, secondary, tertiary, extra.
-                Action shimmerBrush = (Action) this.first;
-                Action secondAction = (Action) this.second;
-                Action thirdAction = (Action) this.third;
-                Action fourthAction = (Action) this.fourth;
+                FocusRequester shimmerBrush = (FocusRequester) this.first;
+                FocusRequester secondAction = (FocusRequester) this.second;
+                FocusRequester thirdAction = (FocusRequester) this.third;
+                FocusRequester fourthAction = (FocusRequester) this.fourth;
                 ((ActionSlots) obj).setPrimaryAction(shimmerBrush);
                 ((ActionSlots) obj).setSecondaryAction(secondAction);
                 ((ActionSlots) obj).setTertiaryAction(thirdAction);
