@@ -39,4 +39,14 @@ public final class Alignments {
     public static final Alignment.Horizontal TopStart = Alignment.Companion.getStart();
     /** A dashboard's bottom row inside its box: Alignment.BottomCenter. */
     public static final Alignment Center = Alignment.Companion.getBottomCenter();
+
+    /** The dashboard's spacer, centred across its column. */
+    public static final Alignment.Horizontal spacerAlignment = Alignment.Companion.getCenterHorizontally();
+    /** The dashboard's status banners, at the bottom of its box. */
+    public static final Alignment bannerAlignment = Alignment.Companion.getBottomCenter();
+
+    /** ColumnScope.align(modifier, alignment). */
+    public static androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, Alignment.Horizontal alignment) {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(modifier, alignment);
+    }
 }

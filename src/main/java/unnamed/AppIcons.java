@@ -12,4 +12,9 @@ public final class AppIcons {
     public static ImageVector tv() {
         return TvKt.getTv(Icons.Filled.INSTANCE);
     }
+
+    /** Icons.Filled.Close, the exit confirmation's icon. */
+    public static ImageVector closeIcon() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
+    }
 }

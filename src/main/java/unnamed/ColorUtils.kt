@@ -17,4 +17,8 @@ object ColorUtils {
 
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The default fill of material icons' paths, under the other name a caller reads. */
+    @JvmField
+    val iconColor: Long = Color.Black.value.toLong()
 }

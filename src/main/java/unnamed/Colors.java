@@ -53,4 +53,12 @@ public final class Colors {
     public static long textColor(androidx.compose.runtime.Composer composer) {
         return ThemeColors.contentColor(composer);
     }
+
+    /** The dashboard's surface, laid over its backdrop. */
+    public static final long surface = ColorKt.Color(0xFF0F172AL);
+
+    /** An info card's default accent: the theme's accent. */
+    public static long cardColor(androidx.compose.runtime.Composer composer) {
+        return ThemeColors.accent(composer);
+    }
 }

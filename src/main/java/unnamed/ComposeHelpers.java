@@ -434,4 +434,9 @@ public abstract class ComposeHelpers {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** ColumnScope.weight(1f), the dashboard's content below its top bar, wrapped for its section. */
+    public static ModifierChain contentModifier(Modifier modifier) {
+        return new ModifierChain(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(modifier, 1.0F, true));
+    }
 }

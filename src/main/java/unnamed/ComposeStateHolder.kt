@@ -31,4 +31,25 @@ data class ComposeStateHolder(
     @JvmField val hasPlan = expiresAt > 0L
     @JvmField val isExpired = planState == PlanState.Expired
     @JvmField val isTrial = planState == PlanState.Trial
+
+    // The same values under the names the dashboard's bodies read them by.
+    /** The panel's popup notice: shown, persistent, its duration, title and text. */
+    @JvmField val isSyncing = popupEnabled
+    @JvmField val isSynced = popupPersistent
+    @JvmField val lastSyncMillis = popupDurationMs
+    @JvmField val syncStatus = popupTitle
+    @JvmField val syncDetail = popupContent
+    /** The plan state the status banner shows: the panel can turn the banner off. */
+    @JvmField val planInfo: PlanState = if (planBannerVisible) planState else PlanState.Active
+    @JvmField val planDescription = planLabel
+    /** Not a demo account. */
+    @JvmField val isPremium = !isDemo
+    /** The top bar's section tabs. */
+    @JvmField val categories: List<DashboardTab> = DashboardTab.all()
+    /** Where a recharge can go: the payment link, or else the support WhatsApp. */
+    @JvmField val primaryAddress = qrUrl
+    @JvmField val secondaryAddress = supportWhatsapp
+    /** The profile menu's header: the user's name over the plan label. */
+    @JvmField val title = userName
+    @JvmField val subtitle = planLabel
 }

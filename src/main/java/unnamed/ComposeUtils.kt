@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.SupportAgent
+
+import androidx.compose.material.icons.Icons
+
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -59,6 +63,10 @@ abstract class ComposeUtils {
         const val STABLE = 0
         const val STABLE_DEFAULT = 0
         const val STABLE_NONE = 0
+
+        /** Icons.Filled.SupportAgent, the profile menu's support icon. */
+        @JvmStatic
+        fun supportAgentIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.SupportAgent
 
         /** A hero or secondary card of the series hub (DashSectionLambda). */
         @Composable

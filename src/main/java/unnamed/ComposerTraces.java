@@ -76,4 +76,8 @@ public final class ComposerTraces {
     public static Modifier fillWeight(Modifier modifier, float weight) {
         return weight(modifier, weight);
     }
+
+    public static boolean isTracing(Composer composer) {
+        return isTraceInProgress(composer);
+    }
 }

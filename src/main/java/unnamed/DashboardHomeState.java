@@ -8,7 +8,7 @@ import java.util.Objects;
  * to 15), the series row, the movies row, the live channels row (up to 20 each) and the hero
  * banners (up to 5 movies with their backdrops).
  */
-public final class DashboardHomeState {
+public final class DashboardHomeState extends SectionState {
     public final List continueWatching;
     public final List seriesRow;
     public final List moviesRow;
@@ -16,11 +16,25 @@ public final class DashboardHomeState {
     public final List heroes;
 
     public DashboardHomeState(List continueWatching, List seriesRow, List moviesRow, List channelsRow, List heroes) {
+        super(sectionsOf(heroes, continueWatching, moviesRow, seriesRow, channelsRow));
         this.continueWatching = continueWatching;
         this.seriesRow = seriesRow;
         this.moviesRow = moviesRow;
         this.channelsRow = channelsRow;
         this.heroes = heroes;
+    }
+
+    /** The rows in the order the dashboard shows them, empty ones left out. */
+    private static List sectionsOf(List heroes, List continueWatching, List moviesRow, List seriesRow, List channelsRow) {
+        java.util.ArrayList sections = new java.util.ArrayList();
+        String[] keys = {"hero", "continue", "movies", "series", "channels"};
+        List[] rows = {heroes, continueWatching, moviesRow, seriesRow, channelsRow};
+        for (int i = 0; i < keys.length; i++) {
+            if (rows[i] != null && !rows[i].isEmpty()) {
+                sections.add(new DashboardSection(keys[i], rows[i]));
+            }
+        }
+        return sections;
     }
 
     @Override

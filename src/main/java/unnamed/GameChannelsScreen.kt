@@ -1,5 +1,13 @@
 package unnamed
 
+import unnamed.AppPalette as AppColors
+import com.dorravel.player.presentation.screens.dashboard.DashboardViewModel
+import com.dorravel.player.presentation.screens.dashboard.DashboardHomeViewModel
+import com.dorravel.player.domain.model.PlanState
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.collectAsState
+import android.app.Activity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.SkippableUpdater
@@ -945,5 +953,153 @@ fun GameChannelsGrid(
                 CardContentLambda(shape, group, selected || focused).invoke(currentComposer, 0)
             }
         }
+    }
+}
+
+/**
+ * The dashboard route: the panel state (DashboardViewModel) and the home rows
+ * (DashboardHomeViewModel) under the top bar; back asks to close the app. The callbacks are the
+ * navigation graph's: a tab's index (0 live TV, 1 movies, 2 series, 3 games, 4 kids), sync,
+ * settings, recharge, portals, a row item's route and title, a hero's movie id. The view models come
+ * from Hilt when null.
+ */
+@Composable
+fun DashboardScreen(
+    index: Int,
+    onItemClick: (Any?) -> Unit,
+    onPrimaryAction: () -> Unit,
+    onSecondaryAction: () -> Unit,
+    onEnvironmentAction: () -> Unit,
+    onTertiaryAction: () -> Unit,
+    onItemAction: (Any?, Any?) -> Unit,
+    onItemLongClick: (Any?) -> Unit,
+    model: DashboardViewModel?,
+    homeModel: DashboardHomeViewModel?,
+) {
+    val model = model ?: hiltViewModel<DashboardViewModel>()
+    val homeModel = homeModel ?: hiltViewModel<DashboardHomeViewModel>()
+    // Both states are read through .value further down, so a change in either model recomposes
+    // this screen.
+    val state = model.uiState.collectAsState()
+    val homeState = homeModel.uiState.collectAsState()
+
+    val isPhone = WindowInfo.currentDeviceType() == DeviceType.Phone
+
+    val isTablet = !isPhone
+
+    val context = AndroidLocals.localContext.current
+
+    // UI-only state
+    val showExitDialog = remember { mutableStateOf(false) }
+    val overlayOpen = remember { mutableStateOf(false) }
+    val environmentIndex = remember { mutableStateOf<Int?>(null) }
+
+    val expiresAt = state.value.expiresAt
+    val planState: PlanState = state.value.planState
+    val isPremium = state.value.isPremium
+
+    // Reruns only when the expiry, plan state or premium flag changes. The holder is passed so
+    // the model can set environmentIndex and open the environment dialog below.
+    LaunchedEffect(expiresAt, planState, isPremium) {
+        model.checkPlan(state.value, environmentIndex)
+    }
+
+    // Back opens the exit confirmation while no overlay is open
+    NavigationHelpers.BackPressHandler(!overlayOpen.value) {
+        showExitDialog.value = true
+    }
+
+    // ===== categories =====
+    val categories = CategoryLists.rememberCategoryItems(state.value.categories)
+    val categoryKeys = categories.map { it.key }
+
+    // ===== remember holders for children =====
+    // One focus holder per category row, rebuilt when the keys change
+    val categoryFocus = remember(categoryKeys) {
+        categories.associate { it.key to FocusHandle() }
+    }
+
+    val contentFocus = remember { FocusHandle() }
+
+    val toolbarFocus = remember {
+        // Fixed keys. A category whose key is also one of these names is shadowed by the
+        // toolbar handle on resume.
+        listOf("sync", "recharge", "playlists").associateWith { FocusHandle() }
+    }
+
+    // Key of the last focused holder
+    val lastFocusedKey = rememberSaveable { mutableStateOf<String?>(null) }
+
+    ScreenEffects.RunOnResume {
+        // Toolbar keys are looked up first. If the key matches neither map, nothing is
+        // focused.
+        lastFocusedKey.value?.let { key -> toolbarFocus[key] ?: categoryFocus[key] }?.requestFocus()
+    }
+
+    Layouts.ConstrainedBox(
+        Modifier.fillMaxSize().background(AppColors.screenBackground, UiUtils.rectangleShape)
+    ) {
+        DashboardContent(
+            isPhone,
+            onSecondaryAction,
+            categories,
+            categoryFocus,
+            contentFocus,
+            onItemClick,
+            homeModel,
+            onPrimaryAction,
+            onEnvironmentAction,
+            onTertiaryAction,
+            isTablet,
+            onItemAction,
+            onItemLongClick,
+            toolbarFocus,
+            lastFocusedKey,
+            overlayOpen,
+            state,
+            homeState,
+            showExitDialog
+        )
+    }
+
+    val selectedEnvironment = environmentIndex.value
+
+    if (selectedEnvironment != null) {
+        // One non-blank address is enough; both blank means no address.
+        val hasAddress = !state.value.primaryAddress.isBlank() || !state.value.secondaryAddress.isBlank()
+
+        UiUtils.EnvironmentDialog(
+            selectedEnvironment,
+            hasAddress,
+            {
+                // The dialog is cleared before the callback runs, so it does not stay shown if
+                // the callback fails or navigates away.
+                environmentIndex.value = null
+                onEnvironmentAction()
+            },
+            { environmentIndex.value = null }
+        )
+    }
+
+    // Exit confirmation dialog
+    if (showExitDialog.value) {
+        val icon = AppIcons.closeIcon()
+        val title = TextResources.string(R.string.dash_close_title)
+        val body = TextResources.string(R.string.dash_close_body)
+        val confirmText = TextResources.string(R.string.common_yes_close)
+        val dismissText = TextResources.string(R.string.common_no_continue)
+
+        Dialogs.ConfirmationDialog(
+            title,
+            body,
+            confirmText,
+            dismissText,
+            { showExitDialog.value = false },
+            {
+                showExitDialog.value = false
+                (context as? Activity)?.finish()
+            },
+            icon
+        )
     }
 }

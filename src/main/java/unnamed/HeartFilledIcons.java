@@ -25,4 +25,9 @@ public final class HeartFilledIcons {
             com.dorravel.player.presentation.screens.settings.SettingsViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         SettingsScreensKt.SettingsScreen(onBack, onPin, onLanguage, onSpeed, onReset, model, composer, changed);
     }
+
+    /** Icons.Filled.Payments, the dashboard's recharge card icon. */
+    public static ImageVector filledIcon(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material.icons.filled.PaymentsKt.getPayments(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

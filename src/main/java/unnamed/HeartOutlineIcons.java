@@ -37,4 +37,12 @@ public final class HeartOutlineIcons {
     public static CompletableJob f() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** The profile menu's settings icon, built once (Filled.Settings). */
+    public static androidx.compose.ui.graphics.vector.ImageVector settingsIcon;
+
+    /** Icons.Filled.Sync, the dashboard's sync card icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector outlineIcon() {
+        return androidx.compose.material.icons.filled.SyncKt.getSync(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -16,6 +16,15 @@ public final class InfoCardModel {
     public final String key;
     public final String descriptionSuffix;
     public final String title;
+    /**
+     * The same values under the names the Kotlin card (InfoCards.kt) reads: the icon, the whole
+     * description as the subtitle; the model has no separate status, label or longer description.
+     */
+    public final ImageVector badgeIcon;
+    public final String subtitle;
+    public final String status = null;
+    public final String label = null;
+    public final String description = null;
 
     public InfoCardModel(String key, String title, String descriptionPrefix, String highlight, String descriptionSuffix, ImageVector icon, long accent, ActionCallback onClick) {
         this.key = key;
@@ -26,6 +35,9 @@ public final class InfoCardModel {
         this.icon = icon;
         this.accent = accent;
         this.onClick = onClick;
+        this.badgeIcon = icon;
+        String whole = descriptionPrefix + highlight + descriptionSuffix;
+        this.subtitle = whole.isEmpty() ? null : whole;
     }
 
     public boolean equals(Object obj) {

@@ -34,4 +34,12 @@ public final class MapFactory {
         KidsDashScreenKt.KidsDashScreen(selectedNavItemIndex, onBack, onTabSelected, onSync, onSettings, onRecharge, onPortals,
                 onSelectMovie, onSelectSeries, onSeeAll, viewModel, dashViewModel, composer, changed, changed1);
     }
+
+    /** The playlists card's icon, built once (Filled.PlaylistPlay). */
+    public static androidx.compose.ui.graphics.vector.ImageVector cachedPlaylistIcon;
+
+    /** Spacer(modifier.height(height)) (the value at 0 when the default mask bit 1 is set). */
+    public static void spacer(float height, androidx.compose.ui.Modifier modifier, Object unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ChannelComposables.Spacer(androidx.compose.foundation.layout.d.e(modifier, height), composer, changed);
+    }
 }

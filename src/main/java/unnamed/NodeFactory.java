@@ -1,5 +1,5 @@
 package unnamed;
 
 /** kotlin.jvm.functions.Function0 (ComposeUiNode's constructor) under the name the shrunk build gave it. */
-public interface NodeFactory extends kotlin.jvm.functions.Function0 {
+public interface NodeFactory extends NodeConstructor {
 }

@@ -10,4 +10,8 @@ public final class ObjectChecks {
     public static boolean equalsInt(Object a, int b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    public static boolean areEqual(Object a, int b) {
+        return Intrinsics.areEqual(a, b);
+    }
 }

@@ -34,4 +34,9 @@ public final class ScrollerHelper {
     public static CoroutineContext U(CoroutineContext context, CoroutineContext other) {
         return context.plus(other);
     }
+
+    /** RectangleShape, as the dashboard's overlay reads it. */
+    public static final androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    /** Arrangement.Top, as the dashboard's column reads it. */
+    public static final Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
 }

@@ -56,4 +56,46 @@ public final class StringResources {
             androidx.compose.runtime.Composer composer, int changed) {
         SettingsScreensKt.SpeedTestScreen(onBack, model, composer, changed);
     }
+
+    /** The materializer of a modifier, under another name a caller uses. */
+    public static ComposableLambda wrapContent(Modifier modifier) {
+        return materializerOf(modifier);
+    }
+
+    public static String string(int id, int changed, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+    }
+
+    /** stringResource(id, formatArgs). */
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer, int changed) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, java.util.Arrays.copyOf(args, args.length), composer, changed);
+    }
+
+    /** The dashboard's profile menu (DashboardMenuSheet). */
+    public static void dashboardActions(boolean visible, ComposeStateHolder state, boolean compact, ActionCallback onDismiss, ActionCallback onSettings,
+            ActionCallback onExit, Composer composer, int changed) {
+        DashboardPartsKt.DashboardMenuSheet(visible, state, compact, onDismiss, onSettings, onExit, composer, changed);
+    }
+
+    public static void profileHeader(String title, boolean compact, Composer composer, int changed) {
+        DashboardPartsKt.ProfileHeader(title, compact, composer, changed);
+    }
+
+    public static void profileSubheader(String subtitle, boolean compact, Composer composer, int changed) {
+        DashboardPartsKt.ProfileSubheader(subtitle, compact, composer, changed);
+    }
+
+    public static void menuDivider(Composer composer, int changed) {
+        DashboardPartsKt.MenuDivider(composer, changed);
+    }
+
+    public static void menuItem(androidx.compose.ui.graphics.vector.ImageVector icon, String label, ActionCallback onClick,
+            androidx.compose.ui.focus.FocusRequester focusRequester, androidx.compose.ui.focus.FocusRequester up,
+            androidx.compose.ui.focus.FocusRequester down, Composer composer, int changed) {
+        DashboardPartsKt.MenuItem(icon, label, onClick, focusRequester, up, down, composer, changed);
+    }
+
+    public static void versionFooter(String version, String deviceCode, String userName, String appName, Composer composer, int changed) {
+        DashboardPartsKt.VersionFooter(version, deviceCode, userName, appName, composer, changed);
+    }
 }

@@ -11,4 +11,7 @@ public final class UiNodeCompanion {
 
     private UiNodeCompanion() {
     }
+
+    /** setCompositionLocalMap under the other name a caller reads. */
+    public static final SharedLambda setCompositionLocals = setCompositionLocalMap;
 }

@@ -28,7 +28,8 @@ open class VectorBuilder(
         /** addPath(nodes, fill = the brush), with every other path attribute at its default. */
         @JvmStatic
         fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fill: SolidBrush) {
-            builder.builder.addPath(nodes, fill = fill.brush)
+            // Some shrunk paths hold PathStep placeholders for relative steps.
+            builder.builder.addPath((nodes as List<Any?>).map { node -> (node as? PathStep)?.node ?: node as PathNode }, fill = fill.brush)
         }
     }
 }

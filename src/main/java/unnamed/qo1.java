@@ -12,4 +12,9 @@ public final class qo1 {
     public static void J(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** Icons.AutoMirrored.Filled.ExitToApp, the profile menu's exit icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector exitIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ExitToAppKt.getExitToApp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
 }

@@ -5,9 +5,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object d {
-    /** Modifier.fillMaxWidth(). */
+    /** Modifier.fillMaxHeight() (SizeKt's FillWholeMaxHeight, declared between the width and size fills). */
     @JvmField
-    val b: Modifier = Modifier.fillMaxWidth()
+    val b: Modifier = Modifier.fillMaxHeight()
 
     /** Modifier.fillMaxSize(). */
     @JvmField

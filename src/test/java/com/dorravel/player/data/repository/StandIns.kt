@@ -34,11 +34,16 @@ class StandIns : AutoCloseable {
     val portalUrl = "${url(xtream)}/get.php?username=demo&password=demo123&type=m3u_plus"
 
     /** Writes panel_auth.json and panel_active_portal.txt, then restores them as the app does. */
-    fun signedIn(portalUrl: String = this.portalUrl): PainelCache {
+    fun signedIn(
+        portalUrl: String = this.portalUrl,
+        lastStatus: String = "",
+        portals: List<Portal> = listOf(Portal(id = 1, name = "Demo", url = portalUrl)),
+    ): PainelCache {
         val auth = PainelAuthResponse(
             macRegistered = true,
-            urls = listOf(Portal(id = 1, name = "Demo", url = portalUrl)),
-            gamesApiUrl = "${url(agenda)}/agenda"
+            urls = portals,
+            gamesApiUrl = "${url(agenda)}/agenda",
+            lastStatus = lastStatus,
         )
         File(context.filesDir, "panel_auth.json").writeText(gson.toJson(auth))
         File(context.filesDir, "panel_active_portal.txt").writeText("1")

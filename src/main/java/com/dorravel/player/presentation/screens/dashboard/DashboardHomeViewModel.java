@@ -45,6 +45,8 @@ public final class DashboardHomeViewModel extends ClosableViewModel {
     public final XtreamRepository xtreamRepository;
     public final MutableStateFlow filterState;
     public final StateFlow categories;
+    /** The catalogue's last sync time (categories above), under the name the dashboard body reads. */
+    public final StateFlow lastSyncTime;
     public final StateFlow uiState;
 
 
@@ -66,6 +68,7 @@ public final class DashboardHomeViewModel extends ClosableViewModel {
         this.filterState = IconSources.stateFlowOf(Defaults.INSTANCE);
 
         this.categories = catalogCache.refreshTimeFlow;
+        this.lastSyncTime = this.categories;
 
 
         ColorMath.launch(

@@ -67,7 +67,7 @@ fun InfoCard(
     // The requester and the focus listener come before focusable() in the chain so both act on
     // that focus target; only cards given a requester can be focused from code.
     Surface(
-        onClick = model.onClick,
+        onClick = { model.onClick.invoke() },
         modifier = modifier
             .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
             .onFocusChanged {
@@ -267,3 +267,11 @@ fun InfoCardsRow(
         }
     }
 }
+
+// InfoCardModel's accent as a colour and its (absent) status colour, under the names the card above
+// reads.
+
+enum class StatusColor { WARNING, ERROR }
+
+val InfoCardModel.accentColor: Color? get() = if (accent == 0L) null else Color(accent.toULong())
+val InfoCardModel.statusColor: StatusColor? get() = null

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** kotlin.Unit's instance under another name the shrunk build gave it. */
+public final class UnitResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private UnitResult() {
+    }
+}

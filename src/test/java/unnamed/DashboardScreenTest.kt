@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.dorravel.player.data.cache.CatalogCache
+import com.dorravel.player.data.local.ExpiryReminderStore
+import com.dorravel.player.data.local.entity.PlaybackProgressEntity
+import com.dorravel.player.data.repository.EpisodeProgressRepository
+import com.dorravel.player.data.repository.FootballGamesRepository
+import com.dorravel.player.data.repository.GameChannelsConfigRepository
+import com.dorravel.player.data.repository.PainelRepository
+import com.dorravel.player.data.repository.PlaybackProgressRepository
+import com.dorravel.player.data.repository.StandIns
+import com.dorravel.player.data.repository.XtreamRepository
+import com.dorravel.player.di.AppModule
+import com.dorravel.player.presentation.screens.dashboard.DashboardHomeViewModel
+import com.dorravel.player.presentation.screens.dashboard.DashboardViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The home dashboard behind a saved session, with the catalogue synced, the probe run and a movie half watched. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp-land")
+class DashboardScreenTest {
+    @get:Rule
+    val rule = createComposeRule()
+    private val standIns = StandIns()
+
+    @After
+    fun stop() = standIns.close()
+
+    @Test
+    fun dashboardShowsTheSessionAndTheWatchedMovieAndOpensEachRoute() {
+        val context = standIns.context
+        // The panel last said "active"; the Xtream stand-in's account has expired: an unstable server.
+        val cache = standIns.signedIn(lastStatus = "active")
+        val catalog = CatalogCache(context)
+        val xtream = XtreamRepository(standIns.xtreamApi, cache, catalog,
+            AppModule.INSTANCE.provideImageLoader(context, standIns.xtreamClient), context)
+        runBlocking {
+            xtream.syncAll { _, _, _ -> }
+            PainelRepository(AppModule.INSTANCE.providePainelApi(standIns.painelRetrofit), standIns.gson, cache).ensureCacheReady()
+        }
+        val database = AppModule.INSTANCE.provideAppDatabase(context)
+        runBlocking { database.playbackProgressDao().upsert(PlaybackProgressEntity(202, 60_000, 120_000, 1)) }
+        val games = FootballGamesRepository(AppModule.INSTANCE.provideFootballGamesApi(standIns.painelRetrofit), catalog, cache,
+            GameChannelsConfigRepository(context, standIns.painelClient, standIns.gson))
+        val dashboard = DashboardViewModel(context, cache, xtream, ExpiryReminderStore(), games)
+        val home = DashboardHomeViewModel(catalog, xtream, PlaybackProgressRepository(database.playbackProgressDao()),
+            EpisodeProgressRepository(database.episodeProgressDao()))
+        val opened = mutableListOf<String>()
+        rule.setContent {
+            DashboardScreen(0, { opened += "tab $it" }, { opened += "loading?force=true" }, { opened += "settings" },
+                { opened += "recharge" }, { opened += "portals" }, { route, _ -> opened += "$route" }, { opened += "vod?preselectId=$it" },
+                dashboard, home)
+        }
+
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Continuar assistindo").fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText("demo").assertExists()
+        rule.onNodeWithText("Servidor instável").assertExists()
+        // The tabs come first; the rows below repeat some of their names.
+        for (tab in listOf("Ao vivo", "Filmes", "Séries", "Kids", "Jogos")) rule.onAllNodesWithText(tab).onFirst().performClick()
+        for (card in listOf("Sincronizar", "Recarga", "Playlists")) rule.onNodeWithText(card).performClick()
+        // The watched movie resumes where it stopped.
+        rule.onAllNodesWithText("Missão Final").onFirst().performClick()
+        rule.waitForIdle()
+        database.close()
+
+        assertEquals(listOf("tab 0", "tab 1", "tab 2", "tab 4", "tab 3", "loading?force=true", "recharge", "portals"), opened.take(8))
+        assertEquals(true, opened.last().startsWith("player/") && opened.last().contains("resumeAtMs=60000"))
+    }
+}
