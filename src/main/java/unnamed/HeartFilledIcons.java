@@ -30,4 +30,18 @@ public final class HeartFilledIcons {
     public static ImageVector filledIcon(androidx.compose.runtime.Composer composer) {
         return androidx.compose.material.icons.filled.PaymentsKt.getPayments(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** The movies route (vod): VodScreenKt.VodScreen (back, play with URL/title/start position, the preselected movie and category). */
+    public static void showCategoryList(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 onPlay, int preselectId,
+            String preselectCategoryId, com.dorravel.player.presentation.screens.vod.VodViewModel model,
+            androidx.compose.runtime.Composer composer, int changed) {
+        VodScreenKt.VodScreen(onBack, onPlay, preselectId, preselectCategoryId, model, composer, changed);
+    }
+
+    /** The movies screen under the name its restart lambda (ChannelSectionContent) calls. */
+    public static void vodContent(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 onPlay, int preselectId,
+            String preselectCategoryId, com.dorravel.player.presentation.screens.vod.VodViewModel model,
+            androidx.compose.runtime.Composer composer, int changed) {
+        VodScreenKt.VodScreen(onBack, onPlay, preselectId, preselectCategoryId, model, composer, changed);
+    }
 }

@@ -24,7 +24,9 @@ import unnamed.ChannelGroupFlow;
 import unnamed.IconSources;
 import unnamed.ScreenCatalog;
 import unnamed.SuspendLambdaBlock;
+import unnamed.FlowCollection;
 import unnamed.VodActionCoroutine;
+import unnamed.VodCollector;
 import unnamed.VodUiState;
 
 /**
@@ -76,6 +78,19 @@ public final class VodViewModel extends ClosableViewModel {
         this.continueWatchingFlow = CloseUtils.stateIn(playbackProgressRepository.playbackProgressDao.observeAll(), Collections2.viewModelScope(this),
                 SharingStarted.Companion.getEagerly(), EmptyList.INSTANCE);
         ColorMath.launch(Collections2.viewModelScope(this), null, 0, new SuspendLambdaBlock(this, null, 15), 3);
+        // The favourites and the saved positions refilter their virtual categories while open.
+        FlowCollection.collectIn(Collections2.viewModelScope(this), favoritesFlow, new VodCollector(this, 0));
+        FlowCollection.collectIn(Collections2.viewModelScope(this), continueWatchingFlow, new VodCollector(this, 1));
+    }
+
+    /** The movies filtered again for the current state (VodCollector's reload). */
+    public static Object reloadItems(VodViewModel viewModel, Continuation continuation) {
+        return applyFilters(viewModel, continuation);
+    }
+
+    /** Shows the next page of the filtered movies (60 more). */
+    public final void loadMore() {
+        update(old -> VodUiState.copy(old, null, null, null, 0, old.visibleCount + 60, null, null, false, null, null, null, false, null, 8175));
     }
 
     /** Filters the movies for the current state on a background thread (CoroutineBlock's movies case). */

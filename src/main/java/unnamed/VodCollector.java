@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.dorravel.player.presentation.screens.vod.VodViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class VodCollector implements FlowCollector {
     public final int kind;

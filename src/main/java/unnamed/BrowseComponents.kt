@@ -1,0 +1,190 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.dorravel.player.domain.model.Category
+import com.mcflix.oficial.R
+
+/**
+ * The movies and series screens' frame: back and the search field above, the category list on the
+ * left and the content (grid, empty text or spinner) beside it.
+ */
+@Composable
+fun BrowseFrame(
+    title: String,
+    onBack: () -> Unit,
+    searchQuery: String,
+    onSearch: (String) -> Unit,
+    categories: @Composable () -> Unit,
+    content: @Composable () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().background(HubBackground)) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            IconButton(onClick = onBack) {
+                Icon(painterResource(R.drawable.ic_arrow_back_24dp), stringResource(R.string.nav_back), tint = Color.White)
+            }
+            Text(title, color = Color.White, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+            SearchField(searchQuery, onSearch, Modifier.weight(1f))
+        }
+        Row(Modifier.fillMaxSize()) {
+            Box(Modifier.width(220.dp).fillMaxHeight()) { categories() }
+            Box(Modifier.weight(1f).fillMaxHeight()) { content() }
+        }
+    }
+}
+
+/** The search field: the hint while empty, each change handed to onSearch. */
+@Composable
+fun SearchField(query: String, onSearch: (String) -> Unit, modifier: Modifier) {
+    BasicTextField(
+        value = query,
+        onValueChange = onSearch,
+        singleLine = true,
+        textStyle = TextStyle(color = Color.White, fontSize = 16.sp),
+        cursorBrush = SolidColor(Color.White),
+        modifier = modifier.background(HubCardColor, RoundedCornerShape(10.dp)).padding(horizontal = 14.dp, vertical = 10.dp),
+        decorationBox = { inner ->
+            if (query.isEmpty()) Text(stringResource(R.string.action_search), color = Color(0xFF94A3B8), fontSize = 16.sp)
+            inner()
+        },
+    )
+}
+
+/**
+ * The category list: "all", the favourites and continue-watching virtual categories, then the
+ * catalogue's categories; a restricted one shows a lock. A click hands the id (null for all) on.
+ */
+@Composable
+fun CategoryList(categories: List<Category>, selected: String?, onSelect: (String?) -> Unit) {
+    val entries = listOf<Pair<String?, String>>(
+        null to stringResource(R.string.cat_all),
+        "FAVORITES" to stringResource(R.string.cat_favorites),
+        "CONTINUE_WATCHING" to stringResource(R.string.dash_row_continue),
+    ) + categories.map { it.id to it.name }
+    LazyColumn(Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        items(entries, key = { it.first ?: "" }) { (id, name) ->
+            var focused by remember { mutableStateOf(false) }
+            val isSelected = id == selected
+            Surface(
+                onClick = { onSelect(id) },
+                modifier = Modifier.fillMaxWidth().onFocusChanged { focused = it.isFocused }
+                    .border(if (focused) 2.dp else 0.dp, if (focused) Color.White else Color.Transparent, RoundedCornerShape(8.dp)),
+                shape = RoundedCornerShape(8.dp),
+                color = if (isSelected) Color(0xFF22C55E) else HubCardColor,
+            ) {
+                Row(Modifier.padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(name, color = Color.White, fontSize = 14.sp, modifier = Modifier.weight(1f))
+                    if (CategoryFilters.isRestricted(name) && id != null) {
+                        Icon(Icons.Filled.Lock, contentDescription = null, tint = Color.White, modifier = Modifier.size(16.dp))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The grid of a page of titles: the first visibleCount items; when its last shown item is drawn and
+ * more remain, onMore shows the next page.
+ */
+@Composable
+fun <T> PagedGrid(items: List<T>, visibleCount: Int, key: (T) -> Any, onMore: () -> Unit, card: @Composable (T) -> Unit) {
+    val shown = items.take(visibleCount)
+    LazyVerticalGrid(
+        columns = GridCells.Adaptive(160.dp),
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(12.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalArrangement = Arrangement.spacedBy(8.dp),
+    ) {
+        items(shown.size, key = { key(shown[it]) }) { index ->
+            if (index == shown.lastIndex && items.size > shown.size) {
+                LaunchedEffect(shown.size) { onMore() }
+            }
+            card(shown[index])
+        }
+    }
+}
+
+/** A poster card of the grid, with its title and a heart when it is a favourite. */
+@Composable
+fun PosterCard(imageUrl: String, title: String, favorite: Boolean, onClick: () -> Unit) {
+    HubCard(onClick, Modifier.fillMaxWidth().height(240.dp)) {
+        PosterWithTitle(imageUrl, title)
+        if (favorite) {
+            Icon(HeartFilledIcons.icon(), contentDescription = null, tint = Color(0xFFEF4444),
+                modifier = Modifier.align(Alignment.TopEnd).padding(8.dp).size(20.dp))
+        }
+    }
+}
+
+/**
+ * What stands instead of the grid: the spinner while the first load runs, else the empty text (the
+ * search's when a query is typed, with a hint).
+ */
+@Composable
+fun EmptyOrLoading(loading: Boolean, searchQuery: String, categorySelected: Boolean, emptyText: String) {
+    Box(Modifier.fillMaxSize()) {
+        if (loading) {
+            CircularProgressIndicator(Modifier.align(Alignment.TopCenter).padding(24.dp))
+        } else {
+            Column(Modifier.align(Alignment.TopCenter).padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                Text(if (searchQuery.isBlank()) emptyText else stringResource(R.string.vod_empty_search, searchQuery), color = Color.White)
+                if (searchQuery.isNotBlank()) {
+                    Text(
+                        if (categorySelected) "\ud83d\udca1 Dica: selecione a categoria TODOS e tente novamente"
+                        else "\ud83d\udca1 Dica: verifique a grafia ou tente um termo mais curto",
+                        color = Color(0xFF94A3B8), fontSize = 13.sp,
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import com.dorravel.player.data.cache.CatalogCache
+import com.dorravel.player.data.local.OnboardingPreferencesStore
+import com.dorravel.player.data.repository.FavoriteRepository
+import com.dorravel.player.data.repository.PlaybackProgressRepository
+import com.dorravel.player.data.repository.StandIns
+import com.dorravel.player.data.repository.XtreamRepository
+import com.dorravel.player.di.AppModule
+import com.dorravel.player.domain.model.Category
+import com.dorravel.player.domain.model.VodItem
+import com.dorravel.player.presentation.screens.onboarding.OnboardingViewModel
+import com.dorravel.player.presentation.screens.vod.VodViewModel
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.os.Looper
+import java.time.Duration
+
+/** The movies screen behind a saved session, with the catalogue synced from the Xtream stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1280dp-h720dp")
+class VodScreenTest {
+    @get:Rule
+    val rule = createComposeRule()
+    private val standIns = StandIns()
+
+    @After
+    fun stop() = standIns.close()
+
+    /** Waits for a condition, moving Robolectric's main clock (the view models' delays run on it). */
+    private fun waitUntil(condition: () -> Boolean) = rule.waitUntil(10_000) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        condition()
+    }
+
+    private fun waitFor(text: String) = waitUntil { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun browseSearchDetailFavouriteAndThePinGate() {
+        val context = standIns.context
+        val painel = standIns.signedIn()
+        val catalog = CatalogCache(context)
+        val xtream = XtreamRepository(standIns.xtreamApi, painel, catalog, AppModule.INSTANCE.provideImageLoader(context, standIns.xtreamClient), context)
+        runBlocking { xtream.syncAll { _, _, _ -> }; catalog.refreshCatalog() }
+        // A restricted (adult) category, as a portal may hold one.
+        val restricted = VodItem(299, "Filme Restrito", "p", "99", 0f, "mp4", "u")
+        catalog.cachedSeasons = catalog.cachedSeasons!! + Category("99", "Adultos +18")
+        catalog.moviesMap = catalog.moviesMap + ("99" to listOf(restricted))
+        val database = AppModule.INSTANCE.provideAppDatabase(context)
+        val vod = VodViewModel(xtream, FavoriteRepository(database.favoritesDao()), PlaybackProgressRepository(database.playbackProgressDao()), painel, catalog)
+        val store = OnboardingPreferencesStore(context)
+        // The guides' flags live in one store for the whole run: this visit is a first one.
+        runBlocking { context.onboardingDataStore.edit { it.clear() } }
+        val owner = object : ViewModelStoreOwner {
+            override val viewModelStore = ViewModelStore()
+        }
+        ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>) = OnboardingViewModel(store) as T
+        })[OnboardingViewModel::class.java]
+        val played = mutableListOf<String>()
+        rule.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                VodScreen({}, { url, title, at -> played += "$title $at $url" }, 0, "", vod)
+            }
+        }
+
+        // The first visit's guide; finishing it stores its flag.
+        waitFor("Concluir")
+        rule.onNodeWithText("Concluir").performClick()
+        waitUntil { runBlocking { store.vodSeen.first() } == true }
+
+        waitFor("Operação Tempestade")
+        listOf("Ação", "Comédia", "Animação Infantil", "Missão Final", "Risos em Família").forEach { rule.onNodeWithText(it).assertExists() }
+        rule.onNode(hasText("Buscar")).performTextInput("missao")
+        waitUntil { rule.onAllNodesWithText("Operação Tempestade").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Missão Final").assertExists()
+        rule.onNode(hasText("missao")).performTextReplacement("zzz")
+        waitFor("Nenhum resultado para \"zzz\"")
+        rule.onNode(hasText("zzz")).performTextReplacement("")
+
+        // A title's detail comes from get_vod_info; watch plays it from the start.
+        waitFor("Operação Tempestade")
+        rule.onNodeWithText("Operação Tempestade").performClick()
+        waitFor("Uma equipe de resgate enfrenta a maior tempestade do século.")
+        rule.onNodeWithText("Favoritar").performClick()
+        waitUntil { (vod.favoritesFlow.value as Set<*>).contains("vod_201") }
+        rule.onNodeWithText("Assistir").performClick()
+        assertEquals(listOf("Operação Tempestade 0 ${catalog.moviesList.first { it.id == 201 }.streamUrl}"), played)
+        vod.clearSelectedVod()
+
+        rule.onNodeWithText("Favoritos").performClick()
+        waitUntil { rule.onAllNodesWithText("Missão Final").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Operação Tempestade").assertExists()
+
+        // The restricted category asks for the PIN ("0000" when the panel gives none): a wrong one is refused.
+        rule.onNodeWithText("Adultos +18").performClick()
+        waitFor("Digite o PIN parental")
+        "1234".forEach { rule.onNodeWithText(it.toString()).performClick() }
+        waitFor("PIN incorreto")
+        assertTrue(rule.onAllNodesWithText("Filme Restrito").fetchSemanticsNodes().isEmpty())
+        "0000".forEach { rule.onNodeWithText(it.toString()).performClick() }
+        waitFor("Filme Restrito")
+    }
+}
