@@ -49,4 +49,10 @@ public final class Alignments {
     public static androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier, Alignment.Horizontal alignment) {
         return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.align(modifier, alignment);
     }
+
+    // The player overlay's alignments.
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
 }

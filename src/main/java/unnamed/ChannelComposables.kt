@@ -1125,6 +1125,44 @@ object ChannelComposables {
             LiveTvScreen({ onBack.invoke() }, { url, title -> onPlay.invoke(url, title) }, model)
         }
     }
+
+    /** The player's error screen: its content pulses an icon over the message and the back button. */
+    @JvmStatic
+    fun PlaybackErrorScreen(onBack: ActionCallback, composer: Composer, i: Int) {
+        // onBack is compared by instance, so a new lambda with the same body still counts as changed.
+        val startRestartGroup = composer.startRestartGroup(2023325255); var i2 = i; if ((i and 6) == 0) { i2 = i or (if (startRestartGroup.changedInstance(onBack)) 4 else 2) }
+        // The body is skipped only when onBack is unchanged (pair 2) and bit 0 is clear.
+        if ((i2 and 3) == 2 && startRestartGroup.skipping) { startRestartGroup.skipToGroupEnd() }
+        else { if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(2023325255, i2, -1, "com.dorravel.player.presentation.screens.player.PlaybackErrorScreen (PlaybackErrorScreen.kt:43)") }
+            startRestartGroup.startReplaceableGroup(1849434622); val rememberedValue = startRestartGroup.rememberedValue()
+            val empty = Composer.Empty
+            // The state is created once and then kept, so the entrance effect and the content share
+            // the same object.
+            val qg = (if (rememberedValue === empty) ComposeHelpers.rememberNewState(startRestartGroup) else rememberedValue) as Action
+            startRestartGroup.endReplaceableGroup(); startRestartGroup.startReplaceableGroup(5004770); var rememberedValue2 = startRestartGroup.rememberedValue()
+            if (rememberedValue2 === empty) { rememberedValue2 = ErrorEntranceEffect(qg, null, 5); startRestartGroup.updateRememberedValue(rememberedValue2) }
+            // Both the Unit key and the once-only remembered block mean the effect runs once per entry
+            // into composition, not on recomposition.
+            val qj = rememberedValue2 as EffectBlock; startRestartGroup.endReplaceableGroup(); EffectsKt.LaunchedEffect(UnitValue.instance, qj, startRestartGroup, 6)
+            startRestartGroup.startReplaceableGroup(5004770); val changed = (i2 and 0xe) == 4; var rememberedValue3 = startRestartGroup.rememberedValue()
+            // The back callback is rebuilt only when onBack's slot holds 4 (changed), so it never
+            // keeps calling a stale onBack.
+            if (changed || rememberedValue3 === empty) { rememberedValue3 = CallbackAdapter(9, onBack); startRestartGroup.updateRememberedValue(rememberedValue3) }
+            val backCallback = rememberedValue3 as ActionCallback; startRestartGroup.endReplaceableGroup(); ColorPacker.backHandler(false, backCallback, startRestartGroup, 0, 1)
+            val transition = IconSources.infiniteTransition(6, 0, startRestartGroup, "errorPulse"); val easing = Easings.defaultEasing
+            // Alpha and scale share one transition and the same 1600 tween, so the halo fades and
+            // grows in step.
+            val ms = IconSources.animateFloat(transition, 0.1f, 0.35f, LambdaWithArity.infiniteRepeatable(4, 0L, LambdaWithArity.tween(1600, 2, easing)), "haloAlpha", startRestartGroup, 29112, 0)
+            val ms1 = IconSources.animateFloat(transition, 0.92f, 1.08f, LambdaWithArity.infiniteRepeatable(4, 0L, LambdaWithArity.tween(1600, 2, easing)), "haloScale", startRestartGroup, 29112, 0)
+            // The animated values and the state are passed as objects and read inside the content
+            // lambda rather than here.
+            IconSources.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.c, Colors.errorBackground, BasicShapes.rectangle), null, false, ComposableLambdaKt.composableLambda(startRestartGroup, -360822479, true, ComposableLambdaItem(qg, onBack, ms1, ms)), startRestartGroup, 3078, 6)
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
+        }
+        val undateScope = startRestartGroup.endRestartGroup()
+        if (undateScope != null) { undateScope.updateScope(PlaybackErrorUpdate(onBack, i, 1)) }
+    }
+
 }
 
 /**

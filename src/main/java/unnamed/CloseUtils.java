@@ -50,4 +50,9 @@ public final class CloseUtils {
     public static androidx.compose.ui.Modifier border(androidx.compose.ui.Modifier modifier, float width, long color, androidx.compose.ui.graphics.Shape shape) {
         return BorderModifiers.border(modifier, width, color, shape);
     }
+
+    /** A focused player button's border colour. */
+    public static long focusBorderColor() {
+        return ColorValue.focusBorder;
+    }
 }

@@ -39,4 +39,9 @@ public final class ColorPacker {
     public static java.util.List filterByCategories(java.util.List channels, java.util.Set excludedCategoryIds) {
         return ChannelGroupingKt.groupChannels(channels, excludedCategoryIds);
     }
+
+    /** BackHandler(enabled, onBack); bit 0 of the mask leaves enabled at its default, true. */
+    public static void backHandler(boolean enabled, ActionCallback onBack, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ErrorScreenCalls.backHandler((mask & 1) != 0 || enabled, onBack, composer);
+    }
 }

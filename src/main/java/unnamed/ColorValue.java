@@ -19,4 +19,14 @@ public final class ColorValue {
     public static long copyWithAlpha(float alpha, long color) {
         return Color2.withAlpha(alpha, color);
     }
+
+    // The player overlay's colours.
+    public static final int defaultFlag = 0;
+    public static final long focusBorder = ColorKt.Color(0xFFFFFFFFL);
+    public static final long landscapeBackground = ColorKt.Color(0x00000000L);
+    public static final long overlayBase = ColorKt.Color(0xFF000000L);
+
+    public static long withAlpha(float alpha, long color) {
+        return copyWithAlpha(alpha, color);
+    }
 }

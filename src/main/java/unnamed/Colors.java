@@ -61,4 +61,27 @@ public final class Colors {
     public static long cardColor(androidx.compose.runtime.Composer composer) {
         return ThemeColors.accent(composer);
     }
+
+    // The player overlay's colours.
+    public static final long portraitBackground = ColorKt.Color(0x99000000L);
+    public static final long titleText = ColorKt.Color(0xFFFFFFFFL);
+
+    public static long buttonBackground() {
+        return ColorKt.Color(0x66000000L);
+    }
+
+    public static long secondaryText() {
+        return textSecondary;
+    }
+
+    public static long trackColor() {
+        return ColorKt.Color(0x4DFFFFFFL);
+    }
+
+    public static long accentColor(androidx.compose.runtime.Composer composer) {
+        return ThemeColors.accent(composer);
+    }
+
+    /** The playback error screen's background. */
+    public static final long errorBackground = ColorKt.Color(0xFF0B1120L);
 }

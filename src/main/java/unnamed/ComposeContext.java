@@ -15,4 +15,5 @@ public interface ComposeContext extends kotlin.jvm.functions.Function2 {
     ComposeContext NONE = (size, layoutDirection) -> Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
     ComposeContext rowAlignment = (size, layoutDirection) -> Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
     ComposeContext SpacingAlignment = (size, layoutDirection) -> Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
+    ComposeContext spacedByAlignment = (size, layoutDirection) -> Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
 }

@@ -40,4 +40,11 @@ public final class ComposeNodeFactories {
     public static final ComposeContext SetMeasurePolicy = setMeasurePolicy;
     public static final ComposeContext SetLocalMap = setCompositionLocalMap;
     public static final ComposeContext SetCompositeKeyHash = setCompositeKeyHash;
+
+    public static final NodeFactory constructorFactory = () -> ComposeUiNode.Companion.getConstructor().invoke();
+    public static final ComposeContext setPolicy = setMeasurePolicy;
+
+    public static NodeFactory getConstructorFactory() {
+        return constructorFactory;
+    }
 }

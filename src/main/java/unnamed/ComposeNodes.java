@@ -10,4 +10,6 @@ public final class ComposeNodes {
 
     private ComposeNodes() {
     }
+
+    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
 }

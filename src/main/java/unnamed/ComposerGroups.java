@@ -15,4 +15,16 @@ public final class ComposerGroups {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }
+
+    /** Opens two groups (a branch and a remember group) and reads the remembered value. */
+    public static Object startGroupsAndRemember(int branchKey, int rememberKey, Composer composer) {
+        composer.startReplaceableGroup(branchKey);
+        composer.startReplaceableGroup(rememberKey);
+        return composer.rememberedValue();
+    }
+
+    /** closeGroups under the other name its callers use. */
+    public static void endLayout(Composer composer) {
+        closeGroups(composer);
+    }
 }

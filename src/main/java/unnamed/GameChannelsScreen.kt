@@ -856,6 +856,15 @@ val GameChannelsUiState.selectedGroupKey: String? get() = currentPlayingBaseName
 val colorScheme2 = ListTypeHandler()
 
 /**
+ * IconButton as the player overlay's shrunk body calls it (PlayerControlsContent): bits 2 and 3 of
+ * the mask leave enabled and the colours at their defaults.
+ */
+fun iconButton(
+    onClick: ActionCallback, modifier: Modifier, enabled: Boolean, colors: androidx.compose.material3.IconButtonColors?,
+    interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, mask: Int,
+) = iconButtonOf(onClick, modifier, mask and 4 != 0 || enabled, colors.takeIf { mask and 8 == 0 }, interactionSource, content, composer)
+
+/**
  * The channels of one football game (game_channels/{gameId}): the game's header, then its matched
  * channel groups. The game is the one that the football hub stored; with none the screen goes back.
  * Choosing a group plays it: the group and its HD (else default) variant become the current

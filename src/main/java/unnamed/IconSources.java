@@ -46,4 +46,34 @@ public final class IconSources {
     public static <T> MutableStateFlow<T> stateFlowOf(T value) {
         return StateFlowKt.MutableStateFlow(value);
     }
+
+    // The player buttons' icon contents.
+    public static final kotlin.jvm.functions.Function2 landscapeBackIcon = PlayerIcons.back;
+    public static final kotlin.jvm.functions.Function2 previousIcon = PlayerIcons.previous;
+    public static final kotlin.jvm.functions.Function2 nextIcon = PlayerIcons.next;
+    public static final kotlin.jvm.functions.Function2 livePreviousIcon = PlayerIcons.previous;
+    public static final kotlin.jvm.functions.Function2 liveNextIcon = PlayerIcons.next;
+    public static final kotlin.jvm.functions.Function2 seekBackIcon = PlayerIcons.seekBack;
+    public static final kotlin.jvm.functions.Function2 seekForwardIcon = PlayerIcons.seekForward;
+
+    public static kotlin.jvm.functions.Function2 backIcon() {
+        return PlayerIcons.back;
+    }
+
+    /** rememberInfiniteTransition(label). */
+    public static androidx.compose.animation.core.InfiniteTransition infiniteTransition(int changed, int mask, androidx.compose.runtime.Composer composer, String label) {
+        return ErrorScreenCalls.infiniteTransition(label, composer);
+    }
+
+    /** InfiniteTransition.animateFloat(initial, target, spec, label). */
+    public static androidx.compose.runtime.State<Float> animateFloat(androidx.compose.animation.core.InfiniteTransition transition, float initial, float target,
+            androidx.compose.animation.core.InfiniteRepeatableSpec<Float> spec, String label, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return ErrorScreenCalls.animateFloat(transition, initial, target, spec, label, composer);
+    }
+
+    /** Box(modifier) { content }. */
+    public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        ErrorScreenCalls.box(modifier, content, composer);
+    }
 }

@@ -27,4 +27,15 @@ public abstract class LambdaWithArity extends kotlin.coroutines.jvm.internal.Sus
          return super.toString();
       }
    }
+
+    /** infiniteRepeatable(animation), played forth and back. */
+    public static androidx.compose.animation.core.InfiniteRepeatableSpec<Float> infiniteRepeatable(int mask, long startOffset,
+            androidx.compose.animation.core.DurationBasedAnimationSpec<Float> animation) {
+        return ErrorScreenCalls.infiniteRepeatable(animation);
+    }
+
+    /** tween(duration, easing). */
+    public static androidx.compose.animation.core.TweenSpec<Float> tween(int duration, int mask, androidx.compose.animation.core.Easing easing) {
+        return ErrorScreenCalls.tween(duration, easing);
+    }
 }

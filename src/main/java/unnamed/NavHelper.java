@@ -39,4 +39,21 @@ public final class NavHelper {
     public static String prefixedKey(int id, String prefix) {
         return prefix + id;
     }
+
+    /** The composer's applier is the UI node applier the layout nodes need. */
+    public static boolean isApplier(androidx.compose.runtime.Applier<?> applier) {
+        return applier != null;
+    }
+
+    /** Sets a new node's measure policy and composition locals, and hands back the key hash setter. */
+    public static ComposeContext applyPolicy(Composer updater, androidx.compose.ui.layout.MeasurePolicy policy, Composer composer,
+            androidx.compose.runtime.CompositionLocalMap locals) {
+        Updater.set_impl_2(updater, policy, ComposeNodeFactories.setMeasurePolicy);
+        Updater.set_impl_2(updater, locals, ComposeNodeFactories.setCompositionLocalMap);
+        return ComposeNodeFactories.setCompositeKeyHash;
+    }
+
+    public static androidx.compose.ui.Modifier weight(androidx.compose.ui.Modifier modifier, float weight) {
+        return fill(modifier, weight);
+    }
 }

@@ -23,7 +23,7 @@ public final class PlayerFactory implements Function0<Object> {
     @Override
     public Object invoke() {
         if (variant == 0) {
-            return new ExoPlayer.Builder(holder.context).build();
+            return new ExoPlayer.Builder(holder.context).setMediaSourceFactory(new HlsFallbackSourceFactory(holder.context)).build();
         }
         PlayerView view = new PlayerView(holder.context);
         view.setPlayer(holder.getPlayer());

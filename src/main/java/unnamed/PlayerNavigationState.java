@@ -3,10 +3,13 @@ package unnamed;
 public final class PlayerNavigationState {
     public final boolean hasPrev;
     public final boolean hasNext;
+    /** hasPrev, under the name the player's controls and key handler read it by. */
+    public final boolean hasPrevious;
 
     public PlayerNavigationState(boolean hasPrev, boolean hasNext) {
         this.hasPrev = hasPrev;
         this.hasNext = hasNext;
+        this.hasPrevious = hasPrev;
     }
 
     @Override

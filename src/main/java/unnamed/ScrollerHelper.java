@@ -39,4 +39,15 @@ public final class ScrollerHelper {
     public static final androidx.compose.ui.graphics.Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
     /** Arrangement.Top, as the dashboard's column reads it. */
     public static final Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+
+    // The player overlay's shapes and arrangements.
+    public static final androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+    public static final LayoutSpec spaceBetween = LayoutSpec.INSTANCE;
+    public static final Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
+
+    /** collectIsFocusedAsState. */
+    public static androidx.compose.runtime.State collectFocused(androidx.compose.foundation.interaction.MutableInteractionSource source,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return PlayerControlsPartsKt.collectFocused(source, composer);
+    }
 }

@@ -9,4 +9,6 @@ public final class UnitValue {
 
     private UnitValue() {
     }
+
+    public static final Unit instance = Unit.INSTANCE;
 }

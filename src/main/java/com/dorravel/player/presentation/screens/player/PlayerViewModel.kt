@@ -17,6 +17,10 @@ import com.dorravel.player.data.repository.PreferredQualityRepository
 import com.dorravel.player.data.repository.XtreamRepository
 import com.dorravel.player.domain.model.ChannelGroup
 import com.dorravel.player.domain.model.ChannelVariant
+import com.dorravel.player.domain.model.EpgEntry
+import com.dorravel.player.data.local.entity.EpisodeProgressEntity
+import com.dorravel.player.data.local.entity.PlaybackProgressEntity
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -150,6 +154,78 @@ class PlayerViewModel(
 
                 currentPlayer.setMediaItem(mediaItem)
                 currentPlayer.prepare()
+            }
+        }
+    }
+
+    // ============================================================================
+    // TELA DO PLAYER (player/{streamUrl}/{title})
+    // ============================================================================
+
+    /** The short EPG of the live channel that plays, for the player's info. */
+    val epgEntries = MutableStateFlow<List<EpgEntry>>(emptyList())
+
+    init {
+        viewModelScope.launch {
+            playbackContext.currentChannel.collect { group ->
+                epgEntries.value = emptyList()
+                if (group != null) {
+                    val variant = playbackContext.currentVariant.value ?: group.defaultVariant
+                    epgEntries.value = xtreamRepository.getShortEpg(variant.streamId.toString()).getOrDefault(emptyList())
+                }
+            }
+        }
+    }
+
+    /** A URL of the live channel that the list picked: it plays on the shared live player. */
+    fun isLive(streamUrl: String): Boolean {
+        val group = playbackContext.currentChannel.value ?: queue.channels?.getOrNull(queue.currentIndex)
+        return group?.variants?.any { it.streamUrl == streamUrl } == true
+    }
+
+    /**
+     * The item for the URL, with the MIME type its extension tells and the subtitles of the
+     * selected episode, prepared at resumeAtMs. A live channel that already plays one of its
+     * variants keeps playing it.
+     */
+    fun open(player: ExoPlayer, streamUrl: String, resumeAtMs: Long) {
+        val playing = player.currentMediaItem?.localConfiguration?.uri?.toString()
+        val group = playbackContext.currentChannel.value
+        if (playing != null && group != null && group.variants.any { it.streamUrl == playing } && isLive(streamUrl)) return
+        val mediaItem = MediaItem.Builder()
+            .setUri(streamUrl)
+            .setMimeType(mimeTypeOf(streamUrl))
+            .setSubtitleConfigurations(preferredQualityRepository.getSubtitlesForSelectedEpisode())
+            .build()
+        player.setMediaItem(mediaItem, resumeAtMs)
+        player.prepare()
+        player.playWhenReady = true
+    }
+
+    /** MP2T for ".ts", HLS for ".m3u8", MP4 and Matroska by extension; other URLs are left to the player. */
+    private fun mimeTypeOf(url: String): String? = when (url.substringAfterLast('/').substringAfterLast('.', "").lowercase()) {
+        "ts" -> MimeTypes.VIDEO_MP2T
+        "m3u8" -> MimeTypes.APPLICATION_M3U8
+        "mp4" -> MimeTypes.VIDEO_MP4
+        "mkv" -> MimeTypes.VIDEO_MATROSKA
+        else -> null
+    }
+
+    /**
+     * Where a movie or an episode stopped: an episode (seriesId > 0) in episode_progress under its
+     * episode id, a movie in playback_progress under its stream id; both ids end the URL.
+     */
+    fun saveProgress(streamUrl: String, seriesId: Int, seasonNum: Int, episodeNum: Int, positionMs: Long, durationMs: Long) {
+        val id = streamUrl.substringAfterLast('/').substringBeforeLast('.')
+        val now = System.currentTimeMillis()
+        viewModelScope.launch(NonCancellable) {
+            if (seriesId > 0) {
+                episodeProgressRepository.episodeProgressDao.upsert(
+                    EpisodeProgressEntity(id, seriesId, seasonNum, episodeNum, positionMs, durationMs, now)
+                )
+            } else {
+                val movieId = id.toIntOrNull() ?: return@launch
+                playbackProgressRepository.playbackProgressDao.upsert(PlaybackProgressEntity(movieId, positionMs, durationMs, now))
             }
         }
     }

@@ -1,8 +1,8 @@
 package com.dorravel.player.presentation.screens.channels
 
-import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModel
@@ -10,8 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
+import androidx.media3.common.PlaybackException
 import com.dorravel.player.data.cache.CatalogCache
 import com.dorravel.player.data.local.OnboardingPreferencesStore
 import com.dorravel.player.data.repository.FavoriteRepository
@@ -32,10 +31,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
 import unnamed.ChannelComposables
+import unnamed.RetryPlayerListener
 
 /** Live TV: the catalogue's channels grouped with their variants, the mini-player, the EPG and the quality fallback. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,21 +80,19 @@ class LiveTvScreenTest {
         val esporte = model.filterStateFlow.value.groups.first { it.baseName == "Esporte Total" }
         assertEquals(listOf(ChannelQuality.FHD, ChannelQuality.HD, ChannelQuality.SD), esporte.variants.map { it.quality })
 
-        // The stand-in's streams are one-second tones: each variant's end moves playback to the next.
-        val played = mutableListOf<String>()
-        holder.getPlayer().addListener(object : Player.Listener {
-            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
-                mediaItem?.let { played += it.localConfiguration!!.uri.toString() }
-            }
-        })
         rule.onNodeWithText("Esporte Total", substring = true).performClick()
-        // Robolectric's clock moves only when the test moves it: the player's position with it.
-        rule.waitUntil(30_000) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            retry.exhaustedFlow.value == true
+        fun playing() = holder.getPlayer().currentMediaItem?.localConfiguration?.uri?.toString()
+        rule.waitUntil(10_000) { playing() == esporte.variants[1].streamUrl } // the HD variant first
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText(model.currentEpg.value.firstOrNull()?.title ?: "?")).fetchSemanticsNodes().isNotEmpty() }
+
+        // Each reported error moves playback to the next quality that has not failed, until none is left.
+        val listener = RetryPlayerListener(retry)
+        for (next in listOf(0, 2)) {
+            listener.onPlayerError(PlaybackException("falhou", null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
+            rule.waitUntil(10_000) { playing() == esporte.variants[next].streamUrl }
         }
-        assertEquals(listOf(1, 0, 2).map { esporte.variants[it].streamUrl }, played)
+        listener.onPlayerError(PlaybackException("falhou", null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
+        assertEquals(true, retry.exhaustedFlow.value)
         rule.onNodeWithText("CANAL OFFLINE").assertExists()
-        rule.onNodeWithText(model.currentEpg.value.first().title).assertExists()
     }
 }

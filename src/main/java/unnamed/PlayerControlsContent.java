@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -25,6 +25,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.SliderColors;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Content of the player overlay. It fills the screen with an orientation-dependent background,
@@ -36,35 +39,35 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class PlayerControlsContent implements ComposableFunction3 {
     public final boolean isLandscape;
     public final PlayerViewModel viewModel;
-    public final FocusTarget infoFocusModifier;
+    public final FocusRequester infoFocusModifier;
     public final boolean showHeader;
-    public final FocusRequester onBackClick;
-    public final FocusTarget focusModifier;
+    public final ActionCallback onBackClick;
+    public final FocusRequester focusModifier;
     public final State currentGroup;
     public final MutableState groupName;
     public final State epgEntries;
     public final State selectedVariant;
     public final MutableLongState seekPosition;
-    public final FocusTarget controlsModifier;
+    public final FocusRequester controlsModifier;
     public final MutableLongState progressMs;
     public final boolean controlsVisible;
-    public final FocusRequester onPreviousClick;
+    public final ActionCallback onPreviousClick;
     public final ExoPlayer player;
-    public final FocusRequester onMenuClick;
-    public final FocusRequester onNextClick;
+    public final ActionCallback onMenuClick;
+    public final ActionCallback onNextClick;
     public final State channelNavState;
-    public final FocusTarget progressModifier;
+    public final FocusRequester progressModifier;
     public final MutableState isPlaying;
     public final String title;
     public final MutableLongState seekTarget;
     public final MutableState seekingState;
 
-    public PlayerControlsContent(boolean isLandscape, PlayerViewModel viewModel, FocusTarget infoFocusModifier,
-            boolean showHeader, FocusRequester onBackClick, FocusTarget focusModifier, State currentGroup,
+    public PlayerControlsContent(boolean isLandscape, PlayerViewModel viewModel, FocusRequester infoFocusModifier,
+            boolean showHeader, ActionCallback onBackClick, FocusRequester focusModifier, State currentGroup,
             MutableState groupName, State epgEntries, State selectedVariant, MutableLongState seekPosition,
-            FocusTarget controlsModifier, MutableLongState progressMs, boolean controlsVisible,
-            FocusRequester onPreviousClick, ExoPlayer player, FocusRequester onMenuClick, FocusRequester onNextClick,
-            State channelNavState, FocusTarget progressModifier, MutableState isPlaying, String title,
+            FocusRequester controlsModifier, MutableLongState progressMs, boolean controlsVisible,
+            ActionCallback onPreviousClick, ExoPlayer player, ActionCallback onMenuClick, ActionCallback onNextClick,
+            State channelNavState, FocusRequester progressModifier, MutableState isPlaying, String title,
             MutableLongState seekTarget, MutableState seekingState) {
         this.isLandscape = isLandscape;
         this.viewModel = viewModel;
@@ -146,8 +149,8 @@ public final class PlayerControlsContent implements ComposableFunction3 {
         }
         ComposeHelpers.invokeMaterializer(composer, lambda, composer, integer, 2058660585);
         PlayerViewModel viewModel = this.viewModel;
-        FocusRequester onBackClick = this.onBackClick;
-        FocusTarget focusModifier = this.focusModifier;
+        ActionCallback onBackClick = this.onBackClick;
+        FocusRequester focusModifier = this.focusModifier;
         State currentGroup = this.currentGroup;
         State groupName = this.groupName;
         State epgEntries = this.epgEntries;
@@ -257,7 +260,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                         focusModifier);
                 // The back button background is the overlay colour at 45% alpha.
                 long backColor = ColorValue.withAlpha(0.45F, ColorValue.overlayBase);
-                CornerShape backShape = ButtonShapes.backShape;
+                Shape backShape = ButtonShapes.backShape;
                 // The 2-unit focus border is added only while the button reports focus. Otherwise
                 // the plain modifier adds nothing.
                 GameChannelsScreenKt.iconButton(onBackClick, androidx.compose.foundation.a.b(backModifier, backColor, backShape)
@@ -325,7 +328,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             composer.startReplaceableGroup(5004770);
             Object rememberedFocus = composer.rememberedValue();
             Object empty = companion.getEmpty();
-            FocusTarget controlsModifier = this.controlsModifier;
+            FocusRequester controlsModifier = this.controlsModifier;
             if (rememberedFocus == empty) {
                 rememberedFocus = new PlayerCallback(controlsModifier, 8);
                 composer.updateRememberedValue(rememberedFocus);
@@ -354,11 +357,11 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 ComposerKt.traceEventStart(-942794935, 0, -1,
                         "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:94)");
             }
-            TextStyles textStyles = (TextStyles) composer.consume(TypographyLocals.localTextStyles);
+            Typography textStyles = (Typography) composer.consume(TypographyLocals.localTextStyles);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyleSpec titleStyle = textStyles.heading;
+            TextStyle titleStyle = textStyles.getTitleMedium();
             TextComposable.text(groupTitle, null, Colors.titleText, 0L, null, null, 0L, null, 0L, 0, false, 1, 0,
                     titleStyle, composer, 384, 3072, 57338);
             // These close the header row's groups and node in the reverse order they were opened.
@@ -372,11 +375,11 @@ public final class PlayerControlsContent implements ComposableFunction3 {
             // next.
             long duration = progressMs.getLongValue();
             boolean controlsVisible = this.controlsVisible;
-            FocusRequester onPreviousClick = this.onPreviousClick;
+            ActionCallback onPreviousClick = this.onPreviousClick;
             ExoPlayer player = this.player;
-            FocusRequester onNextClick = this.onNextClick;
+            ActionCallback onNextClick = this.onNextClick;
             State channelNavState = this.channelNavState;
-            FocusTarget progressModifier = this.progressModifier;
+            FocusRequester progressModifier = this.progressModifier;
             MutableState isPlaying = this.isPlaying;
             // durationState is set to progressMs on every path. The bottom section and the seek
             // key handler therefore read the same state object as the button row.
@@ -413,7 +416,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 // Previous is shown only when the navigation state reports one and controls are
                 // visible. channelNavState must hold a non-null value, or reading hasPrevious
                 // throws.
-                if (((ChannelNavState) channelNavState.getValue()).hasPrevious && controlsVisible) {
+                if (((PlayerNavigationState) channelNavState.getValue()).hasPrevious && controlsVisible) {
                     Object prevSource = ComposerGroups.startGroupsAndRemember(1884435118, 1849434622, composer);
                     if (prevSource == companion.getEmpty()) {
                         prevSource = Interactions.create();
@@ -457,7 +460,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     rememberedRewind = new PlaybackCallback(player, 0);
                     composer.updateRememberedValue(rememberedRewind);
                 }
-                FocusRequester onRewind = (FocusRequester) rememberedRewind;
+                ActionCallback onRewind = (ActionCallback) rememberedRewind;
                 composer.endReplaceableGroup();
                 Modifier rewindBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
                         Colors.buttonBackground(), ButtonShapes.controlShape());
@@ -486,7 +489,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     rememberedToggle = new PlaybackCallback(player, 1);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                FocusRequester onPlayPause = (FocusRequester) rememberedToggle;
+                ActionCallback onPlayPause = (ActionCallback) rememberedToggle;
                 composer.endReplaceableGroup();
                 // The play/pause button is 72 units, larger than the 56-unit buttons around it. It
                 // carries controlsModifier as its focus target.
@@ -536,7 +539,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     rememberedForward = new PlayerSeekAction(7, player, durationState = progressMs);
                     composer.updateRememberedValue(rememberedForward);
                 }
-                FocusRequester onForward = (FocusRequester) rememberedForward;
+                ActionCallback onForward = (ActionCallback) rememberedForward;
                 composer.endReplaceableGroup();
                 Modifier forwardBackground = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.d.i(modifier, 56.0F),
                         Colors.buttonBackground(), ButtonShapes.controlShape());
@@ -575,7 +578,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                         composer, 221190, 12);
                 // Next is shown only when the navigation state reports one and controls are
                 // visible.
-                if (((ChannelNavState) channelNavState.getValue()).hasNext && controlsVisible) {
+                if (((PlayerNavigationState) channelNavState.getValue()).hasNext && controlsVisible) {
                     Object nextSource = ComposerGroups.startGroupsAndRemember(1891100211, 1849434622, composer);
                     if (nextSource == companion.getEmpty()) {
                         nextSource = Interactions.create();
@@ -633,7 +636,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     ComposeHelpers.applyKeyHash(controlsKeyHash, controlsUpdater, controlsKeyHash, controlsSetKeyHash);
                 }
                 ComposeHelpers.invokeMaterializer(composer, controlsLambda, composer, integer, 2058660585);
-                if (((ChannelNavState) channelNavState.getValue()).hasPrevious && controlsVisible) {
+                if (((PlayerNavigationState) channelNavState.getValue()).hasPrevious && controlsVisible) {
                     Object prevSource = ComposerGroups.startGroupsAndRemember(-645514529, 1849434622, composer);
                     if (prevSource == companion.getEmpty()) {
                         prevSource = Interactions.create();
@@ -677,7 +680,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     rememberedToggle = new PlaybackCallback(player, 2);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                FocusRequester onPlayPause = (FocusRequester) rememberedToggle;
+                ActionCallback onPlayPause = (ActionCallback) rememberedToggle;
                 composer.endReplaceableGroup();
                 Modifier playFocus = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.i(modifier, 72.0F),
                         controlsModifier);
@@ -703,7 +706,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 GameChannelsScreenKt.iconButton(onPlayPause, playBackground.then(playBorder), false, null, playInteraction,
                         ComposableLambdaKt.composableLambda(composer, 389100852, true, new PlayPauseContent(isPlaying, 5)),
                         composer, 221184, 12);
-                if (((ChannelNavState) channelNavState.getValue()).hasNext && controlsVisible) {
+                if (((PlayerNavigationState) channelNavState.getValue()).hasNext && controlsVisible) {
                     Object nextSource = ComposerGroups.startGroupsAndRemember(-643062460, 1849434622, composer);
                     if (nextSource == companion.getEmpty()) {
                         nextSource = Interactions.create();
@@ -789,7 +792,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 } else {
                     thumbColor = ComposeHelpers.sliderIdleColor(composer, 1704668847, composer);
                 }
-                SliderPalette sliderColors = LayoutSpec.sliderColors(thumbColor, Colors.accentColor(composer),
+                SliderColors sliderColors = LayoutSpec.sliderColors(thumbColor, Colors.accentColor(composer),
                         Colors.trackColor(), composer);
                 Modifier sliderFocus = androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.d.d(modifier),
                         progressModifier);
@@ -840,7 +843,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     rememberedFinish = new SeekFinishCallback(player, seekTarget, seekingState, 7);
                     composer.updateRememberedValue(rememberedFinish);
                 }
-                FocusRequester onValueChangeFinished = (FocusRequester) rememberedFinish;
+                ActionCallback onValueChangeFinished = (ActionCallback) rememberedFinish;
                 composer.endReplaceableGroup();
                 SeekBarKt.seekBar(sliderValue, onValueChange, sliderModifier, false, range, onValueChangeFinished,
                         sliderColors, sliderInteraction, composer, 100663344);

@@ -1,0 +1,271 @@
+package unnamed
+
+import android.content.res.Configuration
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
+import coil.compose.AsyncImage
+import com.dorravel.player.domain.model.ChannelVariant
+import com.dorravel.player.domain.model.EpgEntry
+import com.dorravel.player.presentation.screens.player.PlayerViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+// The full-screen player (route player/{streamUrl}/{title}), written around its overlay
+// PlayerControlsContent: a live channel plays on the shared live player, a movie or an episode on
+// a player of its own that is released on leaving, after its position is saved.
+
+/** The player route as the navigation graph calls it; a null view model is the screen's own. */
+fun playerScreen(
+    streamUrl: String, title: String, resumeAtMs: Long, seriesId: Int, seasonNum: Int, episodeNum: Int,
+    onBack: ActionCallback, onChannelGone: ActionCallback, viewModel: PlayerViewModel?, composer: Composer, changed: Int,
+) = readWith(composer) {
+    PlayerScreen(
+        streamUrl, title, resumeAtMs, seriesId, seasonNum, episodeNum, { onBack.invoke() }, { onChannelGone.invoke() },
+        viewModel ?: hiltViewModel(),
+    )
+}
+
+@Composable
+fun PlayerScreen(
+    streamUrl: String,
+    title: String,
+    resumeAtMs: Long,
+    seriesId: Int,
+    seasonNum: Int,
+    episodeNum: Int,
+    onBack: () -> Unit,
+    onChannelGone: () -> Unit,
+    viewModel: PlayerViewModel,
+) {
+    val context = LocalContext.current
+    val isLive = remember(streamUrl) { viewModel.isLive(streamUrl) }
+    val player = remember(isLive) { if (isLive) viewModel.getPlayer() else ExoPlayer.Builder(context).build() }
+    val scope = rememberCoroutineScope()
+    val currentGroup = viewModel.currentChannelState.collectAsState()
+    val selectedVariant = viewModel.currentVariantState.collectAsState()
+    val navState = viewModel.navStateFlow.collectAsState()
+    val epgEntries = viewModel.epgEntries.collectAsState()
+    val groupName = remember { mutableStateOf(title) }
+    val isPlaying = remember { mutableStateOf(player.isPlaying) }
+    val duration = remember { mutableLongStateOf(0L) }
+    val seekPosition = remember { mutableLongStateOf(resumeAtMs) }
+    val seekTarget = remember { mutableLongStateOf(resumeAtMs) }
+    val seeking = remember { mutableStateOf(false) }
+    val controlsVisible = remember { mutableStateOf(true) }
+    // PlaybackRetryEffect case 1's flags: a failed movie is prepared again up to three times.
+    val attempts = remember { mutableIntStateOf(0) }
+    val failed = remember { mutableStateOf(false) }
+    val infoFocus = remember { FocusRequester() }
+    val backFocus = remember { FocusRequester() }
+    val controlsFocus = remember { FocusRequester() }
+    val progressFocus = remember { FocusRequester() }
+
+    LaunchedEffect(player) { viewModel.open(player, streamUrl, resumeAtMs) }
+    // A live channel follows the selection: the retry manager's next variant, a quality picked,
+    // the previous or next channel; with no channel left the player closes.
+    LaunchedEffect(isLive, selectedVariant.value?.streamUrl) {
+        if (!isLive) return@LaunchedEffect
+        val url = selectedVariant.value?.streamUrl ?: return@LaunchedEffect onChannelGone()
+        if (player.currentMediaItem?.localConfiguration?.uri?.toString() != url) viewModel.open(player, url, 0L)
+    }
+    LaunchedEffect(currentGroup.value) {
+        if (isLive) currentGroup.value?.let { groupName.value = it.displayName }
+    }
+    LaunchedEffect(player) {
+        while (true) {
+            if (!seeking.value) seekTarget.longValue = player.currentPosition
+            seekPosition.longValue = player.currentPosition
+            delay(500)
+        }
+    }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onIsPlayingChanged(playing: Boolean) {
+                isPlaying.value = playing
+            }
+
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_READY && !isLive) duration.longValue = player.duration.coerceAtLeast(0L)
+            }
+
+            override fun onPlayerError(error: PlaybackException) {
+                if (isLive) return
+                if (attempts.intValue < 3) {
+                    attempts.intValue++
+                    player.prepare()
+                } else {
+                    failed.value = true
+                }
+            }
+        }
+        player.addListener(listener)
+        onDispose {
+            player.removeListener(listener)
+            if (!isLive) {
+                viewModel.saveProgress(streamUrl, seriesId, seasonNum, episodeNum, player.currentPosition, player.duration.coerceAtLeast(0L))
+            }
+            PlayerDisposableEffect(isLive, player).dispose()
+        }
+    }
+
+    if (failed.value) {
+        ChannelComposables.PlaybackErrorScreen(ActionCallback { onBack() }, currentComposer, 0)
+        return
+    }
+    BackHandler { onBack() }
+    val previous = ActionCallback { scope.launch { viewModel.playPrevious() } }
+    val next = ActionCallback { scope.launch { viewModel.playNext() } }
+    Box(
+        Modifier.fillMaxSize().background(Color.Black)
+            .onKeyEvent { event ->
+                // Left and right switch channels (TvKeyHandler's rule); other keys show the controls.
+                val key = event.nativeKeyEvent
+                if (key.action != android.view.KeyEvent.ACTION_DOWN) return@onKeyEvent false
+                when {
+                    isLive && key.keyCode == android.view.KeyEvent.KEYCODE_DPAD_LEFT && navState.value.hasPrevious -> previous.invoke()
+                    isLive && key.keyCode == android.view.KeyEvent.KEYCODE_DPAD_RIGHT && navState.value.hasNext -> next.invoke()
+                    key.keyCode == android.view.KeyEvent.KEYCODE_BACK -> return@onKeyEvent false
+                    else -> controlsVisible.value = true
+                }
+                true
+            }
+            .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
+                controlsVisible.value = !controlsVisible.value
+            },
+    ) {
+        AndroidView(
+            factory = { viewContext ->
+                // The live channel's shared view moves here; a movie gets a view of its own.
+                val view = if (isLive) viewModel.getPlayerView() else PlayerView(viewContext).apply { this.player = player }
+                (view.parent as? ViewGroup)?.removeView(view)
+                view.useController = false
+                FrameLayout(viewContext).apply { addView(view, ViewGroup.LayoutParams(-1, -1)) }
+            },
+            onRelease = { it.removeAllViews() },
+            modifier = Modifier.fillMaxSize(),
+        )
+        AnimatedVisibility(visible = controlsVisible.value) {
+            PlayerControlsContent(
+                isLive && LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE,
+                viewModel, infoFocus, true, ActionCallback { onBack() }, backFocus, currentGroup, groupName, epgEntries,
+                selectedVariant, seekPosition, controlsFocus, duration, isLive, previous, player,
+                ActionCallback { controlsVisible.value = false }, next, navState, progressFocus, isPlaying, title,
+                seekTarget, seeking,
+            ).invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** "mm:ss", or "h:mm:ss" from an hour on. */
+fun formatTime(ms: Long): String {
+    val seconds = (ms / 1000).coerceAtLeast(0)
+    val h = seconds / 3600
+    val m = seconds % 3600 / 60
+    val s = seconds % 60
+    return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%02d:%02d".format(m, s)
+}
+
+/** The programme under the live controls: its hours and title. */
+fun epgEntryInfo(entry: EpgEntry, composer: Composer, changed: Int) = readWith(composer) {
+    Column {
+        Text(entry.formattedStart() + " – " + entry.formattedEnd(), color = TextSecondary, fontSize = 12.sp)
+        Text(entry.title, color = Color.White, fontSize = 16.sp, maxLines = 1)
+    }
+}
+
+/** The live channel's info over the player (a wide screen): logo, name, now and next, the qualities. */
+object ChannelInfoViews {
+    @JvmStatic
+    fun channelInfoPanel(
+        channelName: String, logoUrl: String, nowEntry: EpgEntry?, nextEntry: EpgEntry?, variants: List<ChannelVariant>,
+        selectedVariant: ChannelVariant?, onVariantSelected: ClickHandler, modifier: Modifier, focus: FocusRequester,
+        composer: Composer, changed: Int,
+    ) = readWith(composer) {
+        Row(
+            modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.75f)).padding(horizontal = 20.dp, vertical = 18.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(Modifier.size(72.dp).clip(RoundedCornerShape(10.dp)).background(Color.White), contentAlignment = Alignment.Center) {
+                if (logoUrl.isNotBlank()) AsyncImage(model = logoUrl, contentDescription = channelName, modifier = Modifier.padding(6.dp))
+            }
+            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(channelName, color = Color.White, fontSize = 20.sp, maxLines = 1)
+                if (nowEntry != null) {
+                    Text("AO VIVO  " + nowEntry.formattedStart() + " – " + nowEntry.formattedEnd() + "  " + nowEntry.title, color = Color.White, fontSize = 13.sp, maxLines = 1)
+                    LinearProgressIndicator(progress = { nowEntry.progressFraction }, modifier = Modifier.fillMaxWidth().height(3.dp))
+                }
+                if (nextEntry != null) {
+                    Text("A SEGUIR  " + nextEntry.formattedStart() + "  " + nextEntry.title, color = TextSecondary, fontSize = 12.sp, maxLines = 1)
+                }
+            }
+            variantSelector(variants, selectedVariant, onVariantSelected, null, focus, currentComposer, 0, 0)
+        }
+    }
+
+    /** The quality chips of a channel with more than one variant. */
+    @JvmStatic
+    fun variantSelector(
+        variants: List<ChannelVariant>, selectedVariant: ChannelVariant?, onVariantSelected: ClickHandler, modifier: Modifier?,
+        focus: FocusRequester?, composer: Composer, changed: Int, mask: Int,
+    ) = readWith(composer) {
+        if (variants.size > 1) {
+            Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                variants.forEachIndexed { index, variant ->
+                    FilterChip(
+                        selected = variant.streamUrl == selectedVariant?.streamUrl,
+                        onClick = { onVariantSelected.invoke(variant) },
+                        label = { Text(variant.qualityLabel) },
+                        modifier = if (index == 0 && focus != null) Modifier.focusRequester(focus) else Modifier,
+                    )
+                }
+            }
+        }
+    }
+}

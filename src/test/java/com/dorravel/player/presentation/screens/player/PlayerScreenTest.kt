@@ -1,0 +1,118 @@
+package com.dorravel.player.presentation.screens.player
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performClick
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import com.dorravel.player.data.cache.CatalogCache
+import com.dorravel.player.data.repository.EpisodeProgressRepository
+import com.dorravel.player.data.repository.LivePlaybackContext
+import com.dorravel.player.data.repository.LivePlayerHolder
+import com.dorravel.player.data.repository.LiveQualityRetryManager
+import com.dorravel.player.data.repository.PainelRepository
+import com.dorravel.player.data.repository.PlaybackProgressRepository
+import com.dorravel.player.data.repository.PlaybackQueue
+import com.dorravel.player.data.repository.PreferredQualityRepository
+import com.dorravel.player.data.repository.StandIns
+import com.dorravel.player.data.repository.XtreamRepository
+import com.dorravel.player.di.AppModule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.PlayerScreen
+import unnamed.groupChannels
+
+/** The full-screen player: a movie resumed and its position saved on leaving; live channels walked in queue order. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreenTest {
+    @get:Rule
+    val rule = createAndroidComposeRule<ComponentActivity>()
+    private val standIns = StandIns()
+    private val context = standIns.context
+    private val catalog = CatalogCache(context)
+    private val xtream = XtreamRepository(
+        standIns.xtreamApi, standIns.signedIn(), catalog,
+        AppModule.INSTANCE.provideImageLoader(context, standIns.xtreamClient), context
+    )
+    private val database = AppModule.INSTANCE.provideAppDatabase(context)
+    private val queue = PlaybackQueue()
+    private val playback = LivePlaybackContext()
+    private val holder = LivePlayerHolder(context)
+    // Built when the route opens, as the app builds it: after the live list queued its channels.
+    private val viewModel by lazy {
+        PlayerViewModel(
+        queue, xtream, holder, PlaybackProgressRepository(database.playbackProgressDao()),
+        EpisodeProgressRepository(database.episodeProgressDao()),
+        PainelRepository(AppModule.INSTANCE.providePainelApi(standIns.painelRetrofit), standIns.gson, standIns.signedIn()),
+        playback, PreferredQualityRepository(context), LiveQualityRetryManager(holder, playback)
+        )
+    }
+
+    init {
+        runBlocking { xtream.syncAll { _, _, _ -> } }
+    }
+
+    @After
+    fun stop() = standIns.close()
+
+    private fun playerOnScreen(view: View = rule.activity.window.decorView): Player? = when (view) {
+        is PlayerView -> view.player
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerOnScreen(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun aMovieStartsAtItsResumePositionAndLeavingSavesWhereItStopped() {
+        val movie = catalog.moviesList.first()
+        var shown by mutableStateOf(true)
+        rule.setContent {
+            if (shown) PlayerScreen(movie.streamUrl, movie.name, 30_000L, 0, 0, 0, {}, {}, viewModel)
+        }
+
+        val player = playerOnScreen()!!
+        assertEquals(movie.streamUrl, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // The stand-in's movies are one-minute tones that play in real time from where they resume.
+        assertTrue(player.currentPosition in 30_000L..40_000L)
+        shown = false
+        rule.waitForIdle()
+
+        val saved = runBlocking { database.playbackProgressDao().observeAll().first { it.isNotEmpty() } }.single()
+        assertEquals(movie.id, saved.id)
+        assertTrue(saved.positionMs in 30_000L..40_000L)
+        assertEquals(60_000L, saved.durationMs)
+    }
+
+    @Test
+    fun previousAndNextWalkTheLiveQueue() {
+        val groups = groupChannels(catalog.seriesList, emptySet())
+        queue.setQueue(1, groups)
+        playback.select(groups[1], groups[1].defaultVariant)
+        rule.setContent { PlayerScreen(groups[1].defaultVariant.streamUrl, groups[1].displayName, 0L, 0, 0, 0, {}, {}, viewModel) }
+        fun playing() = holder.getPlayer().currentMediaItem!!.localConfiguration!!.uri.toString()
+        assertTrue(groups[1].variants.any { it.streamUrl == playing() })
+
+        rule.onNodeWithContentDescription("Próximo canal").performClick()
+        rule.waitForIdle()
+        assertEquals(groups[2], playback.currentChannel.value)
+        assertTrue(groups[2].variants.any { it.streamUrl == playing() })
+
+        rule.onNodeWithContentDescription("Canal anterior").performClick()
+        rule.onNodeWithContentDescription("Canal anterior").performClick()
+        rule.waitForIdle()
+        assertEquals(groups[0], playback.currentChannel.value)
+        assertTrue(groups[0].variants.any { it.streamUrl == playing() })
+    }
+}
