@@ -84,7 +84,7 @@ class PlayerScreenTest {
 
         val player = playerOnScreen()!!
         assertEquals(movie.streamUrl, player.currentMediaItem!!.localConfiguration!!.uri.toString())
-        // The stand-in's movies are one-minute tones that play in real time from where they resume.
+        // The stand-in sends its one-minute tones at their playing rate, so the position stays near where it resumed.
         assertTrue(player.currentPosition in 30_000L..40_000L)
         shown = false
         rule.waitForIdle()
