@@ -80,11 +80,6 @@ object ListHelper {
     fun elementOrNull(list: List<*>): Any? = list.firstOrNull()
 }
 
-object UnitResult {
-    @JvmField
-    val instance: Unit = Unit
-}
-
 /** Arrangement.SpaceBetween, and SliderDefaults.colors as the seek bar takes them. */
 object LayoutSpec : Arrangement.Horizontal by Arrangement.SpaceBetween {
     @JvmStatic
