@@ -130,12 +130,10 @@ fun CategoryList(categories: List<Category>, selected: String?, onSelect: (Strin
 }
 
 /**
- * The grid of a page of titles: the first visibleCount items; when its last shown item is drawn and
- * more remain, onMore shows the next page.
+ * The grid of a page of titles; when its last item is drawn and hasMore, onMore shows the next page.
  */
 @Composable
-fun <T> PagedGrid(items: List<T>, visibleCount: Int, key: (T) -> Any, onMore: () -> Unit, card: @Composable (T) -> Unit) {
-    val shown = items.take(visibleCount)
+fun <T> PagedGrid(items: List<T>, hasMore: Boolean, key: (T) -> Any, onMore: () -> Unit, card: @Composable (T) -> Unit) {
     LazyVerticalGrid(
         columns = GridCells.Adaptive(160.dp),
         modifier = Modifier.fillMaxSize(),
@@ -143,11 +141,11 @@ fun <T> PagedGrid(items: List<T>, visibleCount: Int, key: (T) -> Any, onMore: ()
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        items(shown.size, key = { key(shown[it]) }) { index ->
-            if (index == shown.lastIndex && items.size > shown.size) {
-                LaunchedEffect(shown.size) { onMore() }
+        items(items.size, key = { key(items[it]) }) { index ->
+            if (index == items.lastIndex && hasMore) {
+                LaunchedEffect(items.size) { onMore() }
             }
-            card(shown[index])
+            card(items[index])
         }
     }
 }

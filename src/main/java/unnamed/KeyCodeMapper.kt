@@ -40,4 +40,26 @@ object KeyCodeMapper {
 
     @JvmStatic
     fun asText(deviceId: String): String = formatDeviceId(deviceId)
+
+    /** The series route: SeriesScreen (back, play with the player route's arguments, the preselected series and category). */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun showSeriesList(
+        onBack: () -> Unit,
+        onPlay: (String, String, Long, Int, Int, Int) -> Unit,
+        preselectId: Int,
+        preselectCategoryId: String,
+        viewModel: com.dorravel.player.presentation.screens.series.SeriesViewModel?,
+    ) = SeriesScreen(onBack, onPlay, preselectId, preselectCategoryId, viewModel)
+
+    /** The series screen under the name its restart lambda (ChannelSectionContent) calls. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun episodeList(
+        onBack: () -> Unit,
+        onPlay: (String, String, Long, Int, Int, Int) -> Unit,
+        preselectId: Int,
+        preselectCategoryId: String,
+        viewModel: com.dorravel.player.presentation.screens.series.SeriesViewModel?,
+    ) = SeriesScreen(onBack, onPlay, preselectId, preselectCategoryId, viewModel)
 }

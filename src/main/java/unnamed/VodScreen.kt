@@ -104,7 +104,7 @@ fun VodScreen(
         if (state.items.isEmpty()) {
             EmptyOrLoading(state.isLoading, state.searchQuery, state.selectedCategoryId != null, stringResource(R.string.vod_empty_movies))
         } else {
-            PagedGrid(state.items, state.visibleCount, { it.id }, viewModel::loadMore) { item ->
+            PagedGrid(state.items.take(state.visibleCount), state.items.size > state.visibleCount, { it.id }, viewModel::loadMore) { item ->
                 PosterCard(item.poster, item.name, "vod_${item.id}" in favorites.value) { viewModel.selectVod(item) }
             }
         }

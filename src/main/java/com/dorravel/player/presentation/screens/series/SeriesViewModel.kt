@@ -23,7 +23,13 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.dorravel.player.data.local.entity.FavoriteEntity
+import com.dorravel.player.domain.model.Category
+import unnamed.CategoryFilter
+import unnamed.ColorMath
 import unnamed.QualityLabel
+import unnamed.SuspendLambdaBlock
+import unnamed.TextNormalizer
 import unnamed.SeriesUiState
 import unnamed.ScreenCatalog
 
@@ -90,6 +96,12 @@ class SeriesViewModel @Inject constructor(
     init {
         // Every series of the catalogue, which the favourites and continue-watching views filter.
         _seriesState.update { it.copy(series = catalogCache.channelsList) }
+        viewModelScope.launch {
+            // The catalogue as the last sync left it: its series categories and series.
+            val categories = xtreamRepository.getSeriesCategories().getOrNull().orEmpty()
+            _seriesState.update { it.copy(series = catalogCache.channelsList, categories = categories) }
+            updateVisibleSeries()
+        }
         loadJob?.cancel()
         loadJob = viewModelScope.launch { updateVisibleSeries() }
         viewModelScope.launch {
@@ -113,8 +125,9 @@ class SeriesViewModel @Inject constructor(
             val visible = when (state.selectedCategory) {
                 "FAVORITES" -> state.series.filter { "series_${it.id}" in favoritesFlow.value }
                 "CONTINUE_WATCHING" -> state.series.filter { it.id in episodeProgressFlow.value }
+                null -> state.series.filter { it.categoryId !in hiddenCategoryIds(state.categories) }
                 else -> state.categorySeries
-            }
+            }.filter { state.searchQuery.isBlank() || TextNormalizer.normalize(it.name).contains(TextNormalizer.normalize(state.searchQuery)) }
             _seriesState.update { it.copy(visibleSeries = visible.take(it.pageSize), isLoading = false) }
         }
     }
@@ -228,6 +241,28 @@ class SeriesViewModel @Inject constructor(
             }
         }
     }
+
+    /** Filters the series by name after a 220 ms pause in typing (SuspendLambdaBlock's debounce). */
+    fun setSearchQuery(query: String) {
+        _seriesState.update { it.copy(searchQuery = query) }
+        ColorMath.launch(viewModelScope, null, 0, SuspendLambdaBlock(query, this, null, 3), 3)
+    }
+
+    /** Adds the series to the favourites ("series_<id>"), or takes it out. */
+    fun toggleFavorite(series: Series) {
+        viewModelScope.launch {
+            favoriteRepository.toggleFavorite(FavoriteEntity("series_${series.id}", "series", series.name, series.cover, ""))
+        }
+    }
+
+    /** Shows more of the list (60 more). */
+    fun loadMore() {
+        _seriesState.update { it.copy(pageSize = it.pageSize + 60) }
+        viewModelScope.launch { updateVisibleSeries() }
+    }
+
+    private fun hiddenCategoryIds(categories: List<Category>) =
+        categories.filter { CategoryFilter.isHidden(it.name) }.map { it.id }.toSet()
 
     companion object
 

@@ -6,6 +6,8 @@ import com.dorravel.player.data.api.dto.EpisodeDto
 import com.dorravel.player.data.local.entity.EpisodeProgressEntity
 import com.dorravel.player.domain.model.ChannelGroup
 import com.dorravel.player.domain.model.Series
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
 /**
  * One type holds two behaviours. Variant 0 (second constructor) moves focus to a player, and
