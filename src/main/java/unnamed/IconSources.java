@@ -76,4 +76,16 @@ public final class IconSources {
             androidx.compose.runtime.Composer composer, int changed, int mask) {
         ErrorScreenCalls.box(modifier, content, composer);
     }
+
+    /** A key event's type as Compose numbers it: 2 key down, 1 key up, 0 otherwise. */
+    public static int getAction(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

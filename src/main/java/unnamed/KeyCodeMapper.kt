@@ -6,6 +6,10 @@ import java.net.NetworkInterface
 
 /** r8-merged statics (app helpers and library calls) under the name the shrunk build gave them. */
 object KeyCodeMapper {
+    /** A native key code as Compose's Key value (Key(nativeKeyCode).keyCode). */
+    @JvmStatic
+    fun normalize(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
+
     @JvmStatic
     fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
 

@@ -193,15 +193,8 @@ fun LiveTvContent(
     val pendingCategory = remember { mutableStateOf<String?>(null) }
     val stateNow = rememberUpdatedState(state)
     val selectedCategory = rememberUpdatedState(state.selectedCategory)
-    // EventHandlerLambda case 1's rule: a restricted category that is not the selection waits for the PIN.
-    val onCategory: (String?) -> Unit = { id ->
-        val category = stateNow.value.categories.firstOrNull { it.id == id }
-        if (category != null && CategoryFilters.isRestricted(category.name) && id != selectedCategory.value) {
-            pendingCategory.value = id
-        } else {
-            model.setSearchQuery(id)
-        }
-    }
+    // A restricted category that is not the selection waits for the PIN (EventHandlerLambda case 1).
+    val onCategory = remember(model) { EventHandlerLambda(model, stateNow, selectedCategory, pendingCategory, 1) }
     val favorites = (favoriteKeys as? Set<*>).orEmpty()
     val selected = state.selectedGroup
 

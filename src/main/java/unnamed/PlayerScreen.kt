@@ -7,6 +7,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -107,12 +108,13 @@ fun PlayerScreen(
     val progressFocus = remember { FocusRequester() }
 
     LaunchedEffect(player) { viewModel.open(player, streamUrl, resumeAtMs) }
-    // A live channel follows the selection: the retry manager's next variant, a quality picked,
-    // the previous or next channel; with no channel left the player closes.
-    LaunchedEffect(isLive, selectedVariant.value?.streamUrl) {
-        if (!isLive) return@LaunchedEffect
-        val url = selectedVariant.value?.streamUrl ?: return@LaunchedEffect onChannelGone()
-        if (player.currentMediaItem?.localConfiguration?.uri?.toString() != url) viewModel.open(player, url, 0L)
+    // A live channel follows the selection (StreamUrlUpdater): the retry manager's next variant, a
+    // quality picked, the previous or next channel; with no channel left the player closes.
+    val liveUrl = remember { mutableStateOf(streamUrl) }
+    LaunchedEffect(selectedVariant.value, block = StreamUrlUpdater(isLive, selectedVariant, liveUrl, null) as EffectBlock)
+    LaunchedEffect(selectedVariant.value, block = StreamUrlUpdater(isLive, ActionCallback { onChannelGone() }, selectedVariant, null) as EffectBlock)
+    LaunchedEffect(liveUrl.value) {
+        if (isLive && player.currentMediaItem?.localConfiguration?.uri?.toString() != liveUrl.value) viewModel.open(player, liveUrl.value, 0L)
     }
     LaunchedEffect(currentGroup.value) {
         if (isLive) currentGroup.value?.let { groupName.value = it.displayName }
@@ -161,20 +163,17 @@ fun PlayerScreen(
     BackHandler { onBack() }
     val previous = ActionCallback { scope.launch { viewModel.playPrevious() } }
     val next = ActionCallback { scope.launch { viewModel.playNext() } }
+    // Left and right switch live channels; the first other key shows the controls (TvKeyHandler).
+    val lastKeyTime = remember { mutableLongStateOf(0L) }
+    val locked = remember { mutableStateOf(false) }
+    val keyHandler = TvKeyHandler(isLive, isLive, previous, next, lastKeyTime, locked, navState, controlsVisible)
+    val screenFocus = remember { FocusRequester() }
+    LaunchedEffect(Unit) { runCatching { screenFocus.requestFocus() } }
     Box(
         Modifier.fillMaxSize().background(Color.Black)
-            .onKeyEvent { event ->
-                // Left and right switch channels (TvKeyHandler's rule); other keys show the controls.
-                val key = event.nativeKeyEvent
-                if (key.action != android.view.KeyEvent.ACTION_DOWN) return@onKeyEvent false
-                when {
-                    isLive && key.keyCode == android.view.KeyEvent.KEYCODE_DPAD_LEFT && navState.value.hasPrevious -> previous.invoke()
-                    isLive && key.keyCode == android.view.KeyEvent.KEYCODE_DPAD_RIGHT && navState.value.hasNext -> next.invoke()
-                    key.keyCode == android.view.KeyEvent.KEYCODE_BACK -> return@onKeyEvent false
-                    else -> controlsVisible.value = true
-                }
-                true
-            }
+            .onKeyEvent { keyHandler.invoke(it) == true }
+            .focusRequester(screenFocus)
+            .focusable()
             .clickable(interactionSource = remember { MutableInteractionSource() }, indication = null) {
                 controlsVisible.value = !controlsVisible.value
             },

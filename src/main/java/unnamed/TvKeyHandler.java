@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.KeyEvent;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Handler unificado de teclas:
  * - Esquerda/Direita: anterior/próximo (quando habilitado e não bloqueado)
@@ -44,7 +46,7 @@ public final class TvKeyHandler implements Function1 {
     @Override
     public Object invoke(Object p1) {
         // Não consumir "Voltar" aqui — propagar
-        KeyEvent keyEvent = ((KeyEventWrapper) (p1)).keyEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) (p1)).getNativeKeyEvent();
 
         int native_key_code = keyEvent.getKeyCode();
         long normalized = KeyCodeMapper.normalize(native_key_code);

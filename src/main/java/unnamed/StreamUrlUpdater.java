@@ -3,19 +3,23 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 import com.dorravel.player.domain.model.ChannelVariant;
 
 /**
  * label picks one of three behaviours. 0 copies a channel's stream URL into state, 1 fires a
  * callback while no channel is present, and 2 runs an Action.
  */
-public final class StreamUrlUpdater extends LambdaWithArity implements Function2 {
+public final class StreamUrlUpdater extends LambdaWithArity implements Function2<Object, Object, Object> {
     public final int label;
     public final boolean enabled;
     public Object source;
     public final Object target;
 
-    public StreamUrlUpdater(boolean z, Action action, Continuation<? super StreamUrlUpdater> continuation) {
+    public StreamUrlUpdater(boolean z, Runnable action, Continuation<? super StreamUrlUpdater> continuation) {
         super(2, continuation);
         this.label = 2;
         this.enabled = z;
@@ -64,7 +68,7 @@ public final class StreamUrlUpdater extends LambdaWithArity implements Function2
         // the stored State.
         switch (this.label) {
             default: {
-                final StreamUrlUpdater streamUrlUpdater = new StreamUrlUpdater(this.enabled, (Action) this.target, continuation);
+                final StreamUrlUpdater streamUrlUpdater = new StreamUrlUpdater(this.enabled, (Runnable) this.target, continuation);
                 streamUrlUpdater.source = source;
                 return streamUrlUpdater;
             }
@@ -83,7 +87,7 @@ public final class StreamUrlUpdater extends LambdaWithArity implements Function2
             default: {
                 ChannelComposables.throwWrapped(o);
                 if (this.enabled) {
-                    final Action action = (Action) this.target;
+                    final Runnable action = (Runnable) this.target;
                     try {
                         action.run();
                     }
