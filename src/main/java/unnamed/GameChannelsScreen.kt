@@ -875,7 +875,7 @@ fun iconButton(
 fun GameChannelsScreen(
     selectedNavItemIndex: Int,
     onBack: () -> Unit,
-    onChannelClick: (String, String) -> Unit,
+    onChannelClick: (Any?, Any?) -> Any?,
     gameChannelsViewModel: GameChannelsViewModel?,
 ) {
     val viewModel = gameChannelsViewModel ?: hiltViewModel<GameChannelsViewModel>()

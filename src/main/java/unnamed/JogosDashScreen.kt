@@ -62,7 +62,7 @@ fun JogosDashScreen(
     onSettings: () -> Unit,
     onRecharge: () -> Unit,
     onPortals: () -> Unit,
-    onPlay: (String, String) -> Unit,
+    onPlay: (Any?, Any?) -> Any?,
     onOpenChannels: (String) -> Unit,
     jogosDashViewModel: JogosDashViewModel?,
     dashViewModel: DashboardViewModel?,

@@ -27,7 +27,7 @@ fun settingsScreen(
     onSettings: () -> Unit,
     onRecharge: () -> Unit,
     onPortals: () -> Unit,
-    onPlay: (String, String) -> Unit,
+    onPlay: (Any?, Any?) -> Any?,
     onOpenMovie: (Int) -> Unit,
     onSeeAll: () -> Unit,
     onOpenItem: (Int) -> Unit,
