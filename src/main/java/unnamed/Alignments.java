@@ -55,4 +55,7 @@ public final class Alignments {
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment.Vertical top = Alignment.Companion.getTop();
     public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
+    /** The recharge screen's warning box and polling labels: centred vertically in their rows. */
+    public static final Alignment.Vertical warningRowAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical labelRowAlignment = Alignment.Companion.getCenterVertically();
 }

@@ -53,4 +53,10 @@ public final class Collections2 {
     public static <T> List<T> singletonList(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** ButtonDefaults.buttonColors with packed colours. */
+    public static androidx.compose.material3.ButtonColors buttonColors(long container, long content, long disabledContainer, long disabledContent,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return ButtonHolders.buttonColors(container, content, disabledContainer, disabledContent, composer, changed, mask);
+    }
 }

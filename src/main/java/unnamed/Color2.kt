@@ -46,4 +46,8 @@ object Color2 {
 
     @JvmStatic
     fun o(a: Any?, b: Int): Boolean = a == b
+
+    /** The tint of the screens' back icons: white. */
+    @JvmField
+    val iconTint: Long = Color.White.value.toLong()
 }

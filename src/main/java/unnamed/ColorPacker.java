@@ -44,4 +44,14 @@ public final class ColorPacker {
     public static void backHandler(boolean enabled, ActionCallback onBack, androidx.compose.runtime.Composer composer, int changed, int mask) {
         ErrorScreenCalls.backHandler((mask & 1) != 0 || enabled, onBack, composer);
     }
+
+    /** Compose's Color(argb: Long), packed. */
+    public static long fromLong(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    /** Compose's Color(argb: Int), packed. */
+    public static long fromInt(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -84,4 +84,8 @@ public final class Colors {
 
     /** The playback error screen's background. */
     public static final long errorBackground = ColorKt.Color(0xFF0B1120L);
+    /** The payment confirmed dialog's container. */
+    public static final long dialogContainer = ColorKt.Color(0xFF1E293BL);
+    /** The recharge screen's polling labels. */
+    public static final long labelText = ColorKt.Color(0xFFCBD5E1L);
 }

@@ -15,7 +15,7 @@ import java.lang.reflect.Method
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-class ConstantValueSupplier(val kind: Int) : kotlin.jvm.functions.Function0<Any?> {
+class ConstantValueSupplier(val kind: Int) : kotlin.jvm.functions.Function0<Any?>, ActionCallback {
 
     constructor(owner: Any?, kind: Int) : this(kind)
 

@@ -29,6 +29,10 @@ fun ProgressChangeHandler(progress: MutableFloatState, kind: Int): () -> Float =
 
 /** Restart lambdas: each runs its composable again with the caller's arguments and forced flags. */
 class RestartUpdate private constructor(private val restart: (Composer, Int) -> Unit) : (Composer, Int) -> Unit {
+    /** The JÁ PAGUEI button's restart. */
+    constructor(disabled: Boolean, onClick: ClickHandler, flags: Int) :
+        this({ c, _ -> JaPagueiButton(disabled, onClick, c, ComposeHelpers.updateChangedFlags(flags or 1)) })
+
     constructor(entry: EpgEntry, isAgora: Boolean, flags: Int) :
         this({ c, _ -> ChannelComposables.EpgEntryRow(entry, isAgora, c, ComposeHelpers.updateChangedFlags(flags or 1)) })
 

@@ -44,4 +44,6 @@ public final class HeartFilledIcons {
             androidx.compose.runtime.Composer composer, int changed) {
         VodScreenKt.VodScreen(onBack, onPlay, preselectId, preselectCategoryId, model, composer, changed);
     }
+    /** The player's replay-10 icon, built once. */
+    public static ImageVector replay10;
 }

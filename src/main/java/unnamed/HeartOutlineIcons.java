@@ -45,4 +45,9 @@ public final class HeartOutlineIcons {
     public static androidx.compose.ui.graphics.vector.ImageVector outlineIcon() {
         return androidx.compose.material.icons.filled.SyncKt.getSync(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** Icons.Filled.SkipPrevious. */
+    public static androidx.compose.ui.graphics.vector.ImageVector previous() {
+        return androidx.compose.material.icons.filled.SkipPreviousKt.getSkipPrevious(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

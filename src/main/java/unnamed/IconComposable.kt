@@ -26,4 +26,10 @@ object IconComposable {
     @Composable
     fun render(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current): Unit =
         icon(imageVector, contentDescription, modifier, tint)
+
+    /** icon with a packed tint and an explicit composer. */
+    @JvmStatic
+    @JvmName("iconPacked")
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        readWith(composer) { icon(imageVector, contentDescription, modifier, Color(tint.toULong())) }
 }

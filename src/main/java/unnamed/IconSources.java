@@ -88,4 +88,12 @@ public final class IconSources {
                 return 0;
         }
     }
+
+    /** The search field's clear icon, built once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector clear;
+
+    /** Modifier.alpha(alpha). */
+    public static androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha);
+    }
 }

@@ -42,4 +42,9 @@ public final class MapFactory {
     public static void spacer(float height, androidx.compose.ui.Modifier modifier, Object unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ChannelComposables.Spacer(androidx.compose.foundation.layout.d.e(modifier, height), composer, changed);
     }
+
+    /** Icons.Filled.Person, the login form's user icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector loginIcon() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

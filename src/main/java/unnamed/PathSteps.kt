@@ -24,3 +24,18 @@ class LineStep(dx: Float, dy: Float) : PathStep {
 
 /** A solid fill of an icon path (packed colour), under another name the shrunk build gave SolidBrush. */
 class SolidFill(color: Long) : SolidBrush(color)
+
+/** A relative line step (dx, dy) under another name the shrunk icon code gives it. */
+class qs1(dx: Float, dy: Float) : PathStep {
+    override val node: PathNode = PathNode.RelativeLineTo(dx, dy)
+}
+
+/** A solid fill of an icon path (packed colour), under another name the shrunk build gave SolidBrush. */
+class sh2(color: Long) : SolidBrush(color)
+
+/** TextAlign.Center, boxed as the shrunk text calls pass it. */
+object TextAligns {
+    @JvmStatic
+    @JvmName("center")
+    fun center(): androidx.compose.ui.text.style.TextAlign? = androidx.compose.ui.text.style.TextAlign.Center
+}

@@ -149,6 +149,10 @@ class TransformLatestFlow(transform: LatestTransform, values: kotlinx.coroutines
 
 object EmptyContext {
     val INSTANCE: CoroutineContext = EmptyCoroutineContext
+
+    /** The same context under the other name a caller reads. */
+    @JvmField
+    val instance: CoroutineContext = EmptyCoroutineContext
 }
 
 object FlowOps {

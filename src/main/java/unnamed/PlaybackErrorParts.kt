@@ -96,6 +96,11 @@ object ComposableLambdaKt {
     @OptIn(androidx.compose.runtime.ComposeCompilerApi::class)
     fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
         androidx.compose.runtime.internal.composableLambda(composer, key, tracked, block)
+
+    @JvmStatic
+    @OptIn(androidx.compose.runtime.ComposeCompilerApi::class)
+    fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 }
 
 object Easings {

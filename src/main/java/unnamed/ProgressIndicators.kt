@@ -20,4 +20,10 @@ object ProgressIndicators {
         trackColor: Color = ProgressIndicatorDefaults.circularIndeterminateTrackColor,
         strokeCap: StrokeCap = ProgressIndicatorDefaults.CircularIndeterminateStrokeCap,
     ) = CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap)
+
+    /** circular with packed colours, the stroke in dp and an explicit composer. */
+    @JvmStatic
+    @JvmName("circularPacked")
+    fun circular(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        readWith(composer) { CircularProgressIndicator(modifier, Color(color.toULong()), androidx.compose.ui.unit.Dp(strokeWidth)) }
 }

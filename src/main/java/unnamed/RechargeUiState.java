@@ -91,4 +91,26 @@ public final class RechargeUiState {
         w.append(")");
         return w.toString();
     }
+
+    // The same state under the names the recharge screen reads it by.
+
+    /** The message to show (the snackbar's). */
+    public final String getMessage() {
+        return snackbarMessage;
+    }
+
+    /** A manual check is running. */
+    public final boolean getChecking() {
+        return manualCheckInProgress;
+    }
+
+    /** The payment can still be checked (it is not confirmed yet). */
+    public final boolean getCheckAvailable() {
+        return !paymentConfirmed;
+    }
+
+    /** The automatic check gave up (30 minutes without the payment). */
+    public final boolean getCheckFailed() {
+        return pollingExpired;
+    }
 }

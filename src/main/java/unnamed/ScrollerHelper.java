@@ -50,4 +50,20 @@ public final class ScrollerHelper {
             androidx.compose.runtime.Composer composer, int changed) {
         return PlayerControlsPartsKt.collectFocused(source, composer);
     }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static ImageVector back() {
+        return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Close. */
+    public static ImageVector close() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(Icons.Filled.INSTANCE);
+    }
+
+    /** interactionSource.collectIsFocusedAsState(). */
+    public static androidx.compose.runtime.State collectInteractionAsState(androidx.compose.foundation.interaction.InteractionSource source,
+            androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
+    }
 }

@@ -98,4 +98,9 @@ public final class StringResources {
     public static void versionFooter(String version, String deviceCode, String userName, String appName, Composer composer, int changed) {
         DashboardPartsKt.VersionFooter(version, deviceCode, userName, appName, composer, changed);
     }
+
+    /** Icons.Filled.Lock, the login form's password icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector logo() {
+        return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

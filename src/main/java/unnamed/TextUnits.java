@@ -49,4 +49,8 @@ public final class TextUnits {
             androidx.compose.runtime.Composer composer, int changed) {
         SettingsScreensKt.PinScreen(onBack, model, composer, changed);
     }
+
+    public static long spOf(double value) {
+        return spFromDouble(value);
+    }
 }

@@ -9,4 +9,7 @@ public final class cd1 {
     public static void showFeature(String feature, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         SettingsScreensKt.ComingSoonScreen(feature, onBack, composer, changed);
     }
+
+    /** The player's forward-10 icon, built once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector m;
 }

@@ -10,4 +10,9 @@ public final class pu0 {
     public static boolean o(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }
+
+    /** Compose's Color(argb) as a packed colour. */
+    public static long f(long argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
 }

@@ -17,4 +17,14 @@ public final class qo1 {
     public static androidx.compose.ui.graphics.vector.ImageVector exitIcon() {
         return androidx.compose.material.icons.automirrored.filled.ExitToAppKt.getExitToApp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
     }
+
+    /** Icons.Filled.Fullscreen. */
+    public static androidx.compose.ui.graphics.vector.ImageVector Z() {
+        return androidx.compose.material.icons.filled.FullscreenKt.getFullscreen(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The login screen's exit icon (Icons.AutoMirrored.Filled.ExitToApp). */
+    public static androidx.compose.ui.graphics.vector.ImageVector X() {
+        return exitIcon();
+    }
 }

@@ -75,55 +75,6 @@ fun parseIntOrNull(text: String): IntValue? {
     return null
 }
 
-fun JaPagueiButton(disabled: Boolean, onClick: ClickHandler, composer: Composer, flags: Int) {
-    val inner = composer.startRestartGroup(-1560973696)
-    var bits: Int
-    if ((flags and 6) == 0) {
-        bits = (if (inner.changed(disabled)) 4 else 2) or flags
-    } else {
-        bits = flags
-    }
-    if ((flags and 0x30) == 0) {
-        bits = bits or (if (inner.changedInstance(onClick)) 32 else 16)
-    }
-    if ((bits and 0x13) == 18 && inner.skipping) {
-        inner.skipToGroupEnd()
-    } else {
-        if (isTraceInProgress()) {
-            traceEventStart(-1560973696, bits, -1,
-                    "com.dorravel.player.presentation.screens.recharge.JaPagueiButton (RechargeScreen.kt:619)")
-        }
-        inner.startReplaceableGroup(1849434622)
-        val cached = inner.rememberedValue()
-        // The interaction source is remembered with no key, so the button keeps the same source
-        // across recompositions.
-        val interactionSource = (if (cached == Composer.Empty) ComposeHelpers.rememberInteractionSource(inner) else cached) as InteractionSource
-        inner.endReplaceableGroup()
-        val enabledState = ScrollerHelper.collectInteractionAsState(interactionSource, inner, 6)
-        val shape = CornerShapes.rounded(10.0F)
-        val background = Colors.primary(inner)
-        val contentColor = ColorValue.onAccent
-        // The last two colours are used while the button is disabled, and it is disabled whenever
-        // `disabled` is true.
-        val colors = Collections2.buttonColors(background, contentColor, Colors.inactive, Colors.secondaryText, inner, 3504, 0)
-        // Border is drawn only while the interaction state is active
-        Icons.button(onClick,
-                CloseUtils.border(androidx.compose.foundation.layout.d.e(ModifierCompanion.INSTANCE, 48.0F),
-                if (enabledState.value as Boolean) 3.0F else 0.0F,
-                if (!(enabledState.value as Boolean)) ColorValue.idleBorder else contentColor, shape), !disabled, shape, colors, null, null, null, interactionSource,
-                ComposableLambdaKt.composableLambda(inner, 553873552, true, JaPagueiButtonContent(disabled, 4)), inner,
-                bits shr 3 and 0xe or 0x36000000, 224)
-        if (isTraceInProgress()) {
-            traceEventEnd()
-        }
-    }
-    val scope: ScopeUpdateScope? = inner.endRestartGroup()
-    if (scope != null) {
-        scope.updateScope(RestartUpdate(disabled, onClick, flags))
-    }
-}
-
-// Parses an unsigned decimal Long; null on bad input or overflow.
 fun parseLongOrNull(text: String): LongHasher? {
     DelayKt.checkRadix(10)
     val length = text.length

@@ -38,12 +38,14 @@ class StandIns : AutoCloseable {
         portalUrl: String = this.portalUrl,
         lastStatus: String = "",
         portals: List<Portal> = listOf(Portal(id = 1, name = "Demo", url = portalUrl)),
+        qrUrl: String = "",
     ): PainelCache {
         val auth = PainelAuthResponse(
             macRegistered = true,
             urls = portals,
             gamesApiUrl = "${url(agenda)}/agenda",
             lastStatus = lastStatus,
+            qrUrl = qrUrl,
         )
         File(context.filesDir, "panel_auth.json").writeText(gson.toJson(auth))
         File(context.filesDir, "panel_active_portal.txt").writeText("1")

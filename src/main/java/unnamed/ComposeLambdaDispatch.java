@@ -640,7 +640,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     long fontSize = TextUnits.sp(20);
                     FontWeight fontWeightBold = ai0.j;
                     long textColor = cq.h;
-                    TextComposable.Text("Pagamento confirmado!", androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), textColor, fontSize, fontWeightBold, null, 0L, new ArityFunction(3), 0L, 0, false, 0, 0, null, $composer23, 200118, 0, 130512);
+                    TextComposable.Text("Pagamento confirmado!", androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), textColor, fontSize, fontWeightBold, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, $composer23, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -656,7 +656,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1098850822, $changed24, -1, "com.dorravel.player.presentation.screens.recharge.ComposableSingletons$RechargeScreenKt.lambda$1098850822.<anonymous> (RechargeScreen.kt:261)");
                     }
-                    TextComposable.Text("Atualizando seu app com a nova data de vencimento...", androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), cq.i, TextUnits.sp(14), null, null, 0L, new ArityFunction(3), 0L, 0, false, 0, 0, null, $composer24, 3510, 0, 130544);
+                    TextComposable.Text("Atualizando seu app com a nova data de vencimento...", androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), cq.i, TextUnits.sp(14), null, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, $composer24, 3510, 0, 130544);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
