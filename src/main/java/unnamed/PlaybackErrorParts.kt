@@ -132,10 +132,11 @@ object ErrorScreenCalls {
         infiniteRepeatable(animation, RepeatMode.Reverse)
 
     @JvmStatic
-    fun tween(duration: Int, easing: Easing?): TweenSpec<Float> = tween(duration, easing = easing ?: FastOutSlowInEasing)
+    fun tween(duration: Int, easing: Easing?): TweenSpec<Float> = androidx.compose.animation.core.tween(duration, easing = easing ?: FastOutSlowInEasing)
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun box(modifier: Modifier, content: Any, composer: Composer) =
-        readWith(composer) { Box(modifier) { (content as (BoxScope, Composer, Int) -> Unit)(this, androidx.compose.runtime.currentComposer, 0) } }
+        // A ComposableLambda is every FunctionN at once, so a cast to a function type of arity 3 fails: it is called as itself.
+        readWith(composer) { Box(modifier) { (content as ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0) } }
 }
