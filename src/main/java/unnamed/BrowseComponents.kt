@@ -1,6 +1,16 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import coil.compose.AsyncImage
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -150,14 +160,58 @@ fun <T> PagedGrid(items: List<T>, hasMore: Boolean, key: (T) -> Any, onMore: () 
     }
 }
 
-/** A poster card of the grid, with its title and a heart when it is a favourite. */
+/**
+ * A poster card of the movies or series grid: the poster (posterWidth x posterHeight inside a card
+ * cardWidth wide), the title and a heart when it is a favourite. Focus reports onFocused and
+ * onFocusRecorded; a click opens the title; a long press opens the menu that adds it to the
+ * favourites or takes it out (menuCase: ComposableContentLambda's series or movie label).
+ */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun PosterCard(imageUrl: String, title: String, favorite: Boolean, onClick: () -> Unit) {
-    HubCard(onClick, Modifier.fillMaxWidth().height(240.dp)) {
-        PosterWithTitle(imageUrl, title)
-        if (favorite) {
-            Icon(HeartFilledIcons.icon(), contentDescription = null, tint = Color(0xFFEF4444),
-                modifier = Modifier.align(Alignment.TopEnd).padding(8.dp).size(20.dp))
+fun MediaCard(
+    imageUrl: String,
+    title: String,
+    cardWidth: Float,
+    posterHeight: Float,
+    posterWidth: Float,
+    favorite: Boolean,
+    focusRequester: FocusRequester?,
+    onFocused: () -> Unit,
+    onFocusRecorded: () -> Unit,
+    onClick: () -> Unit,
+    onToggleFavorite: () -> Unit,
+    menuCase: Int,
+) {
+    var focused by remember { mutableStateOf(false) }
+    var menuOpen by remember { mutableStateOf(false) }
+    val shape = RoundedCornerShape(12.dp)
+    Box {
+        Column(
+            Modifier.widthIn(max = cardWidth.dp).fillMaxWidth()
+                .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
+                .onFocusChanged {
+                    focused = it.isFocused
+                    if (it.isFocused) { onFocused(); onFocusRecorded() }
+                }
+                .scale(if (focused) 1.04f else 1f)
+                .border(if (focused) 3.dp else 1.dp, if (focused) HubFocusColor else Color.White.copy(alpha = 0.2f), shape)
+                .background(HubCardColor, shape)
+                .combinedClickable(onClick = onClick, onLongClick = { menuOpen = true })
+                .padding(6.dp),
+        ) {
+            Box(Modifier.widthIn(max = posterWidth.dp).fillMaxWidth().height(posterHeight.dp)) {
+                AsyncImage(model = imageUrl, contentDescription = null, modifier = Modifier.fillMaxSize())
+                if (favorite) {
+                    Icon(HeartFilledIcons.icon(), contentDescription = null, tint = Color(0xFFEF4444),
+                        modifier = Modifier.align(Alignment.TopEnd).padding(6.dp).size(20.dp))
+                }
+            }
+            Text(title, color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold, maxLines = 2,
+                modifier = Modifier.padding(top = 6.dp))
+        }
+        DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
+            DropdownMenuItem(text = { Row { ComposableContentLambda(favorite, menuCase).invoke(this, currentComposer, 0) } },
+                onClick = { menuOpen = false; onToggleFavorite() })
         }
     }
 }

@@ -46,4 +46,13 @@ public final class HeartFilledIcons {
     }
     /** The player's replay-10 icon, built once. */
     public static ImageVector replay10;
+
+    /** A movie's card, as MediaCardContent restarts it: VodScreenKt.VodCard. */
+    public static void vodCard(com.dorravel.player.domain.model.VodItem item, float cardWidth, float posterHeight, float posterWidth,
+            boolean favorite, androidx.compose.ui.focus.FocusRequester focusRequester, kotlin.jvm.functions.Function0 onFocused,
+            kotlin.jvm.functions.Function0 onFocusRecorded, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onToggleFavorite, androidx.compose.runtime.Composer composer, int changed) {
+        VodScreenKt.VodCard(item, cardWidth, posterHeight, posterWidth, favorite, focusRequester, onFocused, onFocusRecorded, onClick,
+                onToggleFavorite, composer, changed);
+    }
 }

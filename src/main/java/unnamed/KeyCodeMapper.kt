@@ -66,4 +66,26 @@ object KeyCodeMapper {
         preselectCategoryId: String,
         viewModel: com.dorravel.player.presentation.screens.series.SeriesViewModel?,
     ) = SeriesScreen(onBack, onPlay, preselectId, preselectCategoryId, viewModel)
+
+    /**
+     * A series' card as MediaCardContent restarts it, with the caller's composer: a composable
+     * member of this object would take one more changed-flags argument, so it hands on to
+     * SeriesScreenKt.SeriesCard through SeriesCards.
+     */
+    @JvmStatic
+    fun seriesCard(
+        series: com.dorravel.player.domain.model.Series,
+        cardWidth: Float,
+        posterHeight: Float,
+        posterWidth: Float,
+        favorite: Boolean,
+        focusRequester: androidx.compose.ui.focus.FocusRequester?,
+        onFocused: () -> Unit,
+        onFocusRecorded: () -> Unit,
+        onClick: () -> Unit,
+        onToggleFavorite: () -> Unit,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) = SeriesCards.draw(series, cardWidth, posterHeight, posterWidth, favorite, focusRequester, onFocused, onFocusRecorded, onClick,
+        onToggleFavorite, composer, changed)
 }

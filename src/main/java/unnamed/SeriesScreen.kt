@@ -33,6 +33,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -117,7 +118,8 @@ fun SeriesScreen(
             EmptyOrLoading(state.isLoading, state.searchQuery, state.selectedCategory != null, stringResource(R.string.vod_empty_series))
         } else {
             PagedGrid(state.items, state.items.size >= state.pageSize, { it.id }, viewModel::loadMore) { series ->
-                PosterCard(series.cover, series.name, "series_${series.id}" in favorites.value) { viewModel.selectSeries(series) }
+                SeriesCard(series, 200f, 240f, 188f, "series_${series.id}" in favorites.value, null, {}, {},
+                    { viewModel.selectSeries(series) }, { viewModel.toggleFavorite(series) })
             }
         }
     }
@@ -134,6 +136,22 @@ fun SeriesScreen(
         OnboardingOverlay(seriesOnboardingPages, PlayerColors.accent()) { onboarding.markSeriesSeen() }
     }
 }
+
+/** A series' card in the grid (see MediaCard). */
+@Composable
+fun SeriesCard(
+    series: Series,
+    cardWidth: Float,
+    posterHeight: Float,
+    posterWidth: Float,
+    favorite: Boolean,
+    focusRequester: FocusRequester?,
+    onFocused: () -> Unit,
+    onFocusRecorded: () -> Unit,
+    onClick: () -> Unit,
+    onToggleFavorite: () -> Unit,
+) = MediaCard(series.cover, series.name, cardWidth, posterHeight, posterWidth, favorite, focusRequester, onFocused, onFocusRecorded,
+    onClick, onToggleFavorite, 6)
 
 /**
  * A series' detail over the screen: its cover, title and plot, watch (or continue the saved episode,

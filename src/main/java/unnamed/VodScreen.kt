@@ -29,6 +29,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -105,7 +106,8 @@ fun VodScreen(
             EmptyOrLoading(state.isLoading, state.searchQuery, state.selectedCategoryId != null, stringResource(R.string.vod_empty_movies))
         } else {
             PagedGrid(state.items.take(state.visibleCount), state.items.size > state.visibleCount, { it.id }, viewModel::loadMore) { item ->
-                PosterCard(item.poster, item.name, "vod_${item.id}" in favorites.value) { viewModel.selectVod(item) }
+                VodCard(item, 200f, 240f, 188f, "vod_${item.id}" in favorites.value, null, {}, {},
+                    { viewModel.selectVod(item) }, { viewModel.toggleFavorite(item) })
             }
         }
     }
@@ -129,6 +131,22 @@ fun VodScreen(
         OnboardingOverlay(vodOnboardingPages, PlayerColors.accent()) { onboarding.markVodSeen() }
     }
 }
+
+/** A movie's card in the grid (see MediaCard); MediaCardContent restarts it as HeartFilledIcons.vodCard. */
+@Composable
+fun VodCard(
+    item: VodItem,
+    cardWidth: Float,
+    posterHeight: Float,
+    posterWidth: Float,
+    favorite: Boolean,
+    focusRequester: FocusRequester?,
+    onFocused: () -> Unit,
+    onFocusRecorded: () -> Unit,
+    onClick: () -> Unit,
+    onToggleFavorite: () -> Unit,
+) = MediaCard(item.poster, item.name, cardWidth, posterHeight, posterWidth, favorite, focusRequester, onFocused, onFocusRecorded,
+    onClick, onToggleFavorite, 11)
 
 /** The movie screen's parts, under the name that its detail body (ScreenContentLambda2) calls them by. */
 object VodComponents {
