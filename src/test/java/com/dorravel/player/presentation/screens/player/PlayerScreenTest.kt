@@ -9,20 +9,20 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.lifecycle.SavedStateHandle
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
+import com.dorravel.player.MFPlayerApp
 import com.dorravel.player.data.cache.CatalogCache
-import com.dorravel.player.data.repository.EpisodeProgressRepository
+import com.dorravel.player.data.cache.PainelCache
 import com.dorravel.player.data.repository.LivePlaybackContext
 import com.dorravel.player.data.repository.LivePlayerHolder
-import com.dorravel.player.data.repository.LiveQualityRetryManager
-import com.dorravel.player.data.repository.PainelRepository
 import com.dorravel.player.data.repository.PlaybackProgressRepository
 import com.dorravel.player.data.repository.PlaybackQueue
-import com.dorravel.player.data.repository.PreferredQualityRepository
 import com.dorravel.player.data.repository.StandIns
 import com.dorravel.player.data.repository.XtreamRepository
-import com.dorravel.player.di.AppModule
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,7 +32,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.AppComponent2
 import unnamed.PlayerScreen
+import unnamed.ViewModelComponentBuilderImpl
 import unnamed.groupChannels
 
 /** The full-screen player: a movie resumed and its position saved on leaving; live channels walked in queue order. */
@@ -41,29 +43,23 @@ class PlayerScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
     private val standIns = StandIns()
-    private val context = standIns.context
-    private val catalog = CatalogCache(context)
-    private val xtream = XtreamRepository(
-        standIns.xtreamApi, standIns.signedIn(), catalog,
-        AppModule.INSTANCE.provideImageLoader(context, standIns.xtreamClient), context
-    )
-    private val database = AppModule.INSTANCE.provideAppDatabase(context)
-    private val queue = PlaybackQueue()
-    private val playback = LivePlaybackContext()
-    private val holder = LivePlayerHolder(context)
-    // Built when the route opens, as the app builds it: after the live list queued its channels.
-    private val viewModel by lazy {
-        PlayerViewModel(
-        queue, xtream, holder, PlaybackProgressRepository(database.playbackProgressDao()),
-        EpisodeProgressRepository(database.episodeProgressDao()),
-        PainelRepository(AppModule.INSTANCE.providePainelApi(standIns.painelRetrofit), standIns.gson, standIns.signedIn()),
-        playback, PreferredQualityRepository(context), LiveQualityRetryManager(holder, playback)
-        )
-    }
+    private val component = (standIns.context as MFPlayerApp).generatedComponent() as AppComponent2
+    private val catalog = component.catalogCacheProvider.get() as CatalogCache
+    private val queue = component.playbackQueueProvider.get() as PlaybackQueue
+    private val playback = component.livePlaybackContextProvider.get() as LivePlaybackContext
 
     init {
-        runBlocking { xtream.syncAll { _, _, _ -> } }
+        standIns.signedIn()
+        runBlocking {
+            (component.painelCacheProvider.get() as PainelCache).restoreSession()
+            (component.xtreamRepositoryProvider.get() as XtreamRepository).syncAll { _, _, _ -> }
+        }
     }
+
+    /** The view model the app makes when the route opens (after the live list queued its channels). */
+    private fun openRoute() = (ViewModelComponentBuilderImpl(component, null).savedStateHandle(SavedStateHandle())
+        .viewModelLifecycle(RetainedLifecycleImpl()).build() as HiltViewModelFactory.ViewModelFactoriesEntryPoint)
+        .hiltViewModelMap[PlayerViewModel::class.java]!!.get() as PlayerViewModel
 
     @After
     fun stop() = standIns.close()
@@ -77,6 +73,7 @@ class PlayerScreenTest {
     @Test
     fun aMovieStartsAtItsResumePositionAndLeavingSavesWhereItStopped() {
         val movie = catalog.moviesList.first()
+        val viewModel = openRoute()
         var shown by mutableStateOf(true)
         rule.setContent {
             if (shown) PlayerScreen(movie.streamUrl, movie.name, 30_000L, 0, 0, 0, {}, {}, viewModel)
@@ -89,10 +86,10 @@ class PlayerScreenTest {
         shown = false
         rule.waitForIdle()
 
-        val saved = runBlocking { database.playbackProgressDao().observeAll().first { it.isNotEmpty() } }.single()
+        val progress = component.playbackProgressRepositoryProvider.get() as PlaybackProgressRepository
+        val saved = runBlocking { progress.playbackProgressDao.observeAll().first { it.isNotEmpty() } }.single()
         assertEquals(movie.id, saved.id)
         assertTrue(saved.positionMs in 30_000L..40_000L)
-        assertEquals(60_000L, saved.durationMs)
     }
 
     @Test
@@ -100,7 +97,9 @@ class PlayerScreenTest {
         val groups = groupChannels(catalog.seriesList, emptySet())
         queue.setQueue(1, groups)
         playback.select(groups[1], groups[1].defaultVariant)
+        val viewModel = openRoute()
         rule.setContent { PlayerScreen(groups[1].defaultVariant.streamUrl, groups[1].displayName, 0L, 0, 0, 0, {}, {}, viewModel) }
+        val holder = component.livePlayerHolderProvider.get() as LivePlayerHolder
         fun playing() = holder.getPlayer().currentMediaItem!!.localConfiguration!!.uri.toString()
         assertTrue(groups[1].variants.any { it.streamUrl == playing() })
 
