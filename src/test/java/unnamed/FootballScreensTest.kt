@@ -8,22 +8,11 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.dorravel.player.data.cache.CatalogCache
-import com.dorravel.player.data.repository.FootballGamesRepository
-import com.dorravel.player.data.repository.GameChannelsConfigRepository
 import com.dorravel.player.data.repository.LivePlaybackContext
-import com.dorravel.player.data.repository.LivePlayerHolder
-import com.dorravel.player.data.repository.LiveQualityRetryManager
-import com.dorravel.player.data.repository.PlaybackQueue
-import com.dorravel.player.data.repository.PreferredQualityRepository
-import com.dorravel.player.data.repository.SelectedGameStore
 import com.dorravel.player.data.repository.StandIns
-import com.dorravel.player.data.repository.XtreamRepository
-import com.dorravel.player.di.AppModule
 import com.dorravel.player.presentation.screens.games.GameChannelsViewModel
 import com.dorravel.player.presentation.screens.games.JogosDashViewModel
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -45,32 +34,20 @@ class FootballScreensTest {
 
     @Test
     fun gamesShowTheirStatusAndAGameWithSeveralGroupsOpensItsChannelsForThePlayer() {
-        val context = standIns.context
-        val painelCache = standIns.signedIn()
-        val catalog = CatalogCache(context)
-        val xtream = XtreamRepository(
-            standIns.xtreamApi, painelCache, catalog, AppModule.INSTANCE.provideImageLoader(context, standIns.xtreamClient), context
-        )
-        runBlocking { xtream.loadLiveChannels(); xtream.loadLiveCategories() }
-        File("stubs/canais_de_jogos.json").copyTo(File(context.filesDir, "canais_de_jogos.json"), true)
-        val games = FootballGamesRepository(
-            AppModule.INSTANCE.provideFootballGamesApi(standIns.painelRetrofit), catalog, painelCache,
-            GameChannelsConfigRepository(context, standIns.painelClient, standIns.gson)
-        )
-        val playback = LivePlaybackContext()
-        val holder = LivePlayerHolder(context)
-        val retry = LiveQualityRetryManager(holder, playback)
-        val store = SelectedGameStore()
-        val queue = PlaybackQueue()
-        val jogos = JogosDashViewModel(games, painelCache, playback, holder, retry, PreferredQualityRepository(context), store, queue)
+        val app = AppScreens(standIns)
+        // The game-channel config as a past download left it.
+        File("stubs/canais_de_jogos.json").copyTo(File(standIns.context.filesDir, "canais_de_jogos.json"), true)
+        app.viewModel<JogosDashViewModel>()
         val routes = mutableListOf<String>()
         var route by mutableStateOf("jogos_dash")
         rule.setContent {
-            if (route == "jogos_dash") {
-                JogosDashScreen(0, {}, {}, {}, {}, {}, {}, { url, _ -> routes += "player $url" }, { route = "game_channels/$it" }, jogos, null)
-            } else {
-                val viewModel = remember { GameChannelsViewModel(store, playback, holder, retry, PreferredQualityRepository(context), queue) }
-                GameChannelsScreen(0, {}, { url, name -> routes += "player $url $name" }, viewModel)
+            app.Screen {
+                if (route == "jogos_dash") {
+                    JogosDashScreen(0, {}, {}, {}, {}, {}, {}, { url, _ -> routes += "player $url" }, { route = "game_channels/$it" }, null, null)
+                } else {
+                    remember { app.viewModel<GameChannelsViewModel>() }
+                    GameChannelsScreen(0, {}, { url, name -> routes += "player $url $name" }, null)
+                }
             }
         }
 
@@ -87,6 +64,6 @@ class FootballScreensTest {
 
         val base = "${standIns.url(standIns.xtream)}/demo/demo123"
         assertEquals(listOf("player $base/101", "player $base/105 Arena Futebol 2"), routes)
-        assertEquals("Arena Futebol 2", playback.currentChannel.value?.baseName)
+        assertEquals("Arena Futebol 2", (app.component.livePlaybackContextProvider.get() as LivePlaybackContext).currentChannel.value?.baseName)
     }
 }

@@ -10,14 +10,10 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import com.dorravel.player.data.cache.CatalogCache
 import com.dorravel.player.data.repository.StandIns
-import com.dorravel.player.data.repository.XtreamRepository
-import com.dorravel.player.di.AppModule
 import com.dorravel.player.presentation.screens.kids.KidsDashViewModel
 import com.dorravel.player.presentation.screens.movies.MoviesDashViewModel
 import com.dorravel.player.presentation.screens.shows.SeriesDashViewModel
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -40,25 +36,23 @@ class HubScreensTest {
 
     @Test
     fun hubsShowTheCatalogueAndOpenTheirRoutes() {
-        val catalog = CatalogCache(standIns.context)
-        val xtream = XtreamRepository(
-            standIns.xtreamApi, standIns.signedIn(), catalog,
-            AppModule.INSTANCE.provideImageLoader(standIns.context, standIns.xtreamClient), standIns.context
-        )
-        runBlocking { xtream.syncAll { _, _, _ -> } }
-        val movies = MoviesDashViewModel(catalog, xtream)
-        val series = SeriesDashViewModel(catalog, xtream)
-        val kids = KidsDashViewModel(catalog)
+        val app = AppScreens(standIns)
+        app.viewModel<MoviesDashViewModel>()
+        app.viewModel<SeriesDashViewModel>()
+        app.viewModel<KidsDashViewModel>()
         val opened = mutableListOf<String>()
         var hub by mutableIntStateOf(0)
+        // The view models are the screens' own (hiltViewModel), as the navigation graph leaves them.
         rule.setContent {
-            when (hub) {
-                0 -> settingsScreen(0, {}, {}, {}, {}, {}, {}, { _, _ -> }, { opened += "vod?preselectId=$it" },
-                    { opened += "vod" }, { opened += "vod?preselectId=$it" }, movies, null)
-                1 -> ComposeUtils.seriesDashScreen(0, {}, {}, {}, {}, {}, {}, { opened += "series?preselectId=$it" },
-                    { opened += "series" }, {}, series, null)
-                else -> KidsDashScreen(0, {}, {}, {}, {}, {}, {}, { opened += "vod?preselectId=$it" },
-                    { opened += "series?preselectId=$it" }, { opened += "vod?preselectCategoryId=$it" }, kids, null)
+            app.Screen {
+                when (hub) {
+                    0 -> settingsScreen(0, {}, {}, {}, {}, {}, {}, { _, _ -> }, { opened += "vod?preselectId=$it" },
+                        { opened += "vod" }, { opened += "vod?preselectId=$it" }, null, null)
+                    1 -> ComposeUtils.seriesDashScreen(0, {}, {}, {}, {}, {}, {}, { opened += "series?preselectId=$it" },
+                        { opened += "series" }, {}, null, null)
+                    else -> KidsDashScreen(0, {}, {}, {}, {}, {}, {}, { opened += "vod?preselectId=$it" },
+                        { opened += "series?preselectId=$it" }, { opened += "vod?preselectCategoryId=$it" }, null, null)
+                }
             }
         }
 

@@ -1,26 +1,15 @@
 package unnamed
 
 import android.os.Looper
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import com.dorravel.player.data.cache.CatalogCache
-import com.dorravel.player.data.local.OnboardingPreferencesStore
 import com.dorravel.player.data.local.entity.EpisodeProgressEntity
-import com.dorravel.player.data.repository.EpisodeProgressRepository
-import com.dorravel.player.data.repository.FavoriteRepository
 import com.dorravel.player.data.repository.PlaybackQueue
 import com.dorravel.player.data.repository.StandIns
-import com.dorravel.player.data.repository.XtreamRepository
-import com.dorravel.player.di.AppModule
 import com.dorravel.player.presentation.screens.onboarding.OnboardingViewModel
 import com.dorravel.player.presentation.screens.series.SeriesViewModel
 import java.time.Duration
@@ -54,31 +43,21 @@ class SeriesScreenTest {
 
     @Test
     fun seasonsAndEpisodesPlayAndTheSavedEpisodeResumes() {
+        val app = AppScreens(standIns)
         val context = standIns.context
-        val painel = standIns.signedIn()
-        val catalog = CatalogCache(context)
-        val xtream = XtreamRepository(standIns.xtreamApi, painel, catalog, AppModule.INSTANCE.provideImageLoader(context, standIns.xtreamClient), context)
         runBlocking {
-            xtream.syncAll { _, _, _ -> }
-            context.onboardingDataStore.edit { it[androidx.datastore.preferences.core.booleanPreferencesKey("series_seen")] = true }
+            context.onboardingDataStore.edit { it[booleanPreferencesKey("series_seen")] = true }
+            // Season 2's episode was left at 1:30.
+            (app.component.episodeProgressDaoProvider.get() as EpisodeProgressDao)
+                .upsert(EpisodeProgressEntity("3021", 301, 2, 1, 90_000, 2_820_000, 1_700_000_000_000))
         }
-        val database = AppModule.INSTANCE.provideAppDatabase(context)
-        // Season 2's episode was left at 1:30.
-        runBlocking { database.episodeProgressDao().upsert(EpisodeProgressEntity("3021", 301, 2, 1, 90_000, 2_820_000, 1_700_000_000_000)) }
-        val queue = PlaybackQueue()
-        val series = SeriesViewModel(xtream, queue, FavoriteRepository(database.favoritesDao()),
-            EpisodeProgressRepository(database.episodeProgressDao()), painel, catalog)
-        val owner = object : ViewModelStoreOwner {
-            override val viewModelStore = ViewModelStore()
-        }
-        ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>) = OnboardingViewModel(OnboardingPreferencesStore(context)) as T
-        })[OnboardingViewModel::class.java]
+        val series = app.viewModel<SeriesViewModel>()
+        app.viewModel<OnboardingViewModel>()
+        val queue = app.component.playbackQueueProvider.get() as PlaybackQueue
         val played = mutableListOf<String>()
         rule.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                SeriesScreen({}, { url, title, at, id, season, episode -> played += "$url|$title|$at|$id|$season|$episode" }, 0, "", series)
+            app.Screen {
+                SeriesScreen({}, { url, title, at, id, season, episode -> played += "$url|$title|$at|$id|$season|$episode" }, 0, "", null)
             }
         }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -8,18 +7,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.dorravel.player.data.cache.CatalogCache
 import com.dorravel.player.data.local.OnboardingPreferencesStore
-import com.dorravel.player.data.repository.FavoriteRepository
-import com.dorravel.player.data.repository.PlaybackProgressRepository
 import com.dorravel.player.data.repository.StandIns
-import com.dorravel.player.data.repository.XtreamRepository
-import com.dorravel.player.di.AppModule
 import com.dorravel.player.domain.model.Category
 import com.dorravel.player.domain.model.VodItem
 import com.dorravel.player.presentation.screens.onboarding.OnboardingViewModel
@@ -60,32 +50,21 @@ class VodScreenTest {
 
     @Test
     fun browseSearchDetailFavouriteAndThePinGate() {
+        val app = AppScreens(standIns)
         val context = standIns.context
-        val painel = standIns.signedIn()
-        val catalog = CatalogCache(context)
-        val xtream = XtreamRepository(standIns.xtreamApi, painel, catalog, AppModule.INSTANCE.provideImageLoader(context, standIns.xtreamClient), context)
-        runBlocking { xtream.syncAll { _, _, _ -> }; catalog.refreshCatalog() }
+        val catalog = app.component.catalogCacheProvider.get() as CatalogCache
+        runBlocking { catalog.refreshCatalog() }
         // A restricted (adult) category, as a portal may hold one.
-        val restricted = VodItem(299, "Filme Restrito", "p", "99", 0f, "mp4", "u")
         catalog.cachedSeasons = catalog.cachedSeasons!! + Category("99", "Adultos +18")
-        catalog.moviesMap = catalog.moviesMap + ("99" to listOf(restricted))
-        val database = AppModule.INSTANCE.provideAppDatabase(context)
-        val vod = VodViewModel(xtream, FavoriteRepository(database.favoritesDao()), PlaybackProgressRepository(database.playbackProgressDao()), painel, catalog)
-        val store = OnboardingPreferencesStore(context)
+        catalog.moviesMap = catalog.moviesMap + ("99" to listOf(VodItem(299, "Filme Restrito", "p", "99", 0f, "mp4", "u")))
         // The guides' flags live in one store for the whole run: this visit is a first one.
         runBlocking { context.onboardingDataStore.edit { it.clear() } }
-        val owner = object : ViewModelStoreOwner {
-            override val viewModelStore = ViewModelStore()
-        }
-        ViewModelProvider(owner.viewModelStore, object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>) = OnboardingViewModel(store) as T
-        })[OnboardingViewModel::class.java]
+        val store = app.component.onboardingPreferencesStoreProvider.get() as OnboardingPreferencesStore
+        val vod = app.viewModel<VodViewModel>()
+        app.viewModel<OnboardingViewModel>()
         val played = mutableListOf<String>()
         rule.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                VodScreen({}, { url, title, at -> played += "$title $at $url" }, 0, "", vod)
-            }
+            app.Screen { VodScreen({}, { url, title, at -> played += "$title $at $url" }, 0, "", null) }
         }
 
         // The first visit's guide; finishing it stores its flag.
