@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 
 /** The home dashboard behind a saved session, with the catalogue synced, the probe run and a movie half watched. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1280dp-h720dp-land")
+@Config(qualifiers = "+w1280dp-h720dp-land")
 class DashboardScreenTest {
     @get:Rule
     val rule = createComposeRule()

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 
 /** The football hub and a game's channels, behind a saved session whose agenda is the stand-in's. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1280dp-h720dp")
+@Config(qualifiers = "+w1280dp-h720dp")
 class FootballScreensTest {
     @get:Rule
     val rule = createComposeRule()

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 
 /** The recharge screen on a TV, behind a saved session whose panel gave a payment link. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1280dp-h720dp-land-television")
+@Config(qualifiers = "+w1280dp-h720dp-land-television")
 class RechargeScreenTest {
     @get:Rule
     val rule = createComposeRule()

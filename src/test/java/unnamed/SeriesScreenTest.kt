@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 
 /** The series screen behind a saved session, with the catalogue synced from the Xtream stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1280dp-h720dp")
+@Config(qualifiers = "+w1280dp-h720dp")
 class SeriesScreenTest {
     @get:Rule
     val rule = createComposeRule()

@@ -31,7 +31,7 @@ import java.time.Duration
 
 /** The movies screen behind a saved session, with the catalogue synced from the Xtream stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1280dp-h720dp")
+@Config(qualifiers = "+w1280dp-h720dp")
 class VodScreenTest {
     @get:Rule
     val rule = createComposeRule()

@@ -17,7 +17,7 @@ import java.time.Duration
 /** Not a test (no *Test suffix): run by StartApp through JUnitCore to host the app in Robolectric. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "+w360dp-h640dp-xhdpi")
 class LaunchApp {
     @Test
     fun launch() {

@@ -35,7 +35,7 @@ import unnamed.ViewModelComponentBuilderImpl
 
 /** Live TV: the catalogue's channels grouped with their variants, the mini-player, the EPG and the quality fallback. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w960dp-h540dp")
+@Config(qualifiers = "+w960dp-h540dp")
 class LiveTvScreenTest {
     @get:Rule
     val rule = createComposeRule()
