@@ -21,11 +21,11 @@ import kotlinx.coroutines.runBlocking
  * the catalogue synced from the Xtream stand-in, and a view-model store: a view model taken with
  * viewModel() is the one that the screen's own hiltViewModel() then finds there.
  */
-class AppScreens(standIns: StandIns) {
+class AppScreens(standIns: StandIns, signIn: () -> Unit = { standIns.signedIn() }) {
     val component = (standIns.context as MFPlayerApp).generatedComponent() as AppComponent2
 
     init {
-        standIns.signedIn()
+        signIn()
         runBlocking {
             (component.painelCacheProvider.get() as PainelCache).restoreSession()
             (component.xtreamRepositoryProvider.get() as XtreamRepository).syncAll { _, _, _ -> }

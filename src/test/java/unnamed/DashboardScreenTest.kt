@@ -5,22 +5,15 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import com.dorravel.player.data.cache.CatalogCache
-import com.dorravel.player.data.local.ExpiryReminderStore
 import com.dorravel.player.data.local.entity.PlaybackProgressEntity
-import com.dorravel.player.data.repository.EpisodeProgressRepository
-import com.dorravel.player.data.repository.FootballGamesRepository
-import com.dorravel.player.data.repository.GameChannelsConfigRepository
 import com.dorravel.player.data.repository.PainelRepository
-import com.dorravel.player.data.repository.PlaybackProgressRepository
 import com.dorravel.player.data.repository.StandIns
-import com.dorravel.player.data.repository.XtreamRepository
-import com.dorravel.player.di.AppModule
 import com.dorravel.player.presentation.screens.dashboard.DashboardHomeViewModel
 import com.dorravel.player.presentation.screens.dashboard.DashboardViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,28 +33,21 @@ class DashboardScreenTest {
 
     @Test
     fun dashboardShowsTheSessionAndTheWatchedMovieAndOpensEachRoute() {
-        val context = standIns.context
         // The panel last said "active"; the Xtream stand-in's account has expired: an unstable server.
-        val cache = standIns.signedIn(lastStatus = "active")
-        val catalog = CatalogCache(context)
-        val xtream = XtreamRepository(standIns.xtreamApi, cache, catalog,
-            AppModule.INSTANCE.provideImageLoader(context, standIns.xtreamClient), context)
+        val app = AppScreens(standIns) { standIns.signedIn(lastStatus = "active") }
         runBlocking {
-            xtream.syncAll { _, _, _ -> }
-            PainelRepository(AppModule.INSTANCE.providePainelApi(standIns.painelRetrofit), standIns.gson, cache).ensureCacheReady()
+            (app.component.painelRepositoryProvider.get() as PainelRepository).ensureCacheReady()
+            (app.component.playbackProgressDaoProvider.get() as PlaybackProgressDao).upsert(PlaybackProgressEntity(202, 60_000, 120_000, 1))
         }
-        val database = AppModule.INSTANCE.provideAppDatabase(context)
-        runBlocking { database.playbackProgressDao().upsert(PlaybackProgressEntity(202, 60_000, 120_000, 1)) }
-        val games = FootballGamesRepository(AppModule.INSTANCE.provideFootballGamesApi(standIns.painelRetrofit), catalog, cache,
-            GameChannelsConfigRepository(context, standIns.painelClient, standIns.gson))
-        val dashboard = DashboardViewModel(context, cache, xtream, ExpiryReminderStore(), games)
-        val home = DashboardHomeViewModel(catalog, xtream, PlaybackProgressRepository(database.playbackProgressDao()),
-            EpisodeProgressRepository(database.episodeProgressDao()))
+        app.viewModel<DashboardViewModel>()
+        app.viewModel<DashboardHomeViewModel>()
         val opened = mutableListOf<String>()
         rule.setContent {
-            DashboardScreen(0, { opened += "tab $it" }, { opened += "loading?force=true" }, { opened += "settings" },
-                { opened += "recharge" }, { opened += "portals" }, { route, _ -> opened += "$route" }, { opened += "vod?preselectId=$it" },
-                dashboard, home)
+            app.Screen {
+                DashboardScreen(0, { opened += "tab $it" }, { opened += "loading?force=true" }, { opened += "settings" },
+                    { opened += "recharge" }, { opened += "portals" }, { route, _ -> opened += "$route" }, { opened += "vod?preselectId=$it" },
+                    null, null)
+            }
         }
 
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Continuar assistindo").fetchSemanticsNodes().isNotEmpty() }
@@ -73,9 +59,8 @@ class DashboardScreenTest {
         // The watched movie resumes where it stopped.
         rule.onAllNodesWithText("Missão Final").onFirst().performClick()
         rule.waitForIdle()
-        database.close()
 
         assertEquals(listOf("tab 0", "tab 1", "tab 2", "tab 4", "tab 3", "loading?force=true", "recharge", "portals"), opened.take(8))
-        assertEquals(true, opened.last().startsWith("player/") && opened.last().contains("resumeAtMs=60000"))
+        assertTrue(opened.last().startsWith("player/") && opened.last().contains("resumeAtMs=60000"))
     }
 }

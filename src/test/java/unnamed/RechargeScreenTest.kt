@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.dorravel.player.data.repository.PainelRepository
 import com.dorravel.player.data.repository.StandIns
-import com.dorravel.player.di.AppModule
 import com.dorravel.player.presentation.screens.recharge.RechargeViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -30,12 +29,11 @@ class RechargeScreenTest {
 
     @Test
     fun theQrAndItsWarningShowAndAManualCheckDoesNotFindThePayment() {
-        val cache = standIns.signedIn(qrUrl = "https://pagamentos.example/recarga?device=1")
-        val painel = PainelRepository(AppModule.INSTANCE.providePainelApi(standIns.painelRetrofit), standIns.gson, cache)
+        val app = AppScreens(standIns) { standIns.signedIn(qrUrl = "https://pagamentos.example/recarga?device=1") }
         // The subscription as the loading screen left it (the stand-in's account has expired): the baseline.
-        runBlocking { painel.ensureCacheReady() }
-        val model = RechargeViewModel(standIns.context, cache, painel)
-        rule.setContent { ChannelComposables.RechargeScreen({}, {}, model) }
+        runBlocking { (app.component.painelRepositoryProvider.get() as PainelRepository).ensureCacheReady() }
+        app.viewModel<RechargeViewModel>()
+        rule.setContent { app.Screen { ChannelComposables.RechargeScreen({}, {}, null) } }
 
         rule.onNodeWithContentDescription("QR de recarga").assertExists()
         rule.onNodeWithText("⚠️ Este NÃO é um QR Code de PIX").assertExists()

@@ -7,9 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import com.dorravel.player.data.repository.PainelRepository
 import com.dorravel.player.data.repository.StandIns
-import com.dorravel.player.di.AppModule
 import com.dorravel.player.presentation.screens.settings.pin.PinViewModel
 import com.dorravel.player.presentation.screens.settings.speed.SpeedTestViewModel
 import java.net.ServerSocket
@@ -43,10 +41,9 @@ class SettingsScreensTest {
 
     @Test
     fun aWrongCurrentPinIsRefused() {
-        val cache = standIns.signedIn()
-        val model = PinViewModel(standIns.context, cache,
-            PainelRepository(AppModule.INSTANCE.providePainelApi(standIns.painelRetrofit), standIns.gson, cache))
-        rule.setContent { PinScreen({}, model) }
+        val app = AppScreens(standIns)
+        app.viewModel<PinViewModel>()
+        rule.setContent { app.Screen { PinScreen({}, null) } }
         // The panel gave no PIN, so the current one is 0000.
         rule.onNodeWithText("PIN atual").performTextInput("1234")
         rule.onNodeWithText("Novo PIN (4 dígitos)").performTextInput("5678")
@@ -72,6 +69,7 @@ class SettingsScreensTest {
     @Test
     fun theSpeedTestMeasuresThePortalAndReportsAStoppedServer() {
         // The active portal's URL on the Xtream replacement: one of its live streams.
+        // (The view model reads only the session, which a catalogue sync of this portal would refuse.)
         val streaming = SpeedTestViewModel(standIns.signedIn(portalUrl = standIns.url(standIns.xtream) + "/demo/demo123/101"))
         rule.setContent { SpeedTestScreen({}, streaming) }
         rule.onNodeWithText("INICIAR TESTE").performClick()
