@@ -3,26 +3,22 @@ package com.dorravel.player.presentation.screens.player
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.SavedStateHandle
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
-import com.dorravel.player.MFPlayerApp
 import com.dorravel.player.data.cache.CatalogCache
-import com.dorravel.player.data.cache.PainelCache
 import com.dorravel.player.data.repository.LivePlaybackContext
 import com.dorravel.player.data.repository.LivePlayerHolder
 import com.dorravel.player.data.repository.PlaybackProgressRepository
 import com.dorravel.player.data.repository.PlaybackQueue
 import com.dorravel.player.data.repository.StandIns
-import com.dorravel.player.data.repository.XtreamRepository
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,10 +28,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.AppComponent2
-import unnamed.PlayerScreen
-import unnamed.ViewModelComponentBuilderImpl
+import unnamed.ActionCallback
+import unnamed.AppScreens
 import unnamed.groupChannels
+import unnamed.playerScreen
 
 /** The full-screen player: a movie resumed and its position saved on leaving; live channels walked in queue order. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,23 +39,17 @@ class PlayerScreenTest {
     @get:Rule
     val rule = createAndroidComposeRule<ComponentActivity>()
     private val standIns = StandIns()
-    private val component = (standIns.context as MFPlayerApp).generatedComponent() as AppComponent2
+    private val app = AppScreens(standIns)
+    private val component = app.component
     private val catalog = component.catalogCacheProvider.get() as CatalogCache
     private val queue = component.playbackQueueProvider.get() as PlaybackQueue
     private val playback = component.livePlaybackContextProvider.get() as LivePlaybackContext
 
-    init {
-        standIns.signedIn()
-        runBlocking {
-            (component.painelCacheProvider.get() as PainelCache).restoreSession()
-            (component.xtreamRepositoryProvider.get() as XtreamRepository).syncAll { _, _, _ -> }
-        }
+    /** The route as the navigation graph opens it; its view model is the app's, made when the route opens. */
+    @Composable
+    private fun Route(url: String, title: String, resumeAtMs: Long) {
+        app.Screen { playerScreen(url, title, resumeAtMs, 0, 0, 0, ActionCallback { }, ActionCallback { }, null, currentComposer, 0) }
     }
-
-    /** The view model the app makes when the route opens (after the live list queued its channels). */
-    private fun openRoute() = (ViewModelComponentBuilderImpl(component, null).savedStateHandle(SavedStateHandle())
-        .viewModelLifecycle(RetainedLifecycleImpl()).build() as HiltViewModelFactory.ViewModelFactoriesEntryPoint)
-        .hiltViewModelMap[PlayerViewModel::class.java]!!.get() as PlayerViewModel
 
     @After
     fun stop() = standIns.close()
@@ -73,10 +63,10 @@ class PlayerScreenTest {
     @Test
     fun aMovieStartsAtItsResumePositionAndLeavingSavesWhereItStopped() {
         val movie = catalog.moviesList.first()
-        val viewModel = openRoute()
+        app.viewModel<PlayerViewModel>()
         var shown by mutableStateOf(true)
         rule.setContent {
-            if (shown) PlayerScreen(movie.streamUrl, movie.name, 30_000L, 0, 0, 0, {}, {}, viewModel)
+            if (shown) Route(movie.streamUrl, movie.name, 30_000L)
         }
 
         val player = playerOnScreen()!!
@@ -97,8 +87,8 @@ class PlayerScreenTest {
         val groups = groupChannels(catalog.seriesList, emptySet())
         queue.setQueue(1, groups)
         playback.select(groups[1], groups[1].defaultVariant)
-        val viewModel = openRoute()
-        rule.setContent { PlayerScreen(groups[1].defaultVariant.streamUrl, groups[1].displayName, 0L, 0, 0, 0, {}, {}, viewModel) }
+        app.viewModel<PlayerViewModel>()
+        rule.setContent { Route(groups[1].defaultVariant.streamUrl, groups[1].displayName, 0L) }
         val holder = component.livePlayerHolderProvider.get() as LivePlayerHolder
         fun playing() = holder.getPlayer().currentMediaItem!!.localConfiguration!!.uri.toString()
         assertTrue(groups[1].variants.any { it.streamUrl == playing() })
