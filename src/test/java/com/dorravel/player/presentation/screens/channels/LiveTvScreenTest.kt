@@ -6,9 +6,12 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.PlaybackException
+import com.dorravel.player.data.repository.LivePlayerHolder
+import com.dorravel.player.data.repository.LiveQualityRetryManager
 import com.dorravel.player.data.repository.StandIns
 import com.dorravel.player.domain.model.ChannelQuality
 import com.dorravel.player.presentation.screens.onboarding.OnboardingViewModel
+import kotlinx.coroutines.cancel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -29,13 +32,18 @@ class LiveTvScreenTest {
     @get:Rule
     val rule = createComposeRule()
     private val standIns = StandIns()
+    private val app = AppScreens(standIns)
 
     @After
-    fun stop() = standIns.close()
+    fun stop() {
+        // The app's shared live player and its retry manager outlive the screen: stop them with the test.
+        (app.component.liveQualityRetryManagerProvider.get() as LiveQualityRetryManager).scope.cancel()
+        (app.component.livePlayerHolderProvider.get() as LivePlayerHolder).getPlayer().release()
+        standIns.close()
+    }
 
     @Test
     fun groupsPlayTheirVariantsShowTheEpgAndFallBackUntilExhausted() {
-        val app = AppScreens(standIns)
         val model = app.viewModel<ChannelsViewModel>()
         app.viewModel<OnboardingViewModel>()
         // As the navigation graph calls it: the screen takes its view models from the store.

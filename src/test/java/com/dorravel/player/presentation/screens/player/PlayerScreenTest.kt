@@ -16,9 +16,11 @@ import androidx.media3.ui.PlayerView
 import com.dorravel.player.data.cache.CatalogCache
 import com.dorravel.player.data.repository.LivePlaybackContext
 import com.dorravel.player.data.repository.LivePlayerHolder
+import com.dorravel.player.data.repository.LiveQualityRetryManager
 import com.dorravel.player.data.repository.PlaybackProgressRepository
 import com.dorravel.player.data.repository.PlaybackQueue
 import com.dorravel.player.data.repository.StandIns
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -52,7 +54,12 @@ class PlayerScreenTest {
     }
 
     @After
-    fun stop() = standIns.close()
+    fun stop() {
+        // The app's shared live player and its retry manager outlive the screen: stop them with the test.
+        (component.liveQualityRetryManagerProvider.get() as LiveQualityRetryManager).scope.cancel()
+        (component.livePlayerHolderProvider.get() as LivePlayerHolder).getPlayer().release()
+        standIns.close()
+    }
 
     private fun playerOnScreen(view: View = rule.activity.window.decorView): Player? = when (view) {
         is PlayerView -> view.player
