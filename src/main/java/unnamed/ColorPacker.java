@@ -54,4 +54,12 @@ public final class ColorPacker {
     public static long fromInt(int argb) {
         return androidx.compose.ui.graphics.ColorKt.Color(argb);
     }
+
+    public static long Color(int argb) {
+        return androidx.compose.ui.graphics.ColorKt.Color(argb);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedProperty(propertyName);
+    }
 }

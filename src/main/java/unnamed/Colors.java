@@ -88,4 +88,12 @@ public final class Colors {
     public static final long dialogContainer = ColorKt.Color(0xFF1E293BL);
     /** The recharge screen's polling labels. */
     public static final long labelText = ColorKt.Color(0xFFCBD5E1L);
+
+    /** Color.Unspecified, packed. */
+    public static final long UNSPECIFIED = ThemeColors.unspecified;
+
+    /** LocalContentColor.current, packed. */
+    public static long current(androidx.compose.runtime.Composer composer) {
+        return ThemeColors.contentColor(composer);
+    }
 }

@@ -80,4 +80,24 @@ public final class ComposerTraces {
     public static boolean isTracing(Composer composer) {
         return isTraceInProgress(composer);
     }
+
+    /** A navigation destination's changed flags (its scope and entry checked not null). */
+    public static int changedFlags(Integer changed, Object scope, Object entry) {
+        scope.getClass();
+        entry.getClass();
+        return changed;
+    }
+
+    public static int resolveChanged(Integer changed, Object scope, Object entry) {
+        return changedFlags(changed, scope, entry);
+    }
+
+    /** The next remembered slot of a remember group (key): whether value is another instance than the one seen before. */
+    public static boolean changedKey(Composer composer, int key, Object value) {
+        return composer.changedInstance(value);
+    }
+
+    public static boolean changedWith(Composer composer, int key, Object value) {
+        return composer.changedInstance(value);
+    }
 }

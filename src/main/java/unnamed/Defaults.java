@@ -9,4 +9,7 @@ public final class Defaults {
 
     private Defaults() {
     }
+
+    /** The navigation transitions' easing, FastOutSlowInEasing. */
+    public static final EasingCurve defaultEasing = new EasingCurve(androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
 }

@@ -7,4 +7,11 @@ object GroupHelpers {
     /** Closes a Box/Row/Column layout (content group, node, layout and outer groups); tells whether a trace runs. */
     @JvmStatic
     fun endLayoutGroups(composer: Composer): Boolean = NavHelper.isTracing(composer)
+
+    /** Opens a remember group (key) and tells whether value is another instance than the one remembered before. */
+    @JvmStatic
+    fun changedInGroup(composer: Composer, key: Int, value: Any?): Boolean {
+        composer.startReplaceableGroup(key)
+        return composer.changedInstance(value)
+    }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * r8-merged statics: kotlin.collections.MapsKt's mapCapacity, and screens the navigation graph
- * calls under this name (showPlayer: portals; playerScreen: the kids hub).
+ * calls under this name (showPlayer: portals; playerScreen: the kids hub; showList: login).
  */
 public final class MapFactory {
     private MapFactory() {
@@ -46,5 +46,21 @@ public final class MapFactory {
     /** Icons.Filled.Person, the login form's user icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector loginIcon() {
         return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** The login route: LoginScreenKt.LoginScreen (a login that went through, a refusal for too many devices). */
+    public static void showList(Function0 onLoggedIn, kotlin.jvm.functions.Function3 onMaxDevices,
+            com.dorravel.player.presentation.screens.login.LoginViewModel model, Composer composer, int changed) {
+        LoginScreenKt.LoginScreen(onLoggedIn, onMaxDevices, model, composer, changed);
+    }
+
+    /** navArgument(name) { ... }: the argument lambda fills a NavigationHost (its type and default). */
+    public static rg1 createArgument(String name, kotlin.jvm.functions.Function1 builder) {
+        NavArgumentSpec spec = new NavArgumentSpec();
+        builder.invoke(new NavigationHost(spec));
+        return new rg1(androidx.navigation.NamedNavArgumentKt.navArgument(name, argument -> {
+            spec.applyTo(argument);
+            return kotlin.Unit.INSTANCE;
+        }));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * shrunk build inlined NavOptionsBuilder.popUpTo(route): the route popped up to (popUpToId -1 means
  * "by route"), inclusive, launchSingleTop and restoreState. applyTo hands them to the real builder.
  */
-public final class NavigationBuilder {
+public class NavigationBuilder {
     public String route;
     public int popUpToId = -1;
     public boolean inclusive;
@@ -24,14 +24,18 @@ public final class NavigationBuilder {
         this.popUpToId = id;
     }
 
-    /** Runs one of the option lambdas on a fresh holder and hands the result to NavOptionsBuilder. */
+    /**
+     * Runs one of the option lambdas on a fresh holder and hands the result to NavOptionsBuilder.
+     * The holder is a DestinationBuilder, which both families of option lambdas (SwitchFunction's,
+     * ActionLambda's) fill.
+     */
     public static void apply(kotlin.jvm.functions.Function1 options, NavOptionsBuilder builder) {
-        NavigationBuilder holder = new NavigationBuilder();
+        NavigationBuilder holder = new DestinationBuilder();
         options.invoke(holder);
         holder.applyTo(builder);
     }
 
-    public final void applyTo(NavOptionsBuilder builder) {
+    public void applyTo(NavOptionsBuilder builder) {
         if (route != null) {
             builder.popUpTo(route, (PopUpToBuilder popUpTo) -> {
                 popUpTo.setInclusive(inclusive);

@@ -106,6 +106,10 @@ object ComposableLambdaKt {
 object Easings {
     @JvmField
     val defaultEasing: Easing = FastOutSlowInEasing
+
+    /** The same easing as the navigation transitions' specs take it. */
+    @JvmField
+    val DEFAULT = EasingCurve(FastOutSlowInEasing)
 }
 
 object BasicShapes {

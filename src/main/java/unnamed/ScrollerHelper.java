@@ -66,4 +66,10 @@ public final class ScrollerHelper {
             androidx.compose.runtime.Composer composer, int changed) {
         return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(source, composer, changed);
     }
+
+    /** The loading?force= route: the catalogue sync screen (AnimateHelpersKt.CacheLoadingScreen). */
+    public static void showPrompt(boolean force, kotlin.jvm.functions.Function0 onDone,
+            com.dorravel.player.presentation.screens.loading.CacheLoadingViewModel model, androidx.compose.runtime.Composer composer, int changed) {
+        AnimateHelpersKt.CacheLoadingScreen(force, onDone, model, composer, changed);
+    }
 }

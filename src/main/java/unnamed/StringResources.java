@@ -103,4 +103,10 @@ public final class StringResources {
     public static androidx.compose.ui.graphics.vector.ImageVector logo() {
         return androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** NavHost(navController, startDestination = route) with the graph's builder (NavGraphRoute). */
+    public static void navHost(androidx.navigation.NavHostController navController, String route, ClickCallback builder,
+            androidx.compose.runtime.Composer composer, int changed) {
+        NavHosts.navHost(navController, route, builder, composer);
+    }
 }

@@ -44,4 +44,21 @@ public final class StringTrimmer {
     public static String trimEnd(String text, char suffix) {
         return StringsKt.trimEnd(text, new char[]{suffix});
     }
+
+    public static String removeSurrounding(String text, String delimiter) {
+        return kotlin.text.StringsKt.removeSurrounding(text, delimiter);
+    }
+
+    public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
+        return kotlin.text.StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
+    }
+
+    /** indexOf(text, string, startIndex) with ignoreCase left at its default (mask 4). */
+    public static int indexOf(CharSequence text, String string, int startIndex, int mask) {
+        return kotlin.text.StringsKt.indexOf(text, string, startIndex, false);
+    }
+
+    public static boolean regionMatches(String text, int offset, CharSequence other, int otherOffset, int length, boolean ignoreCase) {
+        return kotlin.text.StringsKt.regionMatchesImpl(text, offset, other, otherOffset, length, ignoreCase);
+    }
 }

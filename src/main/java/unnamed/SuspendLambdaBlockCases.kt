@@ -100,6 +100,9 @@ class Api29Helper {
 
 object Unreachable {
     fun fail(): Nothing = throw IllegalStateException()
+
+    @JvmStatic
+    fun fail(message: String): Nothing = throw NoSuchElementException(message)
 }
 
 class Collector {

@@ -27,12 +27,12 @@ interface SupportDatabase {
     fun prepare(sql: String): SqliteStatement
 }
 
-interface SqliteStatement {
-    fun step(): Boolean
+interface SqliteStatement : SqliteCursor {
+    override fun step(): Boolean
     fun isNull(index: Int): Boolean
-    fun getLong(index: Int): Long
+    override fun getLong(index: Int): Long
     fun getString(index: Int): String
-    fun close()
+    override fun close()
 }
 
 class RussianStemmer

@@ -53,4 +53,9 @@ public final class TextUnits {
     public static long spOf(double value) {
         return spFromDouble(value);
     }
+
+    /** A width and a height (pixels) in one long, width in the high 32 bits: what Density.toDpSize reads. */
+    public static long packSize(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xffffffffL);
+    }
 }

@@ -15,6 +15,10 @@ object ThemeColors {
     /** LocalContentColor.current, as a packed colour. */
     @JvmStatic
     fun contentColor(composer: Composer): Long = readWith(composer) { androidx.compose.material3.LocalContentColor.current.value.toLong() }
+
+    /** Color.Unspecified, packed. */
+    @JvmField
+    val unspecified: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
 }
 
 /** Runs a composable read with the composer that a Java body holds. */

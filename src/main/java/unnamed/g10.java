@@ -23,4 +23,14 @@ public final class g10 {
     public static w61 n(w61 builder) {
         return builder;
     }
+
+    /** listOf(elements): the navigation graph's argument lists. */
+    public static java.util.List listOfArray(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    /** listOf(element). */
+    public static java.util.List singletonListOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

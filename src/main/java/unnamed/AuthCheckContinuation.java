@@ -2,6 +2,7 @@ package unnamed;
 
 import com.dorravel.player.MainActivity;
 import com.dorravel.player.data.api.dto.PainelAuthResponse;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for MainActivity.resolveStartDestination. Its fields keep credentials, the auth

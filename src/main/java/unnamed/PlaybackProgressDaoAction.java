@@ -22,7 +22,7 @@ public final class PlaybackProgressDaoAction implements ClickCallback {
       try {
          final ValueType vtFalse = Constants.INT_TYPE;
          final ValueType vtTrue = Constants.PLAIN_TYPE;
-         final UnitValue unit = UnitValue.INSTANCE;
+         final kotlin.Unit unit = UnitValue.INSTANCE;
          switch (this.kind) {
             case 0: {
                final RangeState scope = (RangeState) arg;
@@ -193,7 +193,7 @@ public final class PlaybackProgressDaoAction implements ClickCallback {
                final DurationSpec exitSpec = AnimationSpecs.tween(280, 6, null);
                final ClickAction exitOffset = new ClickAction(moveRight, 1);
                final OffsetLambda exitLambda = new OffsetLambda(2, exitOffset);
-               final ResponseConverter exit = new ResponseConverter(
+               final ExitProducer exit = new ExitProducer(
                      new FrameSource(null, new SlideSpec(exitLambda, exitSpec), null, null, null, 61)
                   )
                   .plus(ShapeFactory.exit(AnimationSpecs.tween(280, 6, null), 2));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Click handler whose target depends on variant. Many variants share one action: 0, 1, 2, 3, 9 and
  * 14 all go back.

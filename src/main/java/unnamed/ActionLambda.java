@@ -18,7 +18,7 @@ public final class ActionLambda implements ClickHandler {
         int i = this.classId;
         Route intRoute = Routes.intType;
         Route stringRoute = Routes.stringType;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         // Navigation cases (0 to 4, 7, 8, 11, 14, 15, 20) cast obj and return the unit value.
         // Transition cases ignore obj and return a transition object instead.
         switch (i) {

@@ -125,7 +125,7 @@ public final class LambdaWrapper implements qj0 {
                         if (value != null) {
                             String accentColor = value.getAccentColor();
                             if (accentColor != null) {
-                                gq scheme = AppTheme.defaultScheme;
+                                androidx.compose.material3.ColorScheme scheme = AppTheme.defaultScheme;
                                 // The accent is trimmed, then passed through removeSurrounding
                                 // with "#" before its length is checked.
                                 String trim = StringTrimmer.removeSurrounding(StringTrimmer.trim(accentColor).toString(), "#");
@@ -149,7 +149,7 @@ public final class LambdaWrapper implements qj0 {
                         }
                         // The same accent value goes to both the theme and the themed content, so
                         // the two always agree.
-                        AppTheme.Theme(accent, ComposableLambdaKt.composableLambda(composer4, -391151938, true, new ThemedContentLambda(activity, accent, 1)), composer4, 48);
+                        AppTheme.Theme(accent, ComposableLambdaKt.composableLambda(composer4, -391151938, true, new ComposeContentLambda2(activity, accent, 1)), composer4, 48);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                             return unit;

@@ -1,0 +1,123 @@
+package com.dorravel.player
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import com.dorravel.player.data.api.dto.PainelAuthResponse
+import com.dorravel.player.data.api.dto.Portal
+import com.dorravel.player.data.cache.CatalogCache
+import com.dorravel.player.data.repository.StandIns
+import com.dorravel.player.dev.Screens
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The start (J1) and what follows it: login and trial against the refusing panel (J2, J3), the max-devices block (J4), the catalogue sync (J5). */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val standIns = StandIns()
+
+    private var scenario: ActivityScenario<MainActivity>? = null
+
+    @After
+    fun stop() {
+        // A running activity's recomposer would keep every later Compose test from getting idle.
+        scenario?.close()
+        standIns.close()
+    }
+
+    private lateinit var activity: MainActivity
+
+    /** Starts the manifest's launcher activity and returns the start route it resolves. */
+    private fun start(): String {
+        // Frames advance only in waitFor: the dashboard's banners animate without end.
+        rule.mainClock.autoAdvance = false
+        val context = standIns.context
+        scenario = ActivityScenario.launch<MainActivity>(context.packageManager.getLaunchIntentForPackage(context.packageName)!!)
+            .onActivity { activity = it }
+        waitFor { activity.activeRoute.value != null }
+        return activity.activeRoute.value!!
+    }
+
+    /** Runs the main looper (frames, effects, callbacks from the IO threads) until condition holds. */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out; on screen: " + Screens.visibleTexts(activity) }
+            rule.mainClock.advanceTimeBy(50)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun waitForText(text: String) = waitFor { Screens.visibleTexts(activity).any { text in it } }
+
+    private fun session(auth: PainelAuthResponse) {
+        File(standIns.context.filesDir, "panel_auth.json").writeText(standIns.gson.toJson(auth))
+        File(standIns.context.filesDir, "panel_active_portal.txt").writeText("1")
+    }
+
+    private val portals get() = listOf(Portal(id = 1, name = "Demo", url = standIns.portalUrl))
+
+    @Test
+    fun withoutASessionTheStartLogsInAndEachAttemptEndsInThePanelsRefusal() {
+        assertEquals("login", start())
+        waitForText("ID do dispositivo")
+        rule.onNodeWithText("Usuário").performTextInput("demo")
+        rule.onNodeWithText("Senha").performTextInput("demo123")
+        rule.onNodeWithText("Entrar").performClick()
+        waitForText("Dispositivo não autorizado")
+        // The refusal's flags allow the trial; the panel refuses it too.
+        rule.onNodeWithText("Teste grátis").performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Não foi possível iniciar o teste grátis" }
+    }
+
+    @Test
+    fun aSavedSessionWithTheCatalogueOpensTheDashboard() {
+        standIns.signedIn()
+        CatalogCache(standIns.context).apply {
+            persistLiveChannels(emptyList())
+            persistVodItems(emptyList())
+            persistSeries(emptyList())
+        }
+        assertEquals("dashboard", start())
+        waitForText("Sincronizar")
+    }
+
+    @Test
+    fun moreDevicesThanThePlanAllowsBlockTheStartUntilGoingBack() {
+        session(PainelAuthResponse(macRegistered = true, urls = portals, maxConnections = 1, currentConnections = 2))
+        assertEquals("max_devices_blocked?max=1&current=2&username=demo", start())
+        waitForText("Seu plano permite 1 dispositivo(s) e já há 2 em uso.")
+        rule.onNodeWithText("Usuário: demo").assertExists()
+        rule.onNodeWithText("Voltar").performClick()
+        waitForText("Entrar")
+    }
+
+    @Test
+    fun theLoadingSyncsTheCatalogueFromThePortalAndOpensTheDashboard() {
+        standIns.signedIn()
+        assertEquals("loading", start())
+        waitForText("Sincronizar")
+        assertEquals(true, File(standIns.context.filesDir, "cache_channels.cbor").length() > 0)
+    }
+
+    @Test
+    fun theLoadingShowsTheErrorWhenThePortalIsDown() {
+        standIns.signedIn()
+        standIns.xtream.stop(0)
+        assertEquals("loading", start())
+        waitForText("Failed to connect")
+    }
+}
