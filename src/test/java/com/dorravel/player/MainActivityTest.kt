@@ -74,6 +74,8 @@ class MainActivityTest {
     fun withoutASessionTheStartLogsInAndEachAttemptEndsInThePanelsRefusal() {
         assertEquals("login", start())
         waitForText("ID do dispositivo")
+        rule.onNodeWithText("Entrar").performClick()
+        waitForText("Preencha usuário e senha")
         rule.onNodeWithText("Usuário").performTextInput("demo")
         rule.onNodeWithText("Senha").performTextInput("demo123")
         rule.onNodeWithText("Entrar").performClick()
