@@ -5,7 +5,6 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import androidx.sqlite.execSQL
 import com.dorravel.player.data.local.AppDatabase_Impl
 import com.dorravel.player.data.local.entity.FavoriteEntity
 import kotlinx.coroutines.flow.Flow
@@ -41,7 +40,7 @@ class FavoritesDaoImpl(@JvmField val database: AppDatabase_Impl) : FavoriteDao {
     }
 
     override suspend fun deleteAll() =
-        performSuspending(database, false, true) { it.execSQL("DELETE FROM favorites") }
+        performSuspending(database, false, true) { SwitchFunction(10).invoke(it) as Unit }
 
     override fun observeIsFavorite(id: String): Flow<Boolean> = createFlow(database, false, arrayOf("favorites")) {
         it.prepare(COUNT_BY_ID).use { statement -> count(statement, id) > 0 }

@@ -19,10 +19,9 @@ public final class HeartOutlineIcons {
         return SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, PrimitiveKind.STRING.INSTANCE);
     }
 
-    /** Room's column lookup for the DAO queries. */
-    /** The column index as SwitchFunction's dead query cases ask for it. */
-    public static int columnIndex(SqliteStatement statement, String name) {
-        return -1;
+    /** Room's column lookup for the DAO queries, under both names that they call. */
+    public static int columnIndex(SQLiteStatement statement, String name) {
+        return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
 
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {

@@ -2,10 +2,9 @@ package unnamed
 
 import android.database.sqlite.SQLiteProgram
 
-// Types that only the dead cases of the navigation graph's merged classes name: the framework
-// SQLite cursor factory that binds a query's arguments (NavGraphContentLambda's default case) and
-// the Room queries of playback_progress (PlaybackProgressDaoAction's 28 and default; the DAO is
-// written out elsewhere). Nothing in the program runs them; each is the smallest thing that compiles.
+// Types that only a dead case of the navigation graph's merged classes names: the framework SQLite
+// cursor factory that binds a query's arguments (NavGraphContentLambda's default case). Nothing in
+// the program runs it; each is the smallest thing that compiles.
 
 class BindingHolder(@JvmField val value: Any?)
 
@@ -33,13 +32,3 @@ class SQLiteStatementBinder(private val program: SQLiteProgram) : StatementBinde
     override fun bindNull(index: Int) = program.bindNull(index)
 }
 
-interface SqliteCursor {
-    fun step(): Boolean
-    fun getLong(index: Int): Long
-    fun close()
-}
-
-object CursorColumns {
-    @JvmStatic
-    fun columnIndex(cursor: SqliteCursor, name: String): Int = -1
-}

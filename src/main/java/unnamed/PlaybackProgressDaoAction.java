@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.dorravel.player.data.local.entity.PlaybackProgressEntity;
 
 import java.util.ArrayList;
@@ -206,9 +209,9 @@ public final class PlaybackProgressDaoAction implements ClickCallback {
             case 27:
                return -((Integer) arg).intValue();
             case 28: {
-               final SupportDatabase database = (SupportDatabase) arg;
+               final SQLiteConnection database = (SQLiteConnection) arg;
                // Rows come newest first by lastWatchedAt. An empty table yields an empty list.
-               final SqliteCursor cursor = database.prepare("SELECT * FROM playback_progress ORDER BY lastWatchedAt DESC");
+               final SQLiteStatement cursor = database.prepare("SELECT * FROM playback_progress ORDER BY lastWatchedAt DESC");
 
                Object result;
                try {
@@ -237,10 +240,10 @@ public final class PlaybackProgressDaoAction implements ClickCallback {
                return result;
             }
             default: {
-               final SupportDatabase db = (SupportDatabase) arg;
+               final SQLiteConnection db = (SQLiteConnection) arg;
                // Removes every row. One step runs the statement, and the cursor is closed even if
                // that step fails.
-               final SqliteCursor cursor = db.prepare("DELETE FROM playback_progress");
+               final SQLiteStatement cursor = db.prepare("DELETE FROM playback_progress");
 
                try {
                   cursor.step();

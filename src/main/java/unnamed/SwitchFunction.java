@@ -4,6 +4,9 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import com.dorravel.player.data.cache.CatalogCache;
 import com.dorravel.player.data.local.entity.EpisodeProgressEntity;
 import com.dorravel.player.di.AppModule;
@@ -82,7 +85,7 @@ public final class SwitchFunction implements ClickHandler {
                     return it.route;
                 }
                 case 7: {
-                    SqliteStatement statement = ((SupportDatabase) obj).prepare("SELECT DISTINCT seriesId FROM episode_progress");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("SELECT DISTINCT seriesId FROM episode_progress");
                     try {
                         ArrayList seriesIds = new ArrayList();
                         while (statement.step()) {
@@ -99,7 +102,7 @@ public final class SwitchFunction implements ClickHandler {
                     // Returns the most recent progress row per series, newest first. Rows that tie
                     // on the maximum lastWatchedAt all appear, so a series can show up more than
                     // once.
-                    SqliteStatement statement = ((SupportDatabase) obj).prepare("\n        SELECT * FROM episode_progress ep\n        WHERE ep.lastWatchedAt = (\n            SELECT MAX(lastWatchedAt) FROM episode_progress WHERE seriesId = ep.seriesId\n        )\n        ORDER BY ep.lastWatchedAt DESC\n    ");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("\n        SELECT * FROM episode_progress ep\n        WHERE ep.lastWatchedAt = (\n            SELECT MAX(lastWatchedAt) FROM episode_progress WHERE seriesId = ep.seriesId\n        )\n        ORDER BY ep.lastWatchedAt DESC\n    ");
                     try {
                         int episodeIdIndex = HeartOutlineIcons.columnIndex(statement, "episodeId");
                         int seriesIdIndex = HeartOutlineIcons.columnIndex(statement, "seriesId");
@@ -112,7 +115,7 @@ public final class SwitchFunction implements ClickHandler {
                         while (statement.step()) {
                             // Only episodeId is null-checked. The other columns are read as
                             // numbers directly.
-                            String episodeId = statement.isNull(episodeIdIndex) ? null : statement.getString(episodeIdIndex);
+                            String episodeId = statement.isNull(episodeIdIndex) ? null : statement.getText(episodeIdIndex);
                             int seriesId = (int) statement.getLong(seriesIdIndex);
                             int seasonNum = (int) statement.getLong(seasonNumIndex);
                             int episodeNum = (int) statement.getLong(episodeNumIndex);
@@ -127,7 +130,7 @@ public final class SwitchFunction implements ClickHandler {
                     }
                 }
                 case 9: {
-                    SqliteStatement statement = ((SupportDatabase) obj).prepare("DELETE FROM episode_progress");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM episode_progress");
                     try {
                         // One step runs the DELETE, which removes every row.
                         statement.step();
@@ -137,7 +140,7 @@ public final class SwitchFunction implements ClickHandler {
                     }
                 }
                 case 10: {
-                    SqliteStatement statement = ((SupportDatabase) obj).prepare("DELETE FROM favorites");
+                    SQLiteStatement statement = ((SQLiteConnection) obj).prepare("DELETE FROM favorites");
                     try {
                         statement.step();
                         return unit;

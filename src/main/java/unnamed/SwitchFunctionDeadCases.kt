@@ -1,8 +1,8 @@
 package unnamed
 
-// Types that only SwitchFunction's dead cases name (1-2: a JSON configuration builder, 7-10: Room
-// query lambdas whose DAOs are written out elsewhere, 12: a delay step, 13: a JSON element module).
-// Nothing in the program runs these cases; each type is the smallest thing that compiles.
+// Types that only SwitchFunction's dead cases name (1-2: a JSON configuration builder, 12: a delay
+// step, 13: a JSON element module). Nothing in the program runs these cases; each type is the
+// smallest thing that compiles.
 
 class ConfigBuilder {
     @JvmField var strict = false
@@ -22,18 +22,6 @@ abstract class TypeHandler {
 }
 
 class Builder
-
-interface SupportDatabase {
-    fun prepare(sql: String): SqliteStatement
-}
-
-interface SqliteStatement : SqliteCursor {
-    override fun step(): Boolean
-    fun isNull(index: Int): Boolean
-    override fun getLong(index: Int): Long
-    fun getString(index: Int): String
-    override fun close()
-}
 
 class RussianStemmer
 

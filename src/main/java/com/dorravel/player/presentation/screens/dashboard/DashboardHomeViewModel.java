@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.Flow;
 import unnamed.DashboardHomeCompanion;
 import unnamed.Icons;
+import unnamed.PlaybackProgressDaoAction;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.DashboardHomeCombiner;
 import unnamed.CategoryFilters;
@@ -31,6 +32,7 @@ import unnamed.SuspendTaskContinuation;
 import unnamed.ListUtils;
 import unnamed.RoomFlow;
 import unnamed.CollectionUtils;
+import unnamed.SwitchFunction;
 import unnamed.SharingPolicy;
 import unnamed.DashboardHomeState;
 
@@ -84,14 +86,14 @@ public final class DashboardHomeViewModel extends ClosableViewModel {
         RoomFlow playbackFlow = Icons.createFlow(
                 ((PlaybackDatabaseHolder) playbackProgressRepository.playbackProgressDao).database,
                 new String[]{"playback_progress"},
-                PlaybackDatabaseHolder.readAll
+                new PlaybackProgressDaoAction(28)
         );
 
         // This is the same pattern as the playback flow, but watching the episode_progress table.
         RoomFlow episodeFlow = Icons.createFlow(
                 ((EpisodeDatabaseHolder) episodeProgressRepository.episodeProgressDao).database,
                 new String[]{"episode_progress"},
-                EpisodeDatabaseHolder.readInProgress
+                new SwitchFunction(8)
         );
 
         DashboardHomeCombiner combiner = new DashboardHomeCombiner(this, null);
