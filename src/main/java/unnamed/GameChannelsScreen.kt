@@ -7,7 +7,6 @@ import com.dorravel.player.domain.model.PlanState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.collectAsState
-import android.app.Activity
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.SkippableUpdater
@@ -1104,10 +1103,7 @@ fun DashboardScreen(
             confirmText,
             dismissText,
             { showExitDialog.value = false },
-            {
-                showExitDialog.value = false
-                (context as? Activity)?.finish()
-            },
+            { CloseActivityAction(context, showExitDialog, 0).invoke() },
             icon
         )
     }

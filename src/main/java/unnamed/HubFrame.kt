@@ -66,7 +66,12 @@ fun HubFrame(
     Column(Modifier.fillMaxSize().background(HubBackground)) {
         val tabs = remember { DashboardTab.all() }
         val tabFocus = remember { tabs.associate { it.key to FocusRequester() } }
-        ChannelComposables.TopBar(false, tabs, selectedTab, tabFocus, remember { FocusRequester() }, {}, { onTabSelected(it.key) }, onSettings, null)
+        // The movies, series and kids hubs keep their own tab here (TabSelectHandler's variants 1, 2, 0).
+        val selectedKey = remember { mutableStateOf(selectedTab) }
+        val variant = listOf("kids", "filmes", "series").indexOf(selectedTab)
+        val tabSelect = remember(variant, onTabSelected) { TabSelectHandler(ClickHandler { onTabSelected(it as String) }, selectedKey, variant) }
+        ChannelComposables.TopBar(false, tabs, selectedKey.value, tabFocus, remember { FocusRequester() }, {},
+            { if (variant < 0) onTabSelected(it.key) else tabSelect.invoke(it) }, onSettings, null)
         Row(
             Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.app.Activity
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
@@ -70,7 +69,8 @@ fun LoginScreen(onLoggedIn: () -> Unit, onMaxDevices: (Int, Int, String) -> Unit
     val form by formFlow.collectAsState()
     val context = LocalContext.current
     val compact = currentDeviceType() == DeviceType.Phone
-    var exitDialog by remember { mutableStateOf(false) }
+    val exitDialogState = remember { mutableStateOf(false) }
+    var exitDialog by exitDialogState
 
     LaunchedEffect(form.completed) { if (form.completed) onLoggedIn() }
     LaunchedEffect(form.error) {
@@ -124,7 +124,7 @@ fun LoginScreen(onLoggedIn: () -> Unit, onMaxDevices: (Int, Int, String) -> Unit
             ConfirmDialog(
                 stringResource(R.string.dash_close_title), stringResource(R.string.dash_close_body),
                 stringResource(R.string.common_yes_close), stringResource(R.string.common_no_continue),
-                { exitDialog = false }, { (context as? Activity)?.finish() }, Icons.AutoMirrored.Filled.ExitToApp,
+                { exitDialog = false }, { CloseActivityAction(context, exitDialogState, 1).invoke() }, Icons.AutoMirrored.Filled.ExitToApp,
             )
         }
     }

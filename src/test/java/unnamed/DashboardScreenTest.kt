@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -42,7 +44,9 @@ class DashboardScreenTest {
         app.viewModel<DashboardViewModel>()
         app.viewModel<DashboardHomeViewModel>()
         val opened = mutableListOf<String>()
+        lateinit var activity: ComponentActivity
         rule.setContent {
+            activity = LocalContext.current as ComponentActivity
             app.Screen {
                 DashboardScreen(0, { opened += "tab $it" }, { opened += "loading?force=true" }, { opened += "settings" },
                     { opened += "recharge" }, { opened += "portals" }, { route, _ -> opened += "$route" }, { opened += "vod?preselectId=$it" },
@@ -62,5 +66,9 @@ class DashboardScreenTest {
 
         assertEquals(listOf("tab 0", "tab 1", "tab 2", "tab 4", "tab 3", "loading?force=true", "recharge", "portals"), opened.take(8))
         assertTrue(opened.last().startsWith("player/") && opened.last().contains("resumeAtMs=60000"))
+        // Back asks before closing; confirming finishes the activity.
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Sim, fechar").performClick()
+        assertTrue(activity.isFinishing)
     }
 }

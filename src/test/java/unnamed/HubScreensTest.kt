@@ -8,7 +8,9 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollTo
 import com.dorravel.player.data.repository.StandIns
 import com.dorravel.player.presentation.screens.kids.KidsDashViewModel
@@ -46,7 +48,7 @@ class HubScreensTest {
         rule.setContent {
             app.Screen {
                 when (hub) {
-                    0 -> settingsScreen(0, {}, {}, {}, {}, {}, {}, { _, _ -> }, { opened += "vod?preselectId=$it" },
+                    0 -> settingsScreen(0, {}, { opened += "tab $it" }, {}, {}, {}, {}, { _, _ -> }, { opened += "vod?preselectId=$it" },
                         { opened += "vod" }, { opened += "vod?preselectId=$it" }, null, null)
                     1 -> ComposeUtils.seriesDashScreen(0, {}, {}, {}, {}, {}, {}, { opened += "series?preselectId=$it" },
                         { opened += "series" }, {}, null, null)
@@ -57,6 +59,10 @@ class HubScreensTest {
         }
 
         waitForText("Operação Tempestade")
+        // The movies hub keeps its own tab; another tab goes on. The tab row scrolls to "Filmes".
+        rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(2)
+        rule.onAllNodesWithText("Filmes").onFirst().performClick()
+        rule.onAllNodesWithText("Séries").onFirst().performClick()
         rule.onAllNodesWithText("Mais informações").onFirst().performClick()
         rule.onNodeWithText("Ver todos").performClick()
         hub = 1
@@ -71,7 +77,7 @@ class HubScreensTest {
         rule.waitForIdle()
 
         assertEquals(
-            listOf("vod?preselectId=201", "vod", "series?preselectId=301", "series", "series?preselectId=303", "vod?preselectCategoryId=12"),
+            listOf("tab series", "vod?preselectId=201", "vod", "series?preselectId=301", "series", "series?preselectId=303", "vod?preselectCategoryId=12"),
             opened
         )
     }

@@ -19,7 +19,7 @@ public final class TabSelectHandler implements ClickHandler {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         MutableState selectedKey = this.selectedKey;
         ClickHandler onSelect = this.onSelect;
         // Every variant stores the key first. Variant 0 then skips onSelect for "kids", variant 1

@@ -22,7 +22,7 @@ public final class CloseActivityAction implements ActionCallback {
     @Override // unnamed.ActionCallback
     public final Object invoke() {
         Activity activity;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = VoidResult.INSTANCE;
         MutableState mutableState = this.visibleState;
         Context context = this.context;
         // Every variant, including default, does the same thing.
