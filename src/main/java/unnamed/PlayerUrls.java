@@ -1,11 +1,13 @@
 package unnamed;
 
+import android.net.Uri;
+
 import java.net.URLEncoder;
 
 public final class PlayerUrls extends UrlBuilderBase {
     /**
      * With id "a b", startPos 5000 and zeros gives player/<encoded
-     * type>/a+b?resumeAtMs=5000&seriesId=0&seasonNum=0&episodeNum=0.
+     * type>/a%20b?resumeAtMs=5000&seriesId=0&seasonNum=0&episodeNum=0 (the title a path segment, as the route decodes it).
      */
     public static String buildPlayerUrl(String type, String id, long startPos, int seriesId, int seasonNum,
             int episodeNum) {
@@ -13,7 +15,7 @@ public final class PlayerUrls extends UrlBuilderBase {
             // A null type or id throws NullPointerException before any encoding.
             type.getClass();  id.getClass();
             return StringBuilders.concat("player/", UrlEncoder.encode(UrlBuilderBase.Companion, type), "/",
-                    URLEncoder.encode(id, "UTF-8"), "?resumeAtMs=")
+                    Uri.encode(id), "?resumeAtMs=")
                     .append(startPos).append("&seriesId=").append(seriesId).append("&seasonNum=").append(seasonNum)
                     .append("&episodeNum=").append(episodeNum).toString();
         } catch (Throwable thrown) {

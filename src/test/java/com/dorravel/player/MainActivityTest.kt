@@ -1,6 +1,8 @@
 package com.dorravel.player
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -19,6 +21,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.AppScreens
 import org.robolectric.shadows.ShadowToast
 
 /** The start (J1) and what follows it: login and trial against the refusing panel (J2, J3), the max-devices block (J4), the catalogue sync (J5). */
@@ -62,6 +66,12 @@ class MainActivityTest {
     }
 
     private fun waitForText(text: String) = waitFor { Screens.visibleTexts(activity).any { text in it } }
+
+    /** Clicks the first node showing text (null: the system back) and waits until shown is on screen and gone has left it. */
+    private fun open(text: String?, shown: String, gone: String) {
+        if (text == null) activity.onBackPressedDispatcher.onBackPressed() else rule.onAllNodesWithText(text).onFirst().performClick()
+        waitFor { Screens.visibleTexts(activity).let { texts -> texts.any { shown in it } && texts.none { gone in it } } }
+    }
 
     private fun session(auth: PainelAuthResponse) {
         File(standIns.context.filesDir, "panel_auth.json").writeText(standIns.gson.toJson(auth))
@@ -121,5 +131,45 @@ class MainActivityTest {
         standIns.xtream.stop(0)
         assertEquals("loading", start())
         waitForText("Failed to connect")
+    }
+
+    @Test
+    @Config(qualifiers = "+w1280dp-h720dp-land")
+    fun eachSectionTabOfTheDashboardOpensItsHubAndComesBack() {
+        AppScreens(standIns)
+        assertEquals("dashboard", start())
+        val dashboard = "Troque de servidor"
+        for ((tab, shown) in listOf("Ao vivo" to "Canais ao vivo", "Filmes" to "Ver todos", "Séries" to "Ver todas", "Kids" to "Ver tudo", "Jogos" to "AGENDADO")) {
+            open(tab, shown, dashboard)
+            open(null, dashboard, shown)
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "+w1280dp-h720dp-land")
+    fun choosingEnglishStoresItAndTheRecreatedActivitySpeaksEnglish() {
+        AppScreens(standIns)
+        assertEquals("dashboard", start())
+        rule.onNodeWithText("Suporte e configurações").performClick()
+        waitForText("Sair")
+        open("Configurações", "Idioma", "Troque de servidor")
+        open("Idioma", "English", "Redefinir")
+        rule.onNodeWithText("English").performClick()
+        // The language screen recreates the activity, which comes back on the same route in English.
+        waitFor { scenario!!.onActivity { activity = it }; Screens.visibleTexts(activity).containsAll(listOf("Language", "✓ English")) }
+        assertEquals("en", standIns.context.getSharedPreferences("app_locale_prefs", 0).getString("locale", null))
+        open(null, "Change PIN", "✓ English")
+        open(null, "Support and settings", "Change PIN")
+    }
+
+    @Test
+    @Config(qualifiers = "+w1280dp-h720dp-land")
+    fun aMovieOfTheMoviesHubOpensPreselectedAndPlaysUnderItsTitle() {
+        AppScreens(standIns)
+        assertEquals("dashboard", start())
+        open("Filmes", "Ver todos", "Troque de servidor")
+        // The hub's featured movie: vod?preselectId= opens its detail.
+        open("Mais informações", "Uma raposa curiosa descobre a floresta.", "Ver todos")
+        open("Assistir", "A Pequena Raposa", "Buscar")
     }
 }
