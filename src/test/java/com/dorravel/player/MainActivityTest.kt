@@ -10,7 +10,9 @@ import androidx.test.core.app.ActivityScenario
 import com.dorravel.player.data.api.dto.PainelAuthResponse
 import com.dorravel.player.data.api.dto.Portal
 import com.dorravel.player.data.cache.CatalogCache
+import com.dorravel.player.data.repository.PainelRepository
 import com.dorravel.player.data.repository.StandIns
+import kotlinx.coroutines.runBlocking
 import com.dorravel.player.dev.Screens
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
@@ -135,14 +137,32 @@ class MainActivityTest {
 
     @Test
     @Config(qualifiers = "+w1280dp-h720dp-land")
-    fun eachSectionTabOfTheDashboardOpensItsHubAndComesBack() {
-        AppScreens(standIns)
+    fun eachTabCardAndSettingsEntryOfTheDashboardOpensItsRouteAndComesBack() {
+        // The probe gives the plan's expiry, which the recharge card needs.
+        val app = AppScreens(standIns) { standIns.signedIn(lastStatus = "active", qrUrl = "https://pagamentos.example/recarga") }
+        runBlocking { (app.component.painelRepositoryProvider.get() as PainelRepository).ensureCacheReady() }
         assertEquals("dashboard", start())
+        waitForText("Recarga")
         val dashboard = "Troque de servidor"
-        for ((tab, shown) in listOf("Ao vivo" to "Canais ao vivo", "Filmes" to "Ver todos", "Séries" to "Ver todas", "Kids" to "Ver tudo", "Jogos" to "AGENDADO")) {
-            open(tab, shown, dashboard)
+        for ((entry, shown) in listOf("Ao vivo" to "Canais ao vivo", "Filmes" to "Ver todos", "Séries" to "Ver todas", "Kids" to "Ver tudo",
+            "Jogos" to "AGENDADO", "Recarga" to "QR Code de PIX", "Playlists" to "Ativo")) {
+            open(entry, shown, dashboard)
             open(null, dashboard, shown)
         }
+        rule.onNodeWithText("Suporte e configurações").performClick()
+        waitForText("Sair")
+        val settings = "Redefinir e registrar o aparelho"
+        open("Configurações", settings, dashboard)
+        for ((entry, shown) in listOf("Alterar PIN" to "Novo PIN (4 dígitos)", "Teste de velocidade" to "INICIAR TESTE", "Idioma" to "Português")) {
+            open(entry, shown, settings)
+            open(null, settings, shown)
+        }
+        open(null, dashboard, settings)
+        // A forced sync re-authenticates at the panel, which refuses.
+        open("Sincronizar", "Carregando conteúdos", dashboard)
+        // Nothing in the app opens coming_soon/{feature} yet: as a start route, the graph shows it with its feature decoded.
+        activity.activeRoute.value = "coming_soon/Grava%C3%A7%C3%B5es+ao+vivo"
+        waitFor { Screens.visibleTexts(activity).containsAll(listOf("Gravações ao vivo", "Em breve neste app.")) }
     }
 
     @Test
