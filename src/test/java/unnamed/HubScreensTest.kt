@@ -58,7 +58,8 @@ class HubScreensTest {
             }
         }
 
-        waitForText("Operação Tempestade")
+        // The catalogue orders movies by title, so the first banner is "A Pequena Raposa".
+        waitForText("A Pequena Raposa")
         // The movies hub keeps its own tab; another tab goes on. The tab row scrolls to "Filmes".
         rule.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(2)
         rule.onAllNodesWithText("Filmes").onFirst().performClick()
@@ -77,7 +78,7 @@ class HubScreensTest {
         rule.waitForIdle()
 
         assertEquals(
-            listOf("tab series", "vod?preselectId=201", "vod", "series?preselectId=301", "series", "series?preselectId=303", "vod?preselectCategoryId=12"),
+            listOf("tab series", "vod?preselectId=204", "vod", "series?preselectId=301", "series", "series?preselectId=303", "vod?preselectCategoryId=12"),
             opened
         )
     }
