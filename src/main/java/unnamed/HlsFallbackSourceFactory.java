@@ -1,3 +1,4 @@
+// Stand-in for media3-exoplayer-hls (not served by the registry here): see the class comment and the README.
 package unnamed;
 
 import android.content.Context;
