@@ -58,4 +58,8 @@ public final class Alignments {
     /** The recharge screen's warning box and polling labels: centred vertically in their rows. */
     public static final Alignment.Vertical warningRowAlignment = Alignment.Companion.getCenterVertically();
     public static final Alignment.Vertical labelRowAlignment = Alignment.Companion.getCenterVertically();
+
+    /** The PIN screen's column alignment and its success row's. */
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
 }

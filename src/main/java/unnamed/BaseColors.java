@@ -9,4 +9,7 @@ public final class BaseColors {
 
     private BaseColors() {
     }
+
+    /** Text and icons on the accent colour: white. */
+    public static final long ON_ACCENT = ColorKt.Color(0xFFFFFFFFL);
 }

@@ -62,4 +62,14 @@ public final class ColorPacker {
     public static void throwUninitialized(String propertyName) {
         throwUninitializedProperty(propertyName);
     }
+
+    /** Intrinsics.areEqual of a remembered value and a composite key hash. */
+    public static boolean equalsInt(Object a, int b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    /** Color(argb) from a long, packed. */
+    public static long color(long argb) {
+        return fromLong(argb);
+    }
 }

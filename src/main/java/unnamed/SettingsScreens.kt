@@ -4,11 +4,14 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
@@ -18,13 +21,17 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -114,37 +121,68 @@ fun SettingsScreen(onBack: () -> Unit, onPin: () -> Unit, onLanguage: () -> Unit
 }
 
 /**
- * The settings/pin route: current, new and confirmation PIN; saving runs PinViewModel's checks and
- * the panel update (ReceiverInvoker case 2).
+ * The settings/pin route: the first commit's body (ScreenContentLambda2 mode 0) in a
+ * BoxWithConstraints, whose width picks the compact or wide sizes; the current PIN field takes the
+ * initial focus. Saving runs PinViewModel's checks and the panel update (ReceiverInvoker case 2).
  */
 @Composable
 fun PinScreen(onBack: () -> Unit, model: PinViewModel?) {
     val viewModel = model ?: hiltViewModel<PinViewModel>()
-    val state by viewModel.pinFlow.collectAsState()
-    val pin = state as PinUiState
-    val save = remember(viewModel) { ReceiverInvoker(0, viewModel, PinViewModel::class.java, "save", "save()V", 0, 2) }
-    SettingsPage(stringResource(R.string.settings_pin_title), onBack) {
-        PinInput(pin.currentPin, viewModel::onCurrentChange, "PIN atual", rememberInitialFocus())
-        PinInput(pin.newPin, viewModel::onNewChange, "Novo PIN (4 dígitos)", null)
-        PinInput(pin.confirmPin, viewModel::onConfirmChange, stringResource(R.string.pin_confirm_label), null)
-        pin.error?.let { Text(it, color = Color(0xFFEF4444), fontSize = 12.sp) }
-        if (pin.success) Text("PIN atualizado!", color = Color(0xFF4CAF50), fontSize = 12.sp)
-        Button(onClick = { save.invoke() }, enabled = !pin.saving) { Text(stringResource(R.string.common_save)) }
+    val state = viewModel.pinFlow.collectAsState()
+    val backFocus = remember { FocusRequester() }
+    val pinFocus = rememberInitialFocus()
+    val body = remember(viewModel, onBack) { ScreenContentLambda2(ActionCallback { onBack() }, backFocus, viewModel, pinFocus, state) }
+    BackHandler { onBack() }
+    BoxWithConstraints(Modifier.fillMaxSize().background(Color(0xFF0F172A))) {
+        body.invoke(androidx.compose.foundation.layout.c(this), currentComposer, 0)
     }
 }
 
-@Composable
-private fun PinInput(value: String, onChange: (String) -> Unit, label: String, focusRequester: FocusRequester?) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = { onChange(it.filter(Char::isDigit).take(4)) },
-        label = { Text(label) },
-        singleLine = true,
-        visualTransformation = PasswordVisualTransformation(),
-        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
-        modifier = Modifier.widthIn(max = 420.dp).fillMaxWidth()
-            .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier),
-    )
+/** The PIN screen's header and PIN field (its body calls them) and the sp of a size. */
+object UiKit {
+    @JvmStatic
+    fun sp(value: Int): Long = TextUnits.sp(value)
+
+    /** The back button (ComposeLambdaDispatch case 9's icon, focused by backFocus) and the title. */
+    @JvmStatic
+    @Composable
+    fun Header(title: String, onBack: ActionCallback, backFocus: FocusRequester, showBack: Boolean = true, titleSize: FontSizeValue, spacing: DpValue) {
+        Row(Modifier.fillMaxWidth().padding(spacing.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (showBack) {
+                IconButton(onClick = { onBack.invoke() }, modifier = Modifier.focusRequester(backFocus)) {
+                    ComposeLambdaDispatch(9).invoke(currentComposer, 0)
+                }
+            }
+            Text(title, color = Color.White, fontSize = titleSize.size, fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /** A hidden four-digit field labelled by ScreenContentLambda4 case 4; a height of 0 keeps the field's own. */
+    @JvmStatic
+    @Composable
+    fun PinField(value: String, onChange: ValueCallback, label: String, height: Float, modifier: Modifier) {
+        OutlinedTextField(
+            value = value,
+            onValueChange = { onChange.invoke(it.filter(Char::isDigit).take(4)) },
+            label = { ScreenContentLambda4(label, 4).invoke(currentComposer, 0) },
+            singleLine = true,
+            visualTransformation = PasswordVisualTransformation(),
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword),
+            modifier = modifier.then(if (height > 0f) Modifier.height(height.dp) else Modifier),
+            colors = OutlinedTextFieldDefaults.colors(focusedTextColor = Color.White, unfocusedTextColor = Color.White),
+        )
+    }
+}
+
+/** The PIN screen's save button label: a spinner while saving, else "Salvar" at the given size. */
+class SaveButtonLabel(private val textSize: Long, private val state: State<*>) : ComposableFunction3 {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any = readWith(composer as Composer) {
+        if ((state.value as PinUiState).saving) {
+            CircularProgressIndicator(Modifier.size(18.dp), color = Color.White, strokeWidth = 2.dp)
+        } else {
+            Text(stringResource(R.string.common_save), fontSize = packedTextUnit(textSize))
+        }
+    }
 }
 
 /**

@@ -12,4 +12,9 @@ public final class Shapes {
 
     private Shapes() {
     }
+
+    /** RoundedCornerShape(radius.dp): the PIN screen's save button. */
+    public static RoundedShape rounded(float radius) {
+        return new RoundedShape(radius);
+    }
 }

@@ -11,4 +11,6 @@ public final class TextWeight {
 
     private TextWeight() {
     }
+
+    public static final FontWeight DEFAULT = FontWeight.Companion.getNormal();
 }

@@ -19,6 +19,10 @@ object ThemeColors {
     /** Color.Unspecified, packed. */
     @JvmField
     val unspecified: Long = androidx.compose.ui.graphics.Color.Unspecified.value.toLong()
+
+    /** The muted text of hints (slate grey), packed. */
+    @JvmField
+    val MUTED: Long = androidx.compose.ui.graphics.Color(0xFF94A3B8).value.toLong()
 }
 
 /** Runs a composable read with the composer that a Java body holds. */

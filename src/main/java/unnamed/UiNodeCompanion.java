@@ -12,6 +12,12 @@ public final class UiNodeCompanion {
     private UiNodeCompanion() {
     }
 
+    /** The constructor and the setters under the other names the PIN screen reads. */
+    public static final NodeConstructor CONSTRUCTOR = constructor;
+    public static final NodeLambda SET_MEASURE_POLICY = setMeasurePolicy::invoke;
+    public static final NodeLambda SET_LOCALS = setCompositionLocalMap::invoke;
+    public static final NodeLambda SET_COMPOSITE_KEY_HASH = setCompositeKeyHash::invoke;
+
     /** setCompositionLocalMap under the other name a caller reads. */
     public static final SharedLambda setCompositionLocals = setCompositionLocalMap;
 }

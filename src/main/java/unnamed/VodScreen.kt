@@ -21,7 +21,11 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -111,18 +115,13 @@ fun VodScreen(
             }
         }
     }
-    val selected = state.selected
-    if (selected != null) {
-        val progress = state.progress
-        VodComponents.DetailPanel(
-            selected, state.detail, state.detailLoading, "vod_${selected.id}" in favorites.value,
-            progress?.positionMs ?: 0L, progress?.durationMs ?: 0L,
-            viewModel::clearSelectedVod,
-            { resumeAt -> onPlay(selected.streamUrl, selected.name, resumeAt as Long) },
-            { onPlay(selected.streamUrl, selected.name, 0L) },
-            { viewModel.toggleFavorite(selected) },
-        )
-    }
+    // The detail: the first commit's body (ScreenContentLambda2 mode 1), with the last selected movie
+    // as its fallback while the panel animates out.
+    val lastSelected = remember { mutableStateOf<VodItem?>(null) }
+    SideEffect { state.selected?.let { lastSelected.value = it } }
+    val play = remember(onPlay) { ComposableFunction3 { url, title, at -> onPlay(url as String, title as String, at as Long) } }
+    val detail = remember(viewModel, play) { ScreenContentLambda2(uiState, lastSelected, viewModel, play, favorites) }
+    AnimatedVisibility(state.selected != null) { detail.invoke(DetailScope(this), currentComposer, 0) }
     val pending = pendingCategory.value
     if (pending != null) {
         ParentalPinDialog({ pendingCategory.value = null }, unlockVodWithPin(viewModel, pending, pendingCategory))
@@ -204,4 +203,18 @@ object VodComponents {
             }
         }
     }
+
+    /** DetailPanel as its Java caller calls it: one flags word after the composer. */
+    @JvmStatic
+    fun DetailPanel(
+        vod: VodItem, detail: VodDetail?, detailLoading: Boolean, favorite: Boolean, positionMs: Long, durationMs: Long,
+        onDismiss: ActionCallback, onWatch: ValueCallback, onWatchFromStart: ActionCallback, onToggleFavorite: ActionCallback,
+        composer: Composer, changed: Int,
+    ) = readWith(composer) {
+        DetailPanel(vod, detail, detailLoading, favorite, positionMs, durationMs, { onDismiss.invoke() }, { onWatch.invoke(it) },
+            { onWatchFromStart.invoke() }, { onToggleFavorite.invoke() })
+    }
 }
+
+/** The detail body's AnimatedScope: the AnimatedVisibilityScope it is drawn in. */
+private class DetailScope(scope: AnimatedVisibilityScope) : AnimatedScope, AnimatedVisibilityScope by scope

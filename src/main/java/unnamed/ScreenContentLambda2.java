@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -206,7 +205,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     }
                     ComposeSteps.applyMaterializer(composer, contentMaterializer, composer, 0, 2058660585);
                     long hintColor = ThemeColors.MUTED;
-                    TextWeight textWeight = TextWeight.DEFAULT;
+                    androidx.compose.ui.text.font.FontWeight textWeight = TextWeight.DEFAULT;
                     TextKit.text("Pra trocar o PIN, digite o atual e o novo (com confirma\u00e7\u00e3o).", null, hintColor, hintSize, textWeight, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 196998, 0, 131026);
                     String currentPin = ((PinUiState)state.getValue()).current;
                     composer.startReplaceableGroup(5004770);
@@ -277,7 +276,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                         composer.startReplaceableGroup(-1323940314);
                         currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                         currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                        ComposableFunction3 rowMaterializer = ComposeKit.materializerOf(modifier);
+                        ComposableLambda rowMaterializer = ComposeKit.materializerOf(modifier);
                         if(composer.getApplier() == null) {
                             ComposablesKt.invalidApplier();
                         }
@@ -312,7 +311,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     boolean changedInstance3 = composer.changedInstance(viewModel);
                     Object saveRef = composer.rememberedValue();
                     if(changedInstance3 || saveRef == Composer.Companion.getEmpty()) {
-                        ActionFunctionRef reference = new ActionFunctionRef(0, viewModel, PinViewModel.class, "save", "save()V", 0, 2);
+                        ReceiverInvoker reference = new ReceiverInvoker(0, viewModel, PinViewModel.class, "save", "save()V", 0, 2);
                         composer.updateRememberedValue(reference);
                         saveRef = reference;
                     }
@@ -377,7 +376,7 @@ public final class ScreenContentLambda2 implements ComposableFunction3 {
                     boolean changedInstance4 = composer.changedInstance(vodModel);
                     Object clearRef = composer.rememberedValue();
                     if(changedInstance4 || clearRef == Composer.Companion.getEmpty()) {
-                        ActionFunctionRef reference = new ActionFunctionRef(0, vodModel, VodViewModel.class, "clearSelectedVod", "clearSelectedVod()V", 0, 5);
+                        ReceiverInvoker reference = new ReceiverInvoker(0, vodModel, VodViewModel.class, "clearSelectedVod", "clearSelectedVod()V", 0, 5);
                         composer.updateRememberedValue(reference);
                         clearRef = reference;
                     }
