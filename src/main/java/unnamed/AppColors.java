@@ -17,4 +17,11 @@ public final class AppColors {
     public static long accent(androidx.compose.runtime.Composer composer) {
         return ThemeColors.accent(composer);
     }
+
+    /** The text colours of the icons and labels that follow a focus or state: primary, secondary, disabled. */
+    public static final long primaryText = textPrimary;
+    public static final long secondaryText = textSecondary;
+    public static final long disabledText = Colors.muted;
+    /** The support dialog's close icon (gray-200). */
+    public static final long Gray200 = ColorKt.Color(0xFFE5E7EBL);
 }

@@ -11,4 +11,10 @@ class BannerItem(
     @JvmField val label: String,
     @JvmField val targetId: Int,
     @JvmField val streamUrl: String,
-)
+) {
+    /** What HeroBanner's image (ComposableLambdaSwitch case 1) is described by: the title. */
+    @JvmField val contentDescription: String = title
+
+    /** The image HeroBanner shows where imageUrl is blank; the dashboards give none. */
+    @JvmField val fallbackUrl: String = ""
+}

@@ -96,4 +96,7 @@ public final class Colors {
     public static long current(androidx.compose.runtime.Composer composer) {
         return ThemeColors.contentColor(composer);
     }
+
+    /** The recharge dialog's content colour on its surface. */
+    public static final long onSurface = textPrimary;
 }

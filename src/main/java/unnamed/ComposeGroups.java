@@ -13,4 +13,9 @@ public final class ComposeGroups {
         VectorUtils.endLayout(composer);
         return ComposerKt.isTraceInProgress();
     }
+
+    /** Closes a column the same way, then tells whether a trace runs. */
+    public static boolean closeGroupsAndCheckTrace(Composer composer) {
+        return endRowAndCheckTrace(composer);
+    }
 }

@@ -16,4 +16,13 @@ public final class ComposeResources {
     public static String stringResource(int id, int changed, Composer composer) {
         return StringResources.stringResource(id, changed, composer);
     }
+
+    public static ComposableLambda materializerOf(Modifier modifier) {
+        return StringResources.materializerOf(modifier);
+    }
+
+    /** Icons.Filled.Pause (the play/pause button while playing). */
+    public static androidx.compose.ui.graphics.vector.ImageVector pauseIcon() {
+        return androidx.compose.material.icons.filled.PauseKt.getPause(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -23,4 +23,6 @@ public final class FontWeights {
 
     private FontWeights() {
     }
+
+    public static final FontWeight labelWeight = FontWeight.Companion.getSemiBold();
 }

@@ -35,11 +35,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -145,17 +147,22 @@ fun TvTextField(value: String, onValueChange: (String) -> Unit, label: String, s
     )
 }
 
-/** The device id card (DeviceCodeCard): the label and the id; a dash while none could be read. */
+/**
+ * The device id card (DeviceCodeCard): DeviceCodeCardContent draws the label, the id (a dash while
+ * none could be read) and the copy button, which puts the id on the clipboard.
+ */
 @Composable
 fun DeviceCodeCard(deviceCode: String) {
-    Row(
-        Modifier.widthIn(max = 420.dp).fillMaxWidth().border(1.dp, Color(0x33FFFFFF), RoundedCornerShape(12.dp))
-            .padding(horizontal = 14.dp, vertical = 10.dp),
-        horizontalArrangement = Arrangement.spacedBy(8.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Text(stringResource(R.string.login_device_id), color = Color(0xFF9CA3AF), fontSize = 13.sp)
-        Text(deviceCode.ifBlank { "\u2014" }, color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.Bold,
-            fontFamily = FontFamily.Monospace, letterSpacing = 2.sp)
+    val clipboard = LocalClipboardManager.current
+    val focusRequester = remember { FocusRequester() }
+    val isFocused = remember { mutableStateOf(false) }
+    val copy = object : lj0 {
+        override fun invoke(): Any = clipboard.setText(AnnotatedString(deviceCode))
+    }
+    val focusProperties = object : mj0 {
+        override fun invoke(p1: Any?): Any = Unit
+    }
+    Box(Modifier.widthIn(max = 420.dp).fillMaxWidth().border(1.dp, Color(0x33FFFFFF), RoundedCornerShape(12.dp))) {
+        DeviceCodeCardContent(copy, focusRequester, focusProperties, deviceCode, isFocused).invoke(currentComposer, 0)
     }
 }

@@ -130,6 +130,10 @@ object PlayerIcons {
     @JvmField val next = IconContent(Icons.Filled.SkipNext, "Próximo canal")
     @JvmField val seekBack = IconContent(Icons.Filled.Replay10, "Voltar 10 segundos")
     @JvmField val seekForward = IconContent(Icons.Filled.Forward10, "Avançar 10 segundos")
+
+    /** Icons.Filled.PlayArrow (the play/pause button while paused). */
+    @JvmStatic
+    fun playIcon(): ImageVector = Icons.Filled.PlayArrow
 }
 
 /** IconButton with the shrunk build's outlined signature (bit 2 of the mask: default colours). */

@@ -52,6 +52,17 @@ object TextComposables {
         maxLines, minLines, style, composer, changed, changed1, mask,
     )
 
+    /** text with the text alignment the shrunk build boxed as TextAlignValue. */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?,
+        letterSpacing: Long, textAlign: TextAlignValue, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int,
+    ) = text(
+        text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign.textAlign, lineHeight, overflow, softWrap,
+        maxLines, minLines, style, composer, changed, changed1, mask,
+    )
+
     /** The same call from Java, with textAlign boxed as a TextAlignment. */
     @JvmStatic
     @JvmName("b")
@@ -68,4 +79,9 @@ object TextComposables {
 object FontWeightValue {
     @JvmField
     val emphasized: FontWeight = FontWeight.ExtraBold
+}
+
+/** A TextAlign boxed by its value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end), as the shrunk build passes it. */
+class TextAlignValue(value: Int) {
+    val textAlign: TextAlign = TextAlign.values()[value - 1]
 }

@@ -8,6 +8,8 @@ object ai0 {
     val g: FontWeight = FontWeight.Normal
 
     @JvmField
+    val i: FontWeight = FontWeight.SemiBold
+    @JvmField
     val j: FontWeight = FontWeight.Bold
 
     @JvmField

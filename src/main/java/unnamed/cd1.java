@@ -1,6 +1,6 @@
 package unnamed;
 
-/** r8-merged statics under the name the shrunk build gave them: the coming-soon screen the graph calls. */
+/** r8-merged statics under the name the shrunk build gave them: the coming-soon screen the graph calls, the close icon. */
 public final class cd1 {
     private cd1() {
     }
@@ -12,4 +12,9 @@ public final class cd1 {
 
     /** The player's forward-10 icon, built once. */
     public static androidx.compose.ui.graphics.vector.ImageVector m;
+
+    /** Icons.Filled.Close (the dialogs' close buttons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector g0() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Job
 /** r8's holder of Alignment.Companion's constants, under its shrunk name. */
 object si {
     @JvmField
+    val g: Alignment = Alignment.TopCenter
+    @JvmField
     val j: Alignment = Alignment.Center
 
     @JvmField

@@ -3,6 +3,7 @@ package com.dorravel.player
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -14,6 +15,7 @@ import com.dorravel.player.data.repository.PainelRepository
 import com.dorravel.player.data.repository.StandIns
 import kotlinx.coroutines.runBlocking
 import com.dorravel.player.dev.Screens
+import android.content.ClipboardManager
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import java.io.File
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppScreens
+import unnamed.KeyCodeMapper
 import org.robolectric.shadows.ShadowToast
 
 /** The start (J1) and what follows it: login and trial against the refusing panel (J2, J3), the max-devices block (J4), the catalogue sync (J5). */
@@ -86,6 +89,11 @@ class MainActivityTest {
     fun withoutASessionTheStartLogsInAndEachAttemptEndsInThePanelsRefusal() {
         assertEquals("login", start())
         waitForText("ID do dispositivo")
+        // The device-code card shows the id (a dash while none could be read) and copies it.
+        rule.onNodeWithContentDescription("Copiar c\u00f3digo").performClick()
+        val copied = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        assertEquals(KeyCodeMapper.formatDeviceId(KeyCodeMapper.readDeviceId(activity)), copied)
+        waitForText(copied.ifBlank { "\u2014" })
         rule.onNodeWithText("Entrar").performClick()
         waitForText("Preencha usuário e senha")
         rule.onNodeWithText("Usuário").performTextInput("demo")

@@ -13,4 +13,9 @@ object a {
     /** Modifier.focusRequester(focusRequester). */
     @JvmStatic
     fun b(modifier: Modifier, focusRequester: FocusRequester): Modifier = modifier.focusRequester(focusRequester)
+    /** Modifier.onFocusChanged(onFocusChanged). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c(modifier: Modifier, onFocusChanged: Function1<*, *>): Modifier =
+        modifier.onFocusChanged { (onFocusChanged as (FocusState) -> Any?)(it) }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.focus.FocusState;
+
+import kotlin.Unit;
 
 /**
  * The state is read on every call, so its latest value is used. Kind 0 scales a ScaleScope, 1 maps
@@ -28,6 +32,10 @@ public final class StateLambda extends LambdaBase implements ClickHandler {
             case 1:
                 // The handler's result must be a Float, otherwise ClassCastException.
                 return (Float) ((ClickHandler) state.getValue()).invoke(Float.valueOf(((Number) obj).floatValue()));
+            case 15:
+                // The device-code card's focus callback: the state follows whether the card has focus.
+                ((MutableState) state).setValue(Boolean.valueOf(((FocusState) obj).isFocused()));
+                return unit;
             default:
                 ((ClickHandler) state.getValue()).invoke(new DurationValue(((DurationValue) obj).value));
                 return unit;

@@ -64,7 +64,7 @@ public final class DeviceCodeCardContent implements qj0 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             vt.c.getClass();
             gu nodeConstructor = ut.b;
-            rj0 materializerOf = uz0.x(rowModifier);
+            ComposableLambda materializerOf = uz0.x(rowModifier);
             // A missing applier is reported before any node is started.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -121,7 +121,7 @@ public final class DeviceCodeCardContent implements qj0 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            TextStyle typographyStyle = mp2.a(typography.o, 0L, 0L, null, null, h01.D(1), 0L, null, 16777087);
+            TextStyle typographyStyle = mp2.a(typography.getLabelSmall(), 0L, 0L, null, null, h01.D(1), 0L, null, 16777087);
             yo2.b(stringResource, null, cq.j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typographyStyle, composer,
                     384, 0, 65530);
             String deviceCode = this.deviceCode;
