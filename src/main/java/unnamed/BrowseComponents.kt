@@ -27,6 +27,16 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.withFrameNanos
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
@@ -140,13 +150,48 @@ fun CategoryList(categories: List<Category>, selected: String?, onSelect: (Strin
 }
 
 /**
- * The grid of a page of titles; when its last item is drawn and hasMore, onMore shows the next page.
+ * The movies (kind 1) or series (kind 0) grid, each item drawn by the first commit's GridItemRenderer
+ * over the screen's view model and state: its card, focus target, click, favourite toggle and the
+ * moves a row down (PageScrollAction) and up (ItemFocusFactory), which scroll to an item not drawn
+ * yet and focus it here once it is drawn. When its last item is drawn and hasMore, onMore shows the
+ * next page.
  */
 @Composable
-fun <T> PagedGrid(items: List<T>, hasMore: Boolean, key: (T) -> Any, onMore: () -> Unit, card: @Composable (T) -> Unit) {
+fun MediaGrid(
+    items: List<Any>,
+    hasMore: Boolean,
+    key: (Any) -> Any,
+    onMore: () -> Unit,
+    viewModel: ClosableViewModel,
+    uiState: State<*>,
+    favorites: State<Set<String>>,
+    kind: Int,
+) {
+    val gridState = rememberLazyGridState()
+    val scope = rememberCoroutineScope()
+    val pendingFocus = remember { FocusRequester() }
+    val selectedFocus = remember { FocusRequester() }
+    val firstFocus = remember { FocusRequester() }
+    val focusRequesters = remember { mutableMapOf<Int, FocusRequester>() }
+    val selectedId = remember { mutableStateOf<Int?>(null) }
+    val pendingIndex = remember { mutableStateOf<Int?>(null) }
+    // The items in a row: those drawn on the first drawn item's row.
+    val columns = remember(gridState) {
+        derivedStateOf { gridState.layoutInfo.visibleItemsInfo.let { drawn -> drawn.count { it.row == drawn.first().row }.coerceAtLeast(1) } }
+    }
+    LaunchedEffect(pendingIndex.value) {
+        if (pendingIndex.value != null) {
+            repeat(2) { withFrameNanos { } }
+            runCatching { pendingFocus.requestFocus() }
+            pendingIndex.value = null
+        }
+    }
+    val renderer = GridItemRenderer(items, pendingFocus, selectedFocus, firstFocus, focusRequesters, 200f, 240f, 188f, selectedId,
+        viewModel, pendingIndex, uiState, scope, columns, gridState, favorites, kind)
     LazyVerticalGrid(
         columns = GridCells.Adaptive(160.dp),
         modifier = Modifier.fillMaxSize(),
+        state = gridState,
         contentPadding = PaddingValues(12.dp),
         horizontalArrangement = Arrangement.spacedBy(10.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -155,15 +200,15 @@ fun <T> PagedGrid(items: List<T>, hasMore: Boolean, key: (T) -> Any, onMore: () 
             if (index == items.lastIndex && hasMore) {
                 LaunchedEffect(items.size) { onMore() }
             }
-            card(items[index])
+            renderer.invoke(this, index, currentComposer, 0)
         }
     }
 }
 
 /**
  * A poster card of the movies or series grid: the poster (posterWidth x posterHeight inside a card
- * cardWidth wide), the title and a heart when it is a favourite. Focus reports onFocused and
- * onFocusRecorded; a click opens the title; a long press opens the menu that adds it to the
+ * cardWidth wide), the title and a heart when it is a favourite. The remote's down and up keys go to
+ * onMoveDown and onMoveUp, which answer whether they moved the focus; a click opens the title; a long press opens the menu that adds it to the
  * favourites or takes it out (menuCase: ComposableContentLambda's series or movie label).
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -176,8 +221,8 @@ fun MediaCard(
     posterWidth: Float,
     favorite: Boolean,
     focusRequester: FocusRequester?,
-    onFocused: () -> Unit,
-    onFocusRecorded: () -> Unit,
+    onMoveDown: () -> Any?,
+    onMoveUp: () -> Any?,
     onClick: () -> Unit,
     onToggleFavorite: () -> Unit,
     menuCase: Int,
@@ -189,9 +234,13 @@ fun MediaCard(
         Column(
             Modifier.widthIn(max = cardWidth.dp).fillMaxWidth()
                 .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
-                .onFocusChanged {
-                    focused = it.isFocused
-                    if (it.isFocused) { onFocused(); onFocusRecorded() }
+                .onFocusChanged { focused = it.isFocused }
+                .onPreviewKeyEvent {
+                    it.type == KeyEventType.KeyDown && when (it.key) {
+                        Key.DirectionDown -> onMoveDown() == true
+                        Key.DirectionUp -> onMoveUp() == true
+                        else -> false
+                    }
                 }
                 .scale(if (focused) 1.04f else 1f)
                 .border(if (focused) 3.dp else 1.dp, if (focused) HubFocusColor else Color.White.copy(alpha = 0.2f), shape)

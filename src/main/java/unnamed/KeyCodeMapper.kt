@@ -80,12 +80,12 @@ object KeyCodeMapper {
         posterWidth: Float,
         favorite: Boolean,
         focusRequester: androidx.compose.ui.focus.FocusRequester?,
-        onFocused: () -> Unit,
-        onFocusRecorded: () -> Unit,
+        onMoveDown: () -> Any?,
+        onMoveUp: () -> Any?,
         onClick: () -> Unit,
         onToggleFavorite: () -> Unit,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
-    ) = SeriesCards.draw(series, cardWidth, posterHeight, posterWidth, favorite, focusRequester, onFocused, onFocusRecorded, onClick,
+    ) = SeriesCards.draw(series, cardWidth, posterHeight, posterWidth, favorite, focusRequester, onMoveDown, onMoveUp, onClick,
         onToggleFavorite, composer, changed)
 }

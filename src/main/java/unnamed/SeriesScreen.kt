@@ -117,10 +117,7 @@ fun SeriesScreen(
         if (state.items.isEmpty()) {
             EmptyOrLoading(state.isLoading, state.searchQuery, state.selectedCategory != null, stringResource(R.string.vod_empty_series))
         } else {
-            PagedGrid(state.items, state.items.size >= state.pageSize, { it.id }, viewModel::loadMore) { series ->
-                SeriesCard(series, 200f, 240f, 188f, "series_${series.id}" in favorites.value, null, {}, {},
-                    { viewModel.selectSeries(series) }, { viewModel.toggleFavorite(series) })
-            }
+            MediaGrid(state.items, state.items.size >= state.pageSize, { (it as Series).id }, viewModel::loadMore, viewModel, uiState, favorites, 0)
         }
     }
     val selected = state.selectedSeries
@@ -146,11 +143,11 @@ fun SeriesCard(
     posterWidth: Float,
     favorite: Boolean,
     focusRequester: FocusRequester?,
-    onFocused: () -> Unit,
-    onFocusRecorded: () -> Unit,
+    onMoveDown: () -> Any?,
+    onMoveUp: () -> Any?,
     onClick: () -> Unit,
     onToggleFavorite: () -> Unit,
-) = MediaCard(series.cover, series.name, cardWidth, posterHeight, posterWidth, favorite, focusRequester, onFocused, onFocusRecorded,
+) = MediaCard(series.cover, series.name, cardWidth, posterHeight, posterWidth, favorite, focusRequester, onMoveDown, onMoveUp,
     onClick, onToggleFavorite, 6)
 
 /**

@@ -109,10 +109,8 @@ fun VodScreen(
         if (state.items.isEmpty()) {
             EmptyOrLoading(state.isLoading, state.searchQuery, state.selectedCategoryId != null, stringResource(R.string.vod_empty_movies))
         } else {
-            PagedGrid(state.items.take(state.visibleCount), state.items.size > state.visibleCount, { it.id }, viewModel::loadMore) { item ->
-                VodCard(item, 200f, 240f, 188f, "vod_${item.id}" in favorites.value, null, {}, {},
-                    { viewModel.selectVod(item) }, { viewModel.toggleFavorite(item) })
-            }
+            MediaGrid(state.items.take(state.visibleCount), state.items.size > state.visibleCount, { (it as VodItem).id }, viewModel::loadMore,
+                viewModel, uiState, favorites, 1)
         }
     }
     // The detail: the first commit's body (ScreenContentLambda2 mode 1), with the last selected movie
@@ -140,11 +138,11 @@ fun VodCard(
     posterWidth: Float,
     favorite: Boolean,
     focusRequester: FocusRequester?,
-    onFocused: () -> Unit,
-    onFocusRecorded: () -> Unit,
+    onMoveDown: () -> Any?,
+    onMoveUp: () -> Any?,
     onClick: () -> Unit,
     onToggleFavorite: () -> Unit,
-) = MediaCard(item.poster, item.name, cardWidth, posterHeight, posterWidth, favorite, focusRequester, onFocused, onFocusRecorded,
+) = MediaCard(item.poster, item.name, cardWidth, posterHeight, posterWidth, favorite, focusRequester, onMoveDown, onMoveUp,
     onClick, onToggleFavorite, 11)
 
 /** The movie screen's parts, under the name that its detail body (ScreenContentLambda2) calls them by. */

@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.performKeyInput
+import androidx.compose.ui.test.pressKey
+import androidx.compose.ui.test.requestFocus
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -48,6 +54,7 @@ class VodScreenTest {
 
     private fun waitFor(text: String) = waitUntil { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
+    @OptIn(ExperimentalTestApi::class)
     @Test
     fun browseSearchDetailFavouriteAndThePinGate() {
         val app = AppScreens(standIns)
@@ -81,8 +88,14 @@ class VodScreenTest {
         waitFor("Nenhum resultado para \"zzz\"")
         rule.onNode(hasText("zzz")).performTextReplacement("")
 
-        // A title's detail comes from get_vod_info; watch plays it from the start.
         waitFor("Operação Tempestade")
+        // The remote's down key on the first title: with no full row below, the grid's row move
+        // (GridItemRenderer's PageScrollAction) focuses the last title.
+        val shown = vod.uiState.value.items
+        rule.onNodeWithText(shown.first().name).requestFocus().performKeyInput { pressKey(Key.DirectionDown) }
+        waitUntil { rule.onAllNodes(isFocused() and hasText(shown.last().name)).fetchSemanticsNodes().isNotEmpty() }
+
+        // A title's detail comes from get_vod_info; watch plays it from the start.
         rule.onNodeWithText("Operação Tempestade").performClick()
         waitFor("Uma equipe de resgate enfrenta a maior tempestade do século.")
         rule.onNodeWithText("Favoritar").performClick()

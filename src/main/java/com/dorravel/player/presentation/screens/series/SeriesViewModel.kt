@@ -41,7 +41,7 @@ class SeriesViewModel @Inject constructor(
     val episodeProgressRepository: EpisodeProgressRepository,
     private val painelCache: PainelCache,
     @JvmField val catalogCache: CatalogCache
-) : ViewModel() {
+) : unnamed.ClosableViewModel() {
     private val _seriesState = MutableStateFlow(
         SeriesUiState(
             series = emptyList(),

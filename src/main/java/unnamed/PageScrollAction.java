@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import java.util.Map;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.focus.FocusRequester;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves a pager by pageOffset. Mode 0 reads SeriesUiState items and any other mode reads
@@ -14,13 +17,13 @@ public final class PageScrollAction implements ActionCallback {
     public final int mode;
     public final int pageOffset;
     public final Map jobs;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final State currentPageState;
     public final State itemsState;
     public final MutableState targetPageState;
-    public final j31 pagerState;
+    public final LazyGridState pagerState;
 
-    public PageScrollAction(int pageOffset, Map jobs, ItemScope itemScope, CoroutineScope2 coroutineScope, State currentPageState, State itemsState, MutableState targetPageState, j31 pagerState, int mode) {
+    public PageScrollAction(int pageOffset, Map jobs, androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope, CoroutineScope coroutineScope, State currentPageState, State itemsState, MutableState targetPageState, LazyGridState pagerState, int mode) {
         this.mode = mode;
         this.pageOffset = pageOffset;
         this.jobs = jobs;
@@ -34,8 +37,8 @@ public final class PageScrollAction implements ActionCallback {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        j31 pagerState = this.pagerState;
-        CoroutineScope2 coroutineScope = this.scope;
+        LazyGridState pagerState = this.pagerState;
+        CoroutineScope coroutineScope = this.scope;
         Map jobs = this.jobs;
         int target = -1;
         int pageOffset = this.pageOffset;
@@ -62,10 +65,10 @@ public final class PageScrollAction implements ActionCallback {
                 if (target >= 0) {
                     // jobs is looked up by the boxed page index. A stored action replaces the page
                     // load, and anything it throws is swallowed, so the result is still true.
-                    Action action = (Action) jobs.get(target);
+                    FocusRequester action = (FocusRequester) jobs.get(target);
                     if (action != null) {
                         try {
-                            action.run();
+                            action.requestFocus();
                         } catch (Throwable ignored) {
                         }
                     } else {
@@ -95,10 +98,10 @@ public final class PageScrollAction implements ActionCallback {
                     }
                 }
                 if (target >= 0) {
-                    Action vodAction = (Action) jobs.get(target);
+                    FocusRequester vodAction = (FocusRequester) jobs.get(target);
                     if (vodAction != null) {
                         try {
-                            vodAction.run();
+                            vodAction.requestFocus();
                         } catch (Throwable ignored) {
                         }
                     } else {

@@ -14,6 +14,9 @@ import com.dorravel.player.presentation.screens.vod.VodViewModel;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
@@ -21,7 +24,7 @@ import androidx.compose.ui.focus.FocusRequester;
  * bound to a SeriesViewModel. Any other kind draws a VodItem card bound to a VodViewModel. items
  * and viewModel must hold the matching types, or the casts fail on first draw.
  */
-public final class GridItemRenderer extends LambdaBase implements ItemContentFunction {
+public final class GridItemRenderer extends LambdaBase<Object> implements ItemContentFunction {
 
     public final List items;                // List<Series> or List<VodItem>
     public final FocusRequester selectedFocus;
@@ -35,9 +38,9 @@ public final class GridItemRenderer extends LambdaBase implements ItemContentFun
     public final ClosableViewModel viewModel;
     public final MutableState lastFocusedIndex;
     public final State uiState;
-    public final CoroutineScope2 callbacks;
+    public final CoroutineScope callbacks;
     public final State selectionState;
-    public final j31 scope;
+    public final LazyGridState scope;
     public final State favoriteKeys;
     public final int kind;
 
@@ -48,7 +51,7 @@ public final class GridItemRenderer extends LambdaBase implements ItemContentFun
         // card differ.
         switch (kind) {
             case 0: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -93,7 +96,7 @@ public final class GridItemRenderer extends LambdaBase implements ItemContentFun
             }
 
             default: {
-                ItemScope itemScope = (ItemScope) scopeArg;
+                LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -135,7 +138,7 @@ public final class GridItemRenderer extends LambdaBase implements ItemContentFun
      * Renders one Series card. Focus target priority is the slot last focused, then the selected
      * id, then index 0, then a per-item Action remembered for this id.
      */
-    private void invoke(Series series, ItemScope itemScope, Composer composer, int index, int dirty, SeriesViewModel model) {
+    private void invoke(Series series, LazyGridItemScope itemScope, Composer composer, int index, int dirty, SeriesViewModel model) {
         // Keeps the itemScope and index slots. Shifted by 3 below, the index bits 0x70 land in
         // 0x0e, the first-key slot of DisposableEffect; for example 0x20 becomes 4.
         int effectFlags = dirty & 0x7e;
@@ -276,7 +279,7 @@ public final class GridItemRenderer extends LambdaBase implements ItemContentFun
      * It differs in passing 1 instead of 0 to the factories, the "vod_" favorite prefix,
      * long-click value 5 and the card drawn.
      */
-    private void invoke(VodItem item, ItemScope itemScope, Composer composer, int index, int dirty, VodViewModel model) {
+    private void invoke(VodItem item, LazyGridItemScope itemScope, Composer composer, int index, int dirty, VodViewModel model) {
         int effectFlags = dirty & 0x7e;
         composer.startReplaceableGroup(-1521055625);
         FocusRequester textError;
@@ -402,9 +405,9 @@ public final class GridItemRenderer extends LambdaBase implements ItemContentFun
                             ClosableViewModel viewModel,
                             MutableState lastFocusedIndex,
                             State uiState,
-                            CoroutineScope2 callbacks,
+                            CoroutineScope callbacks,
                             State selectionState,
-                            j31 scope,
+                            LazyGridState scope,
                             State favoriteKeys,
                             int kind
                            ) {
