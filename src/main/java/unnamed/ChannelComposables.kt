@@ -754,7 +754,7 @@ object ChannelComposables {
                         contentPadding = PaddingValues(horizontal = 8.dp),
                         interactionSource = interaction
                     ) {
-                        Icon(Icons.Default.Fullscreen, null, modifier = Modifier.size(16.dp))
+                        ComposableLambdaSwitch(3).invoke(this, currentComposer, 0)
                     }
                 }
 
@@ -1451,7 +1451,7 @@ object ChannelComposables {
                         .align(Alignment.BottomCenter)
                         .padding(start = 24.dp, end = 24.dp, bottom = 24.dp),
             ) { data ->
-                Snackbar(snackbarData = data)
+                ComposableLambdaSwitch(5).invoke(RechargeState(data), currentComposer, 0)
             }
 
             // Drawn last in the Box, so the dialog sits above the QR content and the snackbar.

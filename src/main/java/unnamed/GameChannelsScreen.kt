@@ -394,12 +394,7 @@ fun HeroCarousel(
     ) {
         // Keyed on the banner, so each page change fades the background over 600 ms.
         Crossfade(targetState = item, animationSpec = tween(600), label = "hero-bg") { banner ->
-            Image(
-                painter = rememberAsyncImagePainter(banner.imageUrl),
-                contentDescription = null,
-                contentScale = ContentScale.Crop,
-                modifier = Modifier.fillMaxSize(),
-            )
+            ComposableLambdaSwitch(1).invoke(banner, currentComposer, 0)
         }
 
         // Darkens towards the end side, from 0.20 to 0.90 alpha, behind the content.

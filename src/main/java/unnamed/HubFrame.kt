@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -30,7 +29,6 @@ import androidx.compose.ui.draw.scale
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -77,9 +75,7 @@ fun HubFrame(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconButton(onClick = onBack) {
-                Icon(painterResource(R.drawable.ic_arrow_back_24dp), stringResource(R.string.nav_back), tint = Color.White)
-            }
+            BackButton(onBack)
             Spacer(Modifier.weight(1f))
             HubAction(stringResource(R.string.dash_card_sync_title), onSync)
             HubAction(stringResource(R.string.dash_action_settings), onSettings)
@@ -142,6 +138,24 @@ fun FeaturedCard(item: FeaturedItem, isHero: Boolean, onClick: () -> Unit, modif
 fun SeeAllCard(label: String, onClick: () -> Unit, modifier: Modifier) {
     HubCard(onClick, modifier) {
         Text(label, color = Color.White, fontWeight = FontWeight.Bold, modifier = Modifier.align(Alignment.Center).padding(8.dp))
+    }
+}
+
+/** The kids hub's "see all" card: ComposeLambdaContent case 1 draws its icon and label, white while focused. */
+@Composable
+fun KidsSeeAllCard(onClick: () -> Unit, modifier: Modifier) {
+    val focused = remember { mutableStateOf(false) }
+    HubCard(onClick, modifier.onFocusChanged { focused.value = it.isFocused }) {
+        ComposeLambdaContent(focused, 1).invoke(currentComposer, 0)
+    }
+}
+
+/** A back button: ComposeLambdaContent case 0 draws its arrow (described "Voltar"), green while focused. */
+@Composable
+fun BackButton(onBack: () -> Unit, modifier: Modifier = Modifier) {
+    val focused = remember { mutableStateOf(false) }
+    IconButton(onClick = onBack, modifier = modifier.onFocusChanged { focused.value = it.isFocused }) {
+        ComposeLambdaContent(focused, 0).invoke(currentComposer, 0)
     }
 }
 

@@ -23,14 +23,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorravel.player.domain.model.KidsItem
 import com.dorravel.player.domain.model.KidsItemType
 import com.dorravel.player.presentation.screens.dashboard.DashboardViewModel
 import com.dorravel.player.presentation.screens.kids.KidsDashViewModel
-import com.mcflix.oficial.R
 
 /**
  * The kids hub (kids_dash, drawn by the navigation graph as MapFactory.playerScreen): the top bar's
@@ -81,7 +79,7 @@ fun KidsDashScreen(
                 for (item in (state.bottomRow as List<KidsItem>).take(4)) {
                     KidsBottomCard(item, { open(item) }, Modifier.weight(1f).fillMaxHeight())
                 }
-                SeeAllCard(stringResource(R.string.kids_see_all), { onSeeAll(state.kidsCategoryId) }, Modifier.weight(0.6f).fillMaxHeight())
+                KidsSeeAllCard({ onSeeAll(state.kidsCategoryId) }, Modifier.weight(0.6f).fillMaxHeight())
             }
         }
     }

@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Star
 import androidx.compose.material.icons.filled.StarBorder
@@ -36,6 +35,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
@@ -207,25 +208,26 @@ fun LiveTvContent(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 12.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            IconButton(onClick = onBack, modifier = Modifier.focusRequester(headerFocus)) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Voltar", tint = Color.White)
-            }
+            BackButton(onBack, Modifier.focusRequester(headerFocus))
             Column(Modifier.padding(end = 16.dp)) {
                 Text(stringResource(R.string.cat_channels_title), color = TextPrimary, fontSize = 20.sp)
                 if (subtitle.isNotEmpty()) Text(subtitle, color = TextSecondary, fontSize = 12.sp)
             }
             if (searchMode.value || state.searchQuery.isNotEmpty()) {
+                // The search icon (ComposeLambdaContent case 3) is tinted while the field has focus.
+                val searchFocused = remember { mutableStateOf(false) }
                 OutlinedTextField(
                     value = state.searchQuery,
                     onValueChange = { model.search(it) },
                     singleLine = true,
                     placeholder = { Text(stringResource(R.string.cat_search_channels_hint)) },
+                    leadingIcon = { ComposeLambdaContent(searchFocused, 3).invoke(currentComposer, 0) },
                     trailingIcon = {
                         IconButton(onClick = { model.search(""); searchMode.value = false }) {
                             Icon(Icons.Filled.Close, contentDescription = "Limpar")
                         }
                     },
-                    modifier = Modifier.weight(1f).focusRequester(searchFocus),
+                    modifier = Modifier.weight(1f).focusRequester(searchFocus).onFocusChanged { searchFocused.value = it.isFocused },
                 )
             }
         }

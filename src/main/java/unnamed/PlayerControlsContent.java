@@ -517,7 +517,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 // The button content is a composable lambda over isPlaying, so the icon follows
                 // the MutableState on recomposition.
                 GameChannelsScreenKt.iconButton(onPlayPause, playBackground.then(playBorder), false, null, playInteraction,
-                        ComposableLambdaKt.composableLambda(composer, 145980194, true, new PlayPauseContent(isPlaying, 6)),
+                        ComposableLambdaKt.composableLambda(composer, 145980194, true, new ComposeLambdaContent(isPlaying, 6)),
                         composer, 221184, 12);
                 composer.startReplaceableGroup(1849434622);
                 Object forwardSource = composer.rememberedValue();
@@ -704,7 +704,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                     playBorder = modifier;
                 }
                 GameChannelsScreenKt.iconButton(onPlayPause, playBackground.then(playBorder), false, null, playInteraction,
-                        ComposableLambdaKt.composableLambda(composer, 389100852, true, new PlayPauseContent(isPlaying, 5)),
+                        ComposableLambdaKt.composableLambda(composer, 389100852, true, new ComposeLambdaContent(isPlaying, 5)),
                         composer, 221184, 12);
                 if (((PlayerNavigationState) channelNavState.getValue()).hasNext && controlsVisible) {
                     Object nextSource = ComposerGroups.startGroupsAndRemember(-643062460, 1849434622, composer);

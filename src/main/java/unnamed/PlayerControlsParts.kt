@@ -9,7 +9,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Forward10
-import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Replay10
 import androidx.compose.material.icons.filled.SkipNext
@@ -230,17 +229,6 @@ class VariantSelectCallback(private val viewModel: PlayerViewModel, private val 
     override fun invoke(p1: Any?): Any {
         viewModel.selectVariant(p1 as ChannelVariant)
         return Unit
-    }
-}
-
-/** The play/pause button's icon, following isPlaying. */
-class PlayPauseContent(private val isPlaying: MutableState<Boolean>, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = readWith(composer) {
-        if (isPlaying.value) {
-            Icon(Icons.Filled.Pause, "Pausar", tint = Color.White)
-        } else {
-            Icon(Icons.Filled.PlayArrow, "Reproduzir", tint = Color.White)
-        }
     }
 }
 

@@ -193,7 +193,7 @@ object VodComponents {
                             ComposableContentLambda(resume, 9).invoke(this, currentComposer, 0)
                         }
                         if (resume) {
-                            OutlinedButton(onClick = onWatchFromStart) { Text(stringResource(R.string.vod_btn_watch_from_start), color = Color.White) }
+                            OutlinedButton(onClick = onWatchFromStart) { ComposableLambdaSwitch(8).invoke(this, currentComposer, 0) }
                         }
                         OutlinedButton(onClick = onToggleFavorite) { ComposableContentLambda(favorite, 10).invoke(this, currentComposer, 0) }
                     }
