@@ -173,12 +173,8 @@ fun GameChannelsHeader(
                     ),
                 interactionSource = interactionSource
             ) {
-                Icon(
-                    painter = painterResource(id = R.drawable.ic_arrow_back_24dp),
-                    contentDescription = null,
-                    tint = Color.White,
-                    modifier = Modifier.size(24.dp)
-                )
+                // ComposeLambdaContent case 0: the arrow, described "Voltar", green while focused.
+                ComposeLambdaContent(remember { mutableStateOf(false) }.apply { value = backFocused }, 0).invoke(currentComposer, 0)
             }
 
             Spacer(modifier = Modifier.size(8.dp))
