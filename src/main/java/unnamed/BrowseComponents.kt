@@ -14,6 +14,8 @@ import coil.compose.AsyncImage
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -25,11 +27,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.key.Key
@@ -42,7 +41,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -146,23 +144,13 @@ fun CategoryList(categories: List<Category>, selected: String?, onSelect: (Strin
 }
 
 /**
- * The movies (kind 1) or series (kind 0) grid, each item drawn by the first commit's GridItemRenderer
- * over the screen's view model and state: its card, focus target, click, favourite toggle and the
- * moves a row down (PageScrollAction) and up (ItemFocusFactory), which scroll to an item not drawn
- * yet and focus it here once it is drawn. When its last item is drawn and hasMore, onMore shows the
- * next page.
+ * The movies (kind 1) or series (kind 0) grid box, drawn by the first commit's EmptyStateLambda in a
+ * BoxWithConstraints: the spinner while the first load runs, the empty text (the search's, with a
+ * hint, when a query is typed), or the grid of three columns whose items GridItemRenderer draws. An
+ * item that the remote's row moves scroll to is focused here once it is drawn.
  */
 @Composable
-fun MediaGrid(
-    items: List<Any>,
-    hasMore: Boolean,
-    key: (Any) -> Any,
-    onMore: () -> Unit,
-    viewModel: ClosableViewModel,
-    uiState: State<*>,
-    favorites: State<Set<String>>,
-    kind: Int,
-) {
+fun GridBox(viewModel: ClosableViewModel, uiState: State<*>, favorites: State<*>, kind: Int) {
     val gridState = rememberLazyGridState()
     val scope = rememberCoroutineScope()
     val pendingFocus = remember { FocusRequester() }
@@ -171,10 +159,6 @@ fun MediaGrid(
     val focusRequesters = remember { mutableMapOf<Int, FocusRequester>() }
     val selectedId = remember { mutableStateOf<Int?>(null) }
     val pendingIndex = remember { mutableStateOf<Int?>(null) }
-    // The items in a row: those drawn on the first drawn item's row.
-    val columns = remember(gridState) {
-        derivedStateOf { gridState.layoutInfo.visibleItemsInfo.let { drawn -> drawn.count { it.row == drawn.first().row }.coerceAtLeast(1) } }
-    }
     LaunchedEffect(pendingIndex.value) {
         if (pendingIndex.value != null) {
             repeat(2) { withFrameNanos { } }
@@ -182,22 +166,12 @@ fun MediaGrid(
             pendingIndex.value = null
         }
     }
-    val renderer = GridItemRenderer(items, pendingFocus, selectedFocus, firstFocus, focusRequesters, 200f, 240f, 188f, selectedId,
-        viewModel, pendingIndex, uiState, scope, columns, gridState, favorites, kind)
-    LazyVerticalGrid(
-        columns = GridCells.Adaptive(160.dp),
-        modifier = Modifier.fillMaxSize(),
-        state = gridState,
-        contentPadding = PaddingValues(12.dp),
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-    ) {
-        items(items.size, key = { key(items[it]) }) { index ->
-            if (index == items.lastIndex && hasMore) {
-                LaunchedEffect(items.size) { onMore() }
-            }
-            renderer.invoke(this, index, currentComposer, 0)
-        }
+    val body = remember(viewModel, uiState, favorites) {
+        EmptyStateLambda(GridSizeMode.THREE_COLUMNS, false, gridState, uiState, selectedId, focusRequesters, scope, favorites,
+            viewModel, pendingFocus, selectedFocus, firstFocus, pendingIndex, kind)
+    }
+    BoxWithConstraints(Modifier.fillMaxSize()) {
+        body.invoke(androidx.compose.foundation.layout.c(this, LocalDensity.current), currentComposer, 0)
     }
 }
 
@@ -257,31 +231,6 @@ fun MediaCard(
         DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
             DropdownMenuItem(text = { Row { ComposableContentLambda(favorite, menuCase).invoke(this, currentComposer, 0) } },
                 onClick = { menuOpen = false; onToggleFavorite() })
-        }
-    }
-}
-
-/**
- * What stands instead of the grid: the spinner while the first load runs, else the empty text (the
- * search's when a query is typed, with a hint).
- */
-@Composable
-fun EmptyOrLoading(loading: Boolean, searchQuery: String, categorySelected: Boolean, emptyText: String) {
-    Box(Modifier.fillMaxSize()) {
-        if (loading) {
-            CircularProgressIndicator(Modifier.align(Alignment.TopCenter).padding(24.dp))
-        } else {
-            Column(Modifier.align(Alignment.TopCenter).padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally,
-                verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                Text(if (searchQuery.isBlank()) emptyText else stringResource(R.string.vod_empty_search, searchQuery), color = Color.White)
-                if (searchQuery.isNotBlank()) {
-                    Text(
-                        if (categorySelected) "\ud83d\udca1 Dica: selecione a categoria TODOS e tente novamente"
-                        else "\ud83d\udca1 Dica: verifique a grafia ou tente um termo mais curto",
-                        color = Color(0xFF94A3B8), fontSize = 13.sp,
-                    )
-                }
-            }
         }
     }
 }

@@ -99,4 +99,9 @@ public final class Colors {
 
     /** The recharge dialog's content colour on its surface. */
     public static final long onSurface = textPrimary;
+
+    /** The secondary text colour (slate 400). */
+    public static long secondaryText(androidx.compose.runtime.Composer composer) {
+        return textSecondary;
+    }
 }

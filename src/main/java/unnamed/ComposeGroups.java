@@ -18,4 +18,9 @@ public final class ComposeGroups {
     public static boolean closeGroupsAndCheckTrace(Composer composer) {
         return endRowAndCheckTrace(composer);
     }
+
+    /** Closes a column drawn in a branch (its content group, node, layout and outer groups), then the branch's group. */
+    public static void endColumn(Composer composer) {
+        VectorUtils.endNodeGroups(composer);
+    }
 }

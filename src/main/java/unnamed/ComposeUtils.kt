@@ -64,6 +64,23 @@ abstract class ComposeUtils {
         const val STABLE_DEFAULT = 0
         const val STABLE_NONE = 0
 
+        /**
+         * LazyVerticalGrid(columns, modifier, state, contentPadding, verticalArrangement,
+         * horizontalArrangement) with the items that content adds; fling and scrolling keep their defaults.
+         */
+        @JvmStatic
+        fun lazyVerticalGridSection(
+            columns: androidx.compose.foundation.lazy.grid.GridCells, modifier: Modifier,
+            state: androidx.compose.foundation.lazy.grid.LazyGridState, contentPadding: androidx.compose.foundation.layout.PaddingValues,
+            verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+            horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal,
+            flingBehavior: Any?, userScrollEnabled: Boolean, content: ClickHandler,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = readWith(composer) {
+            androidx.compose.foundation.lazy.grid.LazyVerticalGrid(columns, modifier, state, contentPadding,
+                verticalArrangement = verticalArrangement, horizontalArrangement = horizontalArrangement) { content.invoke(this) }
+        }
+
         /** Icons.Filled.SupportAgent, the profile menu's support icon. */
         @JvmStatic
         fun supportAgentIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.SupportAgent

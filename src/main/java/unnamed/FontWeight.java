@@ -12,4 +12,7 @@ public final class FontWeight {
 
     private FontWeight() {
     }
+
+    /** The empty grid's hint line. */
+    public static final androidx.compose.ui.text.font.FontWeight hint = Normal;
 }

@@ -26,4 +26,9 @@ object ProgressIndicators {
     @JvmName("circularPacked")
     fun circular(modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
         readWith(composer) { CircularProgressIndicator(modifier, Color(color.toULong()), androidx.compose.ui.unit.Dp(strokeWidth)) }
+
+    /** circular with its colour, stroke and track left at their defaults (mask) and an explicit composer. */
+    @JvmStatic
+    fun circular(modifier: Modifier, color: Any?, strokeWidth: Int, trackColor: Int, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        readWith(composer) { CircularProgressIndicator(modifier) }
 }

@@ -72,4 +72,9 @@ public final class ScrollerHelper {
             com.dorravel.player.presentation.screens.loading.CacheLoadingViewModel model, androidx.compose.runtime.Composer composer, int changed) {
         AnimateHelpersKt.CacheLoadingScreen(force, onDone, model, composer, changed);
     }
+
+    /** kotlin.comparisons' minOf(a, b): a when equal. */
+    public static Object minOf(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.minOf(a, b);
+    }
 }

@@ -114,11 +114,7 @@ fun SeriesScreen(
     BrowseFrame(stringResource(R.string.dash_tab_series), onBack, state.searchQuery, viewModel::setSearchQuery,
         categories = { CategoryList(state.categories, state.selectedCategory) { onCategory.invoke(it) } },
     ) {
-        if (state.items.isEmpty()) {
-            EmptyOrLoading(state.isLoading, state.searchQuery, state.selectedCategory != null, stringResource(R.string.vod_empty_series))
-        } else {
-            MediaGrid(state.items, state.items.size >= state.pageSize, { (it as Series).id }, viewModel::loadMore, viewModel, uiState, favorites, 0)
-        }
+        GridBox(viewModel, uiState, favorites, 0)
     }
     val selected = state.selectedSeries
     if (selected != null) {

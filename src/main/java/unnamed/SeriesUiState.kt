@@ -30,6 +30,8 @@ data class SeriesUiState(
     @JvmField val categories: List<Category> = emptyList(),
 ) {
     @JvmField val items = visibleSeries
+    @JvmField val allItems = series
+    @JvmField val filteredItems = visibleSeries
     @JvmField val selectedCategoryId = selectedCategory
     @JvmField val selection = selectedCategory
     @JvmField val filterText = searchQuery

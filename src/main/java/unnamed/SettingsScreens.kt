@@ -131,7 +131,7 @@ fun PinScreen(onBack: () -> Unit, model: PinViewModel?) {
     val body = remember(viewModel, onBack) { ScreenContentLambda2(ActionCallback { onBack() }, backFocus, viewModel, pinFocus, state) }
     BackHandler { onBack() }
     BoxWithConstraints(Modifier.fillMaxSize().background(Color(0xFF0F172A))) {
-        body.invoke(androidx.compose.foundation.layout.c(this), currentComposer, 0)
+        body.invoke(androidx.compose.foundation.layout.c(this, androidx.compose.ui.platform.LocalDensity.current), currentComposer, 0)
     }
 }
 

@@ -109,4 +109,14 @@ public final class StringResources {
             androidx.compose.runtime.Composer composer, int changed) {
         NavHosts.navHost(navController, route, builder, composer);
     }
+
+    /** stringResource(id, formatArgs). */
+    public static String formatString(int id, Object[] formatArgs, Composer composer, int changed) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, changed);
+    }
+
+    /** stringResource(id). */
+    public static String getString(int id, int changed, Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, changed);
+    }
 }

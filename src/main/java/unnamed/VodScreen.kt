@@ -106,12 +106,7 @@ fun VodScreen(
     BrowseFrame(stringResource(R.string.dash_tab_movies), onBack, state.searchQuery, viewModel::setSearchQuery,
         categories = { CategoryList(state.categories, state.selectedCategoryId) { onCategory.invoke(it) } },
     ) {
-        if (state.items.isEmpty()) {
-            EmptyOrLoading(state.isLoading, state.searchQuery, state.selectedCategoryId != null, stringResource(R.string.vod_empty_movies))
-        } else {
-            MediaGrid(state.items.take(state.visibleCount), state.items.size > state.visibleCount, { (it as VodItem).id }, viewModel::loadMore,
-                viewModel, uiState, favorites, 1)
-        }
+        GridBox(viewModel, uiState, favorites, 1)
     }
     // The detail: the first commit's body (ScreenContentLambda2 mode 1), with the last selected movie
     // as its fallback while the panel animates out.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
+import androidx.compose.material3.Typography;
 
 import com.mcflix.oficial.R;
 import com.dorravel.player.presentation.screens.series.SeriesViewModel;
@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 /**
  * Compose content shared by two screens: variant 0 renders series with SeriesViewModel and
@@ -32,11 +33,11 @@ public final class EmptyStateLambda implements ComposableLambda3 {
     public final int variant;
     public final GridSizeMode tab;
     public final boolean fullWidth;
-    public final CoroutineScope stateHolder;
+    public final LazyGridState stateHolder;
     public final State uiState;
     public final MutableState selectedState;
     public final Map lookupMap;
-    public final CoroutineScope2 callbacks;
+    public final CoroutineScope callbacks;
     public final State scrollState;
     public final ClosableViewModel viewModel;
     public final FocusRequester onItemClick;
@@ -48,8 +49,8 @@ public final class EmptyStateLambda implements ComposableLambda3 {
      * variant is the last constructor argument but is stored first; every other field is stored
      * unchanged.
      */
-    public EmptyStateLambda(GridSizeMode tab, boolean fullWidth, CoroutineScope stateHolder, State uiState,
-            MutableState selectedState, Map lookupMap, CoroutineScope2 callbacks, State scrollState,
+    public EmptyStateLambda(GridSizeMode tab, boolean fullWidth, LazyGridState stateHolder, State uiState,
+            MutableState selectedState, Map lookupMap, CoroutineScope callbacks, State scrollState,
             ClosableViewModel viewModel, FocusRequester onItemClick, FocusRequester onPlay, FocusRequester onLoadMore,
             MutableState scrollRequest, int variant) {
         this.variant = variant;
@@ -83,7 +84,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                 DashboardItem boxScope = (DashboardItem) scope;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                Alignment topCenter = Alignment.TopCenter;
+                Alignment topCenter = Alignment.Companion.getTopCenter();
                 ComposeContext criteria = ComposeContext.criteria;
                 // Mask 6 holds the scope's change bits. When they are unset, the scope is asked
                 // directly: 4 means changed, 2 means unchanged.
@@ -122,7 +123,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                     composer.startReplaceableGroup(5004770);
                     boolean columnsChanged = composer.changed(columns);
                     Object remembered = composer.rememberedValue();
-                    CoroutineScope gridState = this.stateHolder;
+                    LazyGridState gridState = this.stateHolder;
                     if (columnsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = SnapshotStateKt.derivedStateOf(new GridPositionLambda(gridState, columns, 0));
                         composer.updateRememberedValue(remembered);
@@ -131,7 +132,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                     composer.endReplaceableGroup();
                     androidx.compose.foundation.layout.c constraintsScope = (androidx.compose.foundation.layout.c) boxScope;
                     ScreenDensity density = constraintsScope.a;
-                    long constraints = constraintsScope.b;
+                    Object constraints = constraintsScope.b;
                     // Card width derived from the column width, limited by the space available.
                     float columnBasedWidth = ((ConstraintsUtil.hasBoundedWidth(constraints) ? density.toDp(ConstraintsUtil.maxWidth(constraints)) : Float.POSITIVE_INFINITY) - 24.0F - (columns - 1) * 8.0F) / columns
                             * 1.5F + 36.0F;
@@ -166,7 +167,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                         composer.startReplaceableGroup(-909279681);
                         // The column is aligned top-center inside the box with 24 dp applied by g.
                         Modifier columnModifier = androidx.compose.foundation.layout.a.g(boxScopeInstance.align(modifier, topCenter), 24.0F);
-                        Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy measurePolicy = Layout2.columnMeasurePolicy(ComposeHelpers.rememberNode(8.0F, true, criteria, composer, -483455358), centerHorizontally, composer, 54);
                         composer.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -213,11 +214,11 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:94)");
                         }
-                        TextStyle2 typography = (TextStyle2) composer.consume(TypographyKey.local);
+                        Typography typography = (Typography) composer.consume(TypographyKey.local);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
-                        TextComposable.text(message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.bodyStyle, composer, 0, 0, 65530);
+                        TextComposable.text(message, null, textColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography.getBodyLarge(), composer, 0, 0, 65530);
                         // The hint line appears only for a non-blank query. A selected category
                         // picks the category hint; no category picks the spelling hint.
                         if (!StringTrimmer.isBlank(((SeriesUiState) snapshotState.getValue()).searchQuery)) {
@@ -238,7 +239,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                         GridPadding contentPadding = new GridPadding(12.0F, 12.0F, 12.0F, 12.0F);
                         SpacedArrangement narrowSpacing = new SpacedArrangement(8.0F, true, criteria);
                         SpacedArrangement wideSpacing = new SpacedArrangement(10.0F, true, criteria);
-                        Modifier focusRestorer = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.d.c.then(androidx.compose.foundation.b.a), ValueMapper2.restoreFocus).then(FocusTargetNode$FocusTargetElement.a);
+                        Modifier focusRestorer = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.foundation.layout.d.c);
 
                         composer.startReplaceableGroup(-1224400529);
                         // The item content is rebuilt when any listed input changes. onItemClick,
@@ -287,7 +288,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                 DashboardItem boxScope = (DashboardItem) scope;
                 Composer composer = (Composer) composerArg;
                 int changedFlags = (Integer) changedArg;
-                Alignment topCenter = Alignment.TopCenter;
+                Alignment topCenter = Alignment.Companion.getTopCenter();
                 ComposeContext criteria = ComposeContext.criteria;
                 // Same changed-flag handling as variant 0, written as one expression.
                 int flags = (changedFlags & 6) == 0 ? changedFlags | (composer.changed(boxScope) ? 4 : 2) : changedFlags;
@@ -321,7 +322,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                     composer.startReplaceableGroup(5004770);
                     boolean columnsChanged = composer.changed(columns);
                     Object remembered = composer.rememberedValue();
-                    CoroutineScope gridState = this.stateHolder;
+                    LazyGridState gridState = this.stateHolder;
                     if (columnsChanged || remembered == Composer.Companion.getEmpty()) {
                         remembered = SnapshotStateKt.derivedStateOf(new GridPositionLambda(gridState, columns, 1));
                         composer.updateRememberedValue(remembered);
@@ -330,7 +331,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                     composer.endReplaceableGroup();
                     androidx.compose.foundation.layout.c constraintsScope = (androidx.compose.foundation.layout.c) boxScope;
                     ScreenDensity density = constraintsScope.a;
-                    long constraints = constraintsScope.b;
+                    Object constraints = constraintsScope.b;
                     // Card width derived from the column width, limited by the space available.
                     float columnBasedWidth = ((ConstraintsUtil.hasBoundedWidth(constraints) ? density.toDp(ConstraintsUtil.maxWidth(constraints)) : Float.POSITIVE_INFINITY) - 24.0F - (columns - 1) * 8.0F) / columns
                             * 1.5F + 36.0F;
@@ -356,7 +357,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                     } else if (((VodUiState) snapshotState2.getValue()).filteredItems.isEmpty() && !((VodUiState) snapshotState2.getValue()).isLoading) {
                         composer.startReplaceableGroup(623451393);
                         Modifier columnModifier = androidx.compose.foundation.layout.a.g(boxScopeInstance.align(modifier, topCenter), 24.0F);
-                        Alignment.Horizontal centerHorizontally = Alignment.CenterHorizontally;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         MeasurePolicy measurePolicy2 = Layout2.columnMeasurePolicy(ComposeHelpers.rememberNode(8.0F, true, criteria, composer, -483455358), centerHorizontally, composer, 54);
                         composer.startReplaceableGroup(-1323940314);
                         int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -395,12 +396,12 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-942794935, 0, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:94)");
                         }
-                        TextStyle2 typography2 = (TextStyle2) composer.consume(TypographyKey.local);
+                        Typography typography2 = (Typography) composer.consume(TypographyKey.local);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
                         // Unlike variant 0, this text call passes 384 as its changed flags.
-                        TextComposable.text(message2, null, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography2.bodyStyle, composer, 384, 0, 65530);
+                        TextComposable.text(message2, null, textColor2, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, typography2.getBodyLarge(), composer, 384, 0, 65530);
                         if (!StringTrimmer.isBlank(((VodUiState) snapshotState2.getValue()).searchQuery)) {
                             composer.startReplaceableGroup(2054685522);
                             TextComposable.text(((VodUiState) snapshotState2.getValue()).selectedCategory != null ? "\ud83d\udca1 Dica: selecione a categoria TODOS e tente novamente" : "\ud83d\udca1 Dica: verifique a grafia ou tente um termo mais curto", null, Colors.secondaryText(composer), TextUnits.sp(13), FontWeight.hint, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
@@ -417,7 +418,7 @@ public final class EmptyStateLambda implements ComposableLambda3 {
                         GridPadding contentPadding2 = new GridPadding(12.0F, 12.0F, 12.0F, 12.0F);
                         SpacedArrangement narrowSpacing2 = new SpacedArrangement(8.0F, true, criteria);
                         SpacedArrangement wideSpacing2 = new SpacedArrangement(10.0F, true, criteria);
-                        Modifier focusRestorer2 = androidx.compose.ui.focus.a.a(androidx.compose.foundation.layout.d.c.then(androidx.compose.foundation.b.a), ValueMapper2.restoreFocus).then(FocusTargetNode$FocusTargetElement.a);
+                        Modifier focusRestorer2 = androidx.compose.foundation.FocusableKt.focusGroup(androidx.compose.foundation.layout.d.c);
 
                         composer.startReplaceableGroup(-1224400529);
                         // Same key list as variant 0; the callbacks and scrollRequest are again
