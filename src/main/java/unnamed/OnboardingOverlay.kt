@@ -7,15 +7,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.HighQuality
 import androidx.compose.material.icons.filled.LiveTv
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
-import androidx.compose.material3.Icon
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -25,10 +22,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.viewModelScope
@@ -59,12 +53,11 @@ fun OnboardingViewModel.dismiss() {
     }
 }
 
-/** The guide: one page at a time, with skip and next (finish on the last page). */
+/** The guide: one page at a time (OnboardingStepContent slides it in), with skip and next (finish on the last page). */
 @Composable
 fun OnboardingOverlay(pages: List<OnboardingStep>, accent: Color, onDone: () -> Unit) {
     val index = remember { mutableIntStateOf(0) }
     val skipFocused = remember { mutableStateOf(false) }
-    val page = pages[index.intValue]
     val last = index.intValue == pages.lastIndex
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.85f)), contentAlignment = Alignment.Center) {
         Column(
@@ -72,9 +65,7 @@ fun OnboardingOverlay(pages: List<OnboardingStep>, accent: Color, onDone: () -> 
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Icon(page.icon, contentDescription = null, tint = accent, modifier = Modifier.size(56.dp))
-            Text(stringResource(page.titleRes), color = Color.White, fontSize = 22.sp, textAlign = TextAlign.Center)
-            Text(stringResource(page.descRes), color = TextSecondary, textAlign = TextAlign.Center)
+            OnboardingStepContent(index, pages, accent.value.toLong()).invoke(currentComposer, 0)
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 TextButton(onClick = onDone) { ComposeLambdaHost(skipFocused, 1).invoke(this, currentComposer, 0) }
                 Button(

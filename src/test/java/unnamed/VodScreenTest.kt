@@ -76,6 +76,7 @@ class VodScreenTest {
 
         // The first visit's guide; finishing it stores its flag.
         waitFor("Concluir")
+        rule.onNodeWithText("busque pelo nome", substring = true).assertExists()
         rule.onNodeWithText("Concluir").performClick()
         waitUntil { runBlocking { store.vodSeen.first() } == true }
 
