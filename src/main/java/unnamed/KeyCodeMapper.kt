@@ -2,6 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.provider.Settings
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import java.net.NetworkInterface
 
 /** r8-merged statics (app helpers and library calls) under the name the shrunk build gave them. */
@@ -27,6 +33,26 @@ object KeyCodeMapper {
         }.getOrNull()
         if (mac != null) return mac.joinToString(":") { "%02X".format(it) }
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+    }
+
+    /**
+     * The panel's popup notice on the dashboard (PopupNotice; ScreenContentLambda3 restarts it): shown
+     * while enabled with a title or a text, closable unless persistent; it hides itself after its
+     * duration.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun render(enabled: Boolean, persistent: Boolean, durationMs: Long, title: String, content: String, compact: Boolean, modifier: Modifier) {
+        val visible = remember(enabled, title, content) { mutableStateOf(enabled && (title.isNotBlank() || content.isNotBlank())) }
+        LaunchedEffect(visible.value, persistent, durationMs) {
+            if (visible.value && !persistent && durationMs > 0) {
+                kotlinx.coroutines.delay(durationMs)
+                visible.value = false
+            }
+        }
+        AnimatedVisibility(visible.value, modifier) {
+            PopupNoticeContent(compact, !persistent, visible, title, content).invoke(this, currentComposer, 0)
+        }
     }
 
     /** The device id as the screens show it. */

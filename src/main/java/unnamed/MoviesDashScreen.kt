@@ -41,6 +41,25 @@ fun settingsScreen(
     }
 }
 
+/** The movies hub under the name its restart lambda (DashboardContentComposable) calls. */
+@Composable
+fun MoviesDashContent(
+    selectedNavItemIndex: Int,
+    onBack: () -> Unit,
+    onTabSelected: (String) -> Unit,
+    onSync: () -> Unit,
+    onSettings: () -> Unit,
+    onRecharge: () -> Unit,
+    onPortals: () -> Unit,
+    onPlay: (Any?, Any?) -> Any?,
+    onOpenMovie: (Int) -> Unit,
+    onSeeAll: () -> Unit,
+    onOpenItem: (Int) -> Unit,
+    moviesDashViewModel: MoviesDashViewModel?,
+    dashViewModel: DashboardViewModel?,
+) = settingsScreen(selectedNavItemIndex, onBack, onTabSelected, onSync, onSettings, onRecharge, onPortals, onPlay, onOpenMovie, onSeeAll,
+    onOpenItem, moviesDashViewModel, dashViewModel)
+
 /** A hero or secondary card of the movies hub (DashSectionLambda). */
 @Composable
 fun featuredContentCard(item: FeaturedItem, isHero: Boolean, onClick: () -> Unit, modifier: Modifier) =

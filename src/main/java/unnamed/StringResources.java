@@ -77,6 +77,12 @@ public final class StringResources {
         DashboardPartsKt.DashboardMenuSheet(visible, state, compact, onDismiss, onSettings, onExit, composer, changed);
     }
 
+    /** The dashboard's profile menu under the name its restart lambda (ComposeLambdaWrapper) calls. */
+    public static void toggleSection(boolean visible, ComposeStateHolder state, boolean compact, ActionCallback onDismiss, ActionCallback onSettings,
+            ActionCallback onExit, Composer composer, int changed) {
+        DashboardPartsKt.DashboardMenuSheet(visible, state, compact, onDismiss, onSettings, onExit, composer, changed);
+    }
+
     public static void profileHeader(String title, boolean compact, Composer composer, int changed) {
         DashboardPartsKt.ProfileHeader(title, compact, composer, changed);
     }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dorravel.player.presentation.screens.dashboard.DashboardViewModel;
 import com.dorravel.player.presentation.screens.movies.MoviesDashViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for MoviesDashContent. It calls the function again with the arguments and changed
