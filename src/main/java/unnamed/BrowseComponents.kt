@@ -30,7 +30,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.key
@@ -147,7 +146,8 @@ fun CategoryList(categories: List<Category>, selected: String?, onSelect: (Strin
  * The movies (kind 1) or series (kind 0) grid box, drawn by the first commit's EmptyStateLambda in a
  * BoxWithConstraints: the spinner while the first load runs, the empty text (the search's, with a
  * hint, when a query is typed), or the grid of three columns whose items GridItemRenderer draws. An
- * item that the remote's row moves scroll to is focused here once it is drawn.
+ * item that the remote's row moves scroll to is focused by the first commit's ScrollToFocusedItem;
+ * its watcher shows the next page when the grid reaches the end of those shown.
  */
 @Composable
 fun GridBox(viewModel: ClosableViewModel, uiState: State<*>, favorites: State<*>, kind: Int) {
@@ -159,13 +159,10 @@ fun GridBox(viewModel: ClosableViewModel, uiState: State<*>, favorites: State<*>
     val focusRequesters = remember { mutableMapOf<Int, FocusRequester>() }
     val selectedId = remember { mutableStateOf<Int?>(null) }
     val pendingIndex = remember { mutableStateOf<Int?>(null) }
-    LaunchedEffect(pendingIndex.value) {
-        if (pendingIndex.value != null) {
-            repeat(2) { withFrameNanos { } }
-            runCatching { pendingFocus.requestFocus() }
-            pendingIndex.value = null
-        }
-    }
+    val density = ScreenDensity(LocalDensity.current)
+    LaunchedEffect(pendingIndex.value) { ScrollToFocusedItem(viewModel, gridState, density, pendingIndex, pendingFocus, kind).invoke(this) }
+    // The grid's watcher (ViewModelLoadCoroutine kind 0 for series, 3 for movies) shows the next page at its end.
+    LaunchedEffect(viewModel, gridState) { ViewModelLoadCoroutine(viewModel, gridState, LoadTrigger, if (kind == 0) 0 else 3).invoke(this) }
     val body = remember(viewModel, uiState, favorites) {
         EmptyStateLambda(GridSizeMode.THREE_COLUMNS, false, gridState, uiState, selectedId, focusRequesters, scope, favorites,
             viewModel, pendingFocus, selectedFocus, firstFocus, pendingIndex, kind)

@@ -1,10 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -14,8 +14,6 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import com.dorravel.player.domain.model.Series
 import com.dorravel.player.domain.model.VodItem
-import com.dorravel.player.presentation.screens.series.SeriesViewModel
-import com.dorravel.player.presentation.screens.vod.VodViewModel
 import kotlinx.coroutines.CoroutineScope
 
 // The movies/series grid box's pieces that EmptyStateLambda (the first commit's body) names.
@@ -27,6 +25,9 @@ enum class GridSizeMode { THREE_COLUMNS, FOUR_COLUMNS, FIVE_COLUMNS, SIX_COLUMNS
 class ScreenDensity(private val density: Density) {
     /** Pixels to dp. */
     fun toDp(px: Int): Float = with(density) { px.toDp().value }
+
+    /** Dp to pixels. */
+    fun dpToPx(dp: Float): Float = with(density) { dp.dp.toPx() }
 }
 
 /** Constraints' getters over the boxed constraints (BoxWithConstraintsScopeImpl's b). */
@@ -69,8 +70,7 @@ class GridPositionLambda(private val gridState: LazyGridState, private val colum
 
 /**
  * The grid's items (variant 0: the series page of SeriesUiState, else the movies VodUiState shows),
- * each drawn by the first commit's GridItemRenderer; when the last is drawn and more wait, the view
- * model's loadMore shows the next page.
+ * each drawn by the first commit's GridItemRenderer.
  */
 class GridItemsLambda(
     private val uiState: State<*>,
@@ -91,28 +91,38 @@ class GridItemsLambda(
     private val variant: Int,
 ) : LambdaBase<Any?>(1), ClickHandler {
     override fun invoke(grid: Any?): Any? {
-        val items: List<Any>
-        val hasMore: Boolean
-        val onMore: () -> Unit
-        if (variant == 0) {
-            val state = uiState.value as SeriesUiState
-            items = state.items
-            hasMore = state.items.size >= state.pageSize
-            onMore = (viewModel as SeriesViewModel)::loadMore
+        val items: List<Any> = if (variant == 0) {
+            (uiState.value as SeriesUiState).items
         } else {
             val state = uiState.value as VodUiState
-            items = state.items.take(state.visibleCount)
-            hasMore = state.items.size > state.visibleCount
-            onMore = (viewModel as VodViewModel)::loadMore
+            state.items.take(state.visibleCount)
         }
         val renderer = GridItemRenderer(items, pendingFocus, selectedFocus, firstFocus, focusRequesters, cardWidth, posterHeight,
             posterWidth, selectedId, viewModel, pendingIndex, uiState, scope, columns, gridState, favorites, variant)
         (grid as LazyGridScope).items(items.size, key = { (items[it] as? Series)?.id ?: (items[it] as VodItem).id }) { index ->
-            if (index == items.lastIndex && hasMore) {
-                LaunchedEffect(items.size) { onMore() }
-            }
             renderer.invoke(this, index, currentComposer, 0)
         }
         return Unit
     }
 }
+
+/** LazyGridState under the name ScrollToFocusedItem gives the grid's state. */
+typealias GridScrollState = LazyGridState
+
+/**
+ * A drawn grid item as ScrollToFocusedItem reads it: its index, and its offset and size packed as
+ * IntOffset and IntSize pack them (x or width in the high 32 bits, y or height in the low 32).
+ */
+class VisibleItemInfo(@JvmField val index: Int, @JvmField val offset: Long, @JvmField val size: Long)
+
+/** The grid's layout as ScrollToFocusedItem reads it: the items drawn now. */
+class GridLayoutSnapshot(@JvmField val visibleItems: List<VisibleItemInfo>)
+
+/** The grid's drawn items (its layoutInfo's visibleItemsInfo). */
+fun LazyGridState.layoutInfo(): GridLayoutSnapshot = GridLayoutSnapshot(layoutInfo.visibleItemsInfo.map {
+    VisibleItemInfo(it.index, (it.offset.x.toLong() shl 32) or (it.offset.y.toLong() and 0xffffffffL),
+        (it.size.width.toLong() shl 32) or (it.size.height.toLong() and 0xffffffffL))
+})
+
+/** Scrolls the grid by the given pixels (scrollBy). */
+suspend fun LazyGridState.scrollByPixels(pixels: Float): Float = scrollBy(pixels)

@@ -108,6 +108,10 @@ class VodScreenTest {
         rule.onNodeWithText("Favoritos").performClick()
         waitUntil { rule.onAllNodesWithText("Missão Final").fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Operação Tempestade").assertExists()
+        // A catalogue category shows its movies from the cache (the first commit's category selection).
+        rule.onNodeWithText("Comédia").performClick()
+        waitFor("Risos em Família")
+        assertTrue(rule.onAllNodesWithText("Operação Tempestade").fetchSemanticsNodes().isEmpty())
 
         // The restricted category asks for the PIN ("0000" when the panel gives none): a wrong one is refused.
         rule.onNodeWithText("Adultos +18").performClick()

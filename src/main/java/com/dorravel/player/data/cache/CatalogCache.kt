@@ -119,6 +119,11 @@ class CatalogCache(@ApplicationContext val context: Context) {
     @JvmField val refreshTimeFlow = refreshTimeState.asStateFlow()
     /** Each sync, under the name the series screen follows the catalogue's categories by. */
     @JvmField val seriesCategories = refreshTimeFlow
+    /** The movies and series by category, and the catalogue's version (its last sync time), as the category selection reads them. */
+    val vodByCategory: Map<String, List<VodItem>> get() = moviesMap
+    val seriesByCategory: Map<String, List<Series>> get() = channelsMap
+    val vodVersion: Long get() = refreshTimeState.value
+    val seriesVersion: Long get() = refreshTimeState.value
 
     // True when the title carries a year, either as "(2019)" or as a trailing ", 2019".
     private fun hasYearInTitle(title: String): Boolean {

@@ -230,6 +230,9 @@ class XtreamRepository @Inject constructor(
         else all.filter { it.categoryId == categoryId }
     }
 
+    /** getVodItemsByCategory under the name the movies' category selection calls it by. */
+    suspend fun getVodStreamsByCategory(categoryId: String?): Result<List<VodItem>> = getVodItemsByCategory(categoryId)
+
     /** Com categoryId nulo devolve todas as séries. */
     suspend fun getSeriesByCategory(categoryId: String?): Result<List<Series>> = runCatching {
         catalogCache.refreshCatalog()

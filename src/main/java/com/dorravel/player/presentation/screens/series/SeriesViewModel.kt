@@ -72,6 +72,9 @@ class SeriesViewModel @Inject constructor(
     /** The category restored when the series were loaded, and whether that happened. */
     var selection: String? = null
     var restored = false
+    /** The catalogue version (its sync time) the selected category's series were read from, and whether a page is loading. */
+    @JvmField var cacheVersion = 0L
+    @JvmField var isLoadingMore = false
     /** The restricted category opened with the parental PIN, null while none is. */
     val unlockedItemId = MutableStateFlow<String?>(null)
     val categoryStateFlow: StateFlow<String?> = _categoryState

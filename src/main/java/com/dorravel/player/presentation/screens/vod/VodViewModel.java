@@ -26,6 +26,7 @@ import unnamed.ScreenCatalog;
 import unnamed.SuspendLambdaBlock;
 import unnamed.FlowCollection;
 import unnamed.VodActionCoroutine;
+import unnamed.ViewModelLoadCoroutine;
 import unnamed.VodCollector;
 import unnamed.VodUiState;
 
@@ -59,6 +60,9 @@ public final class VodViewModel extends ClosableViewModel {
     /** The category selected when the movies were last loaded. */
     public String selection;
     public boolean restored;
+    /** The catalogue version (its sync time) the selected category's movies were read from, and whether a page is loading. */
+    public long cacheVersion;
+    public boolean isLoadingMore;
 
     public VodViewModel(XtreamRepository repository, FavoriteRepository favoriteRepository, PlaybackProgressRepository playbackProgressRepository, PainelCache painelCache, CatalogCache catalogCache) {
         this.repository = repository;
@@ -104,8 +108,17 @@ public final class VodViewModel extends ClosableViewModel {
         ColorMath.launch(Collections2.viewModelScope(this), null, 0, new CoroutineBlock(this, null, 7), 3);
     }
 
+    /**
+     * Selects a category: a catalogue category through the first commit's selection
+     * (ViewModelLoadCoroutine: its cached movies, else the repository's), the virtual ones and all
+     * through setCategory's filter.
+     */
     public final void selectCategory(String categoryId) {
-        setCategory(categoryId);
+        if (categoryId == null || categoryId.equals("FAVORITES") || categoryId.equals("CONTINUE_WATCHING")) {
+            setCategory(categoryId);
+        } else {
+            ColorMath.launch(Collections2.viewModelScope(this), null, 0, new ViewModelLoadCoroutine(this, categoryId), 3);
+        }
     }
 
     /** Opens a restricted category once its PIN was given. */
