@@ -81,6 +81,14 @@ abstract class ComposeUtils {
                 verticalArrangement = verticalArrangement, horizontalArrangement = horizontalArrangement) { content.invoke(this) }
         }
 
+        /** The live channel's quality chips (ChannelInfoViews.variantSelector) under the name their restart lambda (ChannelSectionContent) calls. */
+        @JvmStatic
+        fun qualityMenu(
+            currentVariants: List<com.dorravel.player.domain.model.ChannelVariant>, selectedVariant: com.dorravel.player.domain.model.ChannelVariant?,
+            onVariantSelected: ClickHandler, modifier: Modifier?, focusRequester: androidx.compose.ui.focus.FocusRequester?,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = ChannelInfoViews.variantSelector(currentVariants, selectedVariant, onVariantSelected, modifier, focusRequester, composer, changed, defaults)
+
         /** Icons.Filled.SupportAgent, the profile menu's support icon. */
         @JvmStatic
         fun supportAgentIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.SupportAgent

@@ -106,8 +106,9 @@ class MainActivityTest {
     }
 
     @Test
-    fun aSavedSessionWithTheCatalogueOpensTheDashboard() {
-        standIns.signedIn()
+    fun aSavedSessionWithTheCatalogueOpensTheDashboardWithThePanelsPopupUntilItsTimeIsUp() {
+        session(PainelAuthResponse(macRegistered = true, urls = portals, popupEnabled = true, popupDurationSeconds = 3,
+            popupTitle = "Aviso", popupContent = "Manutenção às 22h"))
         CatalogCache(standIns.context).apply {
             persistLiveChannels(emptyList())
             persistVodItems(emptyList())
@@ -115,6 +116,8 @@ class MainActivityTest {
         }
         assertEquals("dashboard", start())
         waitForText("Sincronizar")
+        waitForText("Manutenção às 22h")
+        waitFor { Screens.visibleTexts(activity).none { "Manutenção às 22h" in it } }
     }
 
     @Test

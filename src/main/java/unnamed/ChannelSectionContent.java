@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 import com.dorravel.player.domain.model.ChannelVariant;
 import com.dorravel.player.presentation.screens.series.SeriesViewModel;
@@ -26,7 +27,7 @@ public final class ChannelSectionContent implements ComposableFunction2 {
      * This constructor always sets kind 0. Here firstNumber holds the changed flags and
      * secondNumber is passed through unchanged.
      */
-    public ChannelSectionContent(List list, ChannelVariant channelVariant, ClickHandler clickHandler, Action action, int firstNumber, int secondNumber) {
+    public ChannelSectionContent(List list, ChannelVariant channelVariant, ClickHandler clickHandler, FocusRequester action, int firstNumber, int secondNumber) {
         this.kind = 0;
         this.first = list;
         this.second = channelVariant;
@@ -41,7 +42,7 @@ public final class ChannelSectionContent implements ComposableFunction2 {
      * the changed flags. Kind 1 selects the episode list and any other value selects the VOD
      * content.
      */
-    public ChannelSectionContent(ActionCallback callback, FunctionBase content, int firstNumber, String str, ClosableViewModel viewModel, int secondNumber, int kind) {
+    public ChannelSectionContent(ActionCallback callback, kotlin.Function content, int firstNumber, String str, ClosableViewModel viewModel, int secondNumber, int kind) {
         this.kind = kind;
         this.first = callback;
         this.second = content;
@@ -61,7 +62,7 @@ public final class ChannelSectionContent implements ComposableFunction2 {
                 List list = (List) this.first;
                 ChannelVariant channelVariant = (ChannelVariant) this.second;
                 ClickHandler clickHandler = (ClickHandler) this.third;
-                Action action = (Action) this.fourth;
+                FocusRequester action = (FocusRequester) this.fourth;
                 ComposeUtils.qualityMenu(list, channelVariant, clickHandler, ModifierCompanion.INSTANCE, action, composer, updateChangedFlags, this.secondNumber);
                 return VoidResult.INSTANCE;
             case 1:
