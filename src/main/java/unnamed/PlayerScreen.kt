@@ -92,7 +92,7 @@ fun PlayerScreen(
     val selectedVariant = viewModel.currentVariantState.collectAsState()
     val navState = viewModel.navStateFlow.collectAsState()
     val epgEntries = viewModel.epgEntries.collectAsState()
-    val groupName = remember { mutableStateOf(title) }
+    val groupName = remember { mutableStateOf<String?>(title) }
     val isPlaying = remember { mutableStateOf(player.isPlaying) }
     val duration = remember { mutableLongStateOf(0L) }
     val seekPosition = remember { mutableLongStateOf(resumeAtMs) }
@@ -102,6 +102,10 @@ fun PlayerScreen(
     // PlaybackRetryEffect case 1's flags: a failed movie is prepared again up to three times.
     val attempts = remember { mutableIntStateOf(0) }
     val failed = remember { mutableStateOf(false) }
+    val playbackError = remember { mutableStateOf(false) }
+    val retrying = remember { mutableStateOf(false) }
+    val exhausted = viewModel.retryEvents.collectAsState()
+    val qualityRetrying = viewModel.qualityRetryState.collectAsState()
     val infoFocus = remember { FocusRequester() }
     val backFocus = remember { FocusRequester() }
     val controlsFocus = remember { FocusRequester() }
@@ -116,9 +120,20 @@ fun PlayerScreen(
     LaunchedEffect(liveUrl.value) {
         if (isLive && player.currentMediaItem?.localConfiguration?.uri?.toString() != liveUrl.value) viewModel.open(player, liveUrl.value, 0L)
     }
-    LaunchedEffect(currentGroup.value) {
-        if (isLive) currentGroup.value?.let { groupName.value = it.displayName }
+    // A live channel's name follows the channel that plays (ChannelGroupNameLoader mode 0).
+    if (isLive) LaunchedEffect(currentGroup.value, block = ChannelGroupNameLoader(viewModel, groupName, null, 0) as EffectBlock)
+    // A movie's error counts an attempt and flags a retry, which prepares it again; past three
+    // attempts it fails (case 1). A failed movie, or a live channel whose variants all failed, stops
+    // the player unless the retry manager is still switching variants (case 2).
+    LaunchedEffect(playbackError.value, block = PlaybackRetryEffect(attempts, attempts, playbackError, retrying, failed, null) as EffectBlock)
+    LaunchedEffect(retrying.value) {
+        if (retrying.value) {
+            playbackError.value = false
+            retrying.value = false
+            player.prepare()
+        }
     }
+    LaunchedEffect(failed.value, exhausted.value, block = PlaybackRetryEffect(failed, exhausted, qualityRetrying, player, null, 2) as EffectBlock)
     LaunchedEffect(player) {
         while (true) {
             if (!seeking.value) seekTarget.longValue = player.currentPosition
@@ -137,19 +152,13 @@ fun PlayerScreen(
             }
 
             override fun onPlayerError(error: PlaybackException) {
-                if (isLive) return
-                if (attempts.intValue < 3) {
-                    attempts.intValue++
-                    player.prepare()
-                } else {
-                    failed.value = true
-                }
+                if (!isLive) playbackError.value = true
             }
         }
         player.addListener(listener)
         onDispose {
             player.removeListener(listener)
-            if (!isLive) {
+            if (!isLive && !failed.value) {
                 viewModel.saveProgress(streamUrl, seriesId, seasonNum, episodeNum, player.currentPosition, player.duration.coerceAtLeast(0L))
             }
             PlayerDisposableEffect(isLive, player).dispose()

@@ -21,6 +21,7 @@ import com.dorravel.player.domain.model.EpgEntry
 import com.dorravel.player.data.local.entity.EpisodeProgressEntity
 import com.dorravel.player.data.local.entity.PlaybackProgressEntity
 import kotlinx.coroutines.NonCancellable
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -161,6 +162,12 @@ class PlayerViewModel(
     // ============================================================================
     // TELA DO PLAYER (player/{streamUrl}/{title})
     // ============================================================================
+
+    /** The channel that plays, as ChannelGroupNameLoader's mode 0 reads it (a suspend getter: it never suspends). */
+    fun getCurrentChannelState(continuation: Continuation<*>): Any? = currentChannelState.value
+
+    /** The channel whose variant plays, as ChannelGroupNameLoader's mode 1 reads it. */
+    fun getCurrentVariantState(continuation: Continuation<*>): Any? = currentChannelState.value
 
     /** The short EPG of the live channel that plays, for the player's info. */
     val epgEntries = MutableStateFlow<List<EpgEntry>>(emptyList())

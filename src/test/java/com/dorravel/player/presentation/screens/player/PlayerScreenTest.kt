@@ -1,5 +1,6 @@
 package com.dorravel.player.presentation.screens.player
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -9,8 +10,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import com.dorravel.player.data.cache.CatalogCache
@@ -25,11 +28,14 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import unnamed.ActionCallback
 import unnamed.AppScreens
 import unnamed.groupChannels
@@ -110,5 +116,30 @@ class PlayerScreenTest {
         rule.waitForIdle()
         assertEquals(groups[0], playback.currentChannel.value)
         assertTrue(groups[0].variants.any { it.streamUrl == playing() })
+    }
+
+    @Test
+    fun aMovieThatFailsIsPreparedAgainThreeTimesThenShowsTheError() {
+        val movie = catalog.moviesList.first()
+        app.viewModel<PlayerViewModel>()
+        // The stand-in has no movie 0: every load of it fails.
+        rule.setContent { Route(movie.streamUrl.substringBeforeLast('/') + "/0.mp4", movie.name, 0L) }
+        val player = playerOnScreen()!!
+        var errors = 0
+        player.addListener(object : Player.Listener {
+            override fun onPlayerError(error: PlaybackException) {
+                errors++
+            }
+        })
+        // The player waits between its own load retries: the clock moves on until the error shows.
+        val deadline = System.currentTimeMillis() + 40_000
+        while (rule.onAllNodesWithText("Não foi possível reproduzir").fetchSemanticsNodes().isEmpty()) {
+            check(System.currentTimeMillis() < deadline) { "no error screen" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        assertEquals(4, errors)
+        // The failed movie's player is stopped and emptied.
+        assertNull(player.currentMediaItem)
     }
 }

@@ -3,13 +3,17 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body for three effects chosen by variant. 0 starts two child jobs, 1 drives the retry
  * flags, and any other value tears down the player. The meaning of the four arguments depends on
  * the variant.
  */
-public final class PlaybackRetryEffect extends LambdaWithArity implements Function2 {
+public final class PlaybackRetryEffect extends LambdaWithArity implements Function2<Object, Object, Object> {
     public final int variant;
     public Object holder;
     public final Object firstArg;

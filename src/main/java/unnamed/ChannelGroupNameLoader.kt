@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
 import com.dorravel.player.domain.model.ChannelGroup
 import com.dorravel.player.presentation.screens.player.PlayerViewModel
 
@@ -21,7 +22,7 @@ class ChannelGroupNameLoader(
      * A fresh instance per invocation starts with label at 0; mode is carried over so the copy
      * runs the same branch.
      */
-    override fun create(obj: Any?, obj2: CoroutineContinuation): CoroutineContinuation {
+    override fun create(obj: Any?, obj2: CoroutineContinuation): Continuation<Unit> {
         return when (mode) {
             0 -> ChannelGroupNameLoader(model, state, obj2, 0)
             else -> ChannelGroupNameLoader(model, state, obj2, 1)
@@ -37,7 +38,11 @@ class ChannelGroupNameLoader(
         }
     }
 
-    override fun invokeSuspend(obj: Any?): Any? {
+    // The coroutine machinery resumes with a Result; the steps below take its value.
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow())
+
+    @JvmName("invokeStep")
+    fun invokeSuspend(obj: Any?): Any? {
         var obj: Any? = obj
         val unit: Any = UnitValue.INSTANCE
         val ux1 = SuspendState.COROUTINE_SUSPENDED
