@@ -9,6 +9,8 @@ public final class AppColors {
     public static final long cardBackground = ColorKt.Color(0xFF1F2937L);
     public static final long textPrimary = ColorKt.Color(0xFFFFFFFFL);
     public static final long textSecondary = ColorKt.Color(0xFF94A3B8L);
+    /** The live bar's progress track and next-up tag, drawn at a fraction of its alpha. */
+    public static final long track = ColorKt.Color(0xFFFFFFFFL);
 
     private AppColors() {
     }

@@ -252,6 +252,9 @@ fun copyOfSize(source: FloatArray, newSize: Int): FloatArray {
 const val DEFAULT_INDEX = 0
 private const val FAVORITE_RETRY_ATTEMPTS = 10
 
+var LocalTvInputInteractionSource: VectorIcon? = null
+var LocalTvSidebarHidden: VectorIcon? = null
+
 object ChannelComposables {
     // ── Icones Cacheados ─────────────────────────────────────────────────
     @JvmField

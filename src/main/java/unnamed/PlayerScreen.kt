@@ -227,7 +227,10 @@ fun epgEntryInfo(entry: EpgEntry, composer: Composer, changed: Int) = readWith(c
     }
 }
 
-/** The live channel's info over the player (a wide screen): logo, name, now and next, the qualities. */
+/**
+ * The live channel's info over the player (a wide screen) and its quality chips, as the controls call
+ * them: the first commit's live bottom bar and quality menu (ComposeUtils).
+ */
 object ChannelInfoViews {
     @JvmStatic
     fun channelInfoPanel(
@@ -235,45 +238,14 @@ object ChannelInfoViews {
         selectedVariant: ChannelVariant?, onVariantSelected: ClickHandler, modifier: Modifier, focus: FocusRequester,
         composer: Composer, changed: Int,
     ) = readWith(composer) {
-        Row(
-            modifier.fillMaxWidth().background(Color.Black.copy(alpha = 0.75f)).padding(horizontal = 20.dp, vertical = 18.dp),
-            horizontalArrangement = Arrangement.spacedBy(16.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Box(Modifier.size(72.dp).clip(RoundedCornerShape(10.dp)).background(Color.White), contentAlignment = Alignment.Center) {
-                if (logoUrl.isNotBlank()) AsyncImage(model = logoUrl, contentDescription = channelName, modifier = Modifier.padding(6.dp))
-            }
-            Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                Text(channelName, color = Color.White, fontSize = 20.sp, maxLines = 1)
-                if (nowEntry != null) {
-                    Text("AO VIVO  " + nowEntry.formattedStart() + " – " + nowEntry.formattedEnd() + "  " + nowEntry.title, color = Color.White, fontSize = 13.sp, maxLines = 1)
-                    LinearProgressIndicator(progress = { nowEntry.progressFraction }, modifier = Modifier.fillMaxWidth().height(3.dp))
-                }
-                if (nextEntry != null) {
-                    Text("A SEGUIR  " + nextEntry.formattedStart() + "  " + nextEntry.title, color = TextSecondary, fontSize = 12.sp, maxLines = 1)
-                }
-            }
-            variantSelector(variants, selectedVariant, onVariantSelected, null, focus, currentComposer, 0, 0)
-        }
+        ComposeUtils.liveBottomBar(channelName, logoUrl, nowEntry, nextEntry, variants, selectedVariant, { onVariantSelected.invoke(it) }, modifier, focus)
     }
 
-    /** The quality chips of a channel with more than one variant. */
     @JvmStatic
     fun variantSelector(
         variants: List<ChannelVariant>, selectedVariant: ChannelVariant?, onVariantSelected: ClickHandler, modifier: Modifier?,
         focus: FocusRequester?, composer: Composer, changed: Int, mask: Int,
     ) = readWith(composer) {
-        if (variants.size > 1) {
-            Row(modifier ?: Modifier, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                variants.forEachIndexed { index, variant ->
-                    FilterChip(
-                        selected = variant.streamUrl == selectedVariant?.streamUrl,
-                        onClick = { onVariantSelected.invoke(variant) },
-                        label = { Text(variant.qualityLabel) },
-                        modifier = if (index == 0 && focus != null) Modifier.focusRequester(focus) else Modifier,
-                    )
-                }
-            }
-        }
+        ComposeUtils.qualityMenu(variants, selectedVariant, { onVariantSelected.invoke(it) }, modifier ?: Modifier, focus)
     }
 }

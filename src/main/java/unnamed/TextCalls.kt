@@ -79,6 +79,9 @@ object TextComposables {
 object FontWeightValue {
     @JvmField
     val emphasized: FontWeight = FontWeight.ExtraBold
+
+    @JvmField
+    val regular: FontWeight = FontWeight.Normal
 }
 
 /** A TextAlign boxed by its value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end), as the shrunk build passes it. */

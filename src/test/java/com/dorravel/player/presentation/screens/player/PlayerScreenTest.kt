@@ -36,6 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import org.robolectric.annotation.Config
 import unnamed.ActionCallback
 import unnamed.AppScreens
 import unnamed.groupChannels
@@ -141,5 +142,21 @@ class PlayerScreenTest {
         assertEquals(4, errors)
         // The failed movie's player is stopped and emptied.
         assertNull(player.currentMediaItem)
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    fun theLiveBarsQualityMenuSwitchesTheVariant() {
+        val groups = groupChannels(catalog.seriesList, emptySet())
+        val group = groups.first { it.variants.size > 1 }
+        queue.setQueue(groups.indexOf(group), groups)
+        playback.select(group, group.variants[0])
+        app.viewModel<PlayerViewModel>()
+        rule.setContent { Route(group.variants[0].streamUrl, group.displayName, 0L) }
+
+        val other = group.variants[1]
+        rule.onAllNodesWithText(other.qualityLabel)[0].performClick()
+        rule.waitForIdle()
+        assertEquals(other, playback.currentVariant.value)
     }
 }
