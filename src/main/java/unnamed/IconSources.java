@@ -89,6 +89,10 @@ public final class IconSources {
         }
     }
 
+    public static int actionOf(android.view.KeyEvent event) {
+        return getAction(event);
+    }
+
     /** The search field's clear icon, built once. */
     public static androidx.compose.ui.graphics.vector.ImageVector clear;
 

@@ -17,6 +17,9 @@ object KeyCodeMapper {
     fun normalize(nativeKeyCode: Int): Long = androidx.compose.ui.input.key.Key(nativeKeyCode).keyCode
 
     @JvmStatic
+    fun map(nativeKeyCode: Int): Long = normalize(nativeKeyCode)
+
+    @JvmStatic
     fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = kotlin.lazy(mode, initializer)
 
     /**

@@ -14,11 +14,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.filled.StarBorder
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
@@ -250,25 +249,16 @@ fun LiveTvContent(
                 if (!isLoading && state.groups.isEmpty()) {
                     item { Text("Nenhum canal", color = TextSecondary, modifier = Modifier.padding(16.dp)) }
                 }
-                itemsIndexed(state.groups) { _, group ->
-                    val current = sameGroup(group, selected)
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        ListRow(
-                            text = "${group.displayNum}  ${group.displayName}",
-                            selected = current,
-                            modifier = Modifier.weight(1f).then(if (current) Modifier.focusRequester(channelListFocus) else Modifier),
-                            onClick = { model.selectChannel(group) },
-                        )
-                        IconButton(onClick = { model.toggleFavorite(group) }) {
-                            val favorite = group.favoriteKey in favorites
-                            Icon(
-                                if (favorite) Icons.Filled.Star else Icons.Filled.StarBorder,
-                                contentDescription = if (favorite) "Remover dos favoritos" else "Favoritar",
-                                tint = if (favorite) Color(0xFFFFD700) else TextSecondary,
-                            )
-                        }
-                    }
-                }
+                // The first commit's rows (ChannelGroupItem around ChannelComposables.channelItem): a click picks the
+                // channel, the options (long press) add it to or remove it from the favourites; focus alone changes nothing.
+                @Suppress("UNCHECKED_CAST")
+                val rows = ChannelGroupItem(
+                    state.groups, selected, favorites as Set<String>, channelListFocus, null,
+                    ClickHandler { Unit },
+                    ClickHandler { group -> model.selectChannel(group as ChannelGroup) },
+                    ClickHandler { group -> model.toggleFavorite(group as ChannelGroup) },
+                )
+                items(state.groups.size) { index -> rows.invoke(this, index, currentComposer, 0) }
             }
             Column(Modifier.width(340.dp).focusRequester(playerFocus)) {
                 ChannelComposables.MiniPlayerColumn(

@@ -17,4 +17,12 @@ public final class cd1 {
     public static androidx.compose.ui.graphics.vector.ImageVector g0() {
         return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** AlertDialog with its slots as composable lambdas (the channel options dialog). */
+    public static void F(lj0 onDismiss, Object confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton, Object icon, Object title, Object text,
+            androidx.compose.ui.graphics.Shape shape, long containerColor, long iconColor, long titleColor, long textColor, float tonalElevation,
+            androidx.compose.ui.window.DialogProperties properties, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        DialogSupport.alertDialog(onDismiss::invoke, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor,
+                titleColor, textColor, tonalElevation, properties, composer, changed, changed1, mask);
+    }
 }

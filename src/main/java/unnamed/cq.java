@@ -10,4 +10,16 @@ public final class cq {
 
     private cq() {
     }
+
+    /** The channel options dialog's background. */
+    public static final long e = Colors.SURFACE;
+    /** A focused channel row's background. */
+    public static final long f = ColorKt.Color(0xFF334155L);
+    /** The selected channel row's background. */
+    public static final long g = ColorKt.Color(0xFF14532DL);
+
+    /** The theme's accent. */
+    public static long b(androidx.compose.runtime.Composer composer) {
+        return ThemeColors.accent(composer);
+    }
 }

@@ -13,4 +13,9 @@ public final class fc1 {
     public static Job B(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
         return ColorMath.launch(scope, context, start, block, mask);
     }
+
+    /** Modifier.clip(shape). */
+    public static androidx.compose.ui.Modifier o(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
 }

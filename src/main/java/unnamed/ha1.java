@@ -12,4 +12,9 @@ public final class ha1 {
         VectorUtils.endLayout(composer);
         return ComposerKt.isTraceInProgress();
     }
+
+    /** RowScope's Modifier.weight(weight) (filling). */
+    public static androidx.compose.ui.Modifier E(androidx.compose.ui.Modifier modifier, float weight) {
+        return modifier.then(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true));
+    }
 }

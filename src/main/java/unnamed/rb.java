@@ -27,4 +27,18 @@ public final class rb {
     public static void u(Composer composer, Function3 lambda, Composer updater, Integer index, int groupKey) {
         ComposeHelpers.invokeWithUpdater(composer, lambda, updater, index, groupKey);
     }
+
+    /** remember { MutableInteractionSource() }'s create-and-store branch. */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource h(Composer composer) {
+        return ComposeHelpers.rememberNewInteraction(composer);
+    }
+
+    /** Ends the open group, starts the next one under groupKey and reads its remembered value. */
+    public static Object j(Composer composer, int groupKey) {
+        return ComposeHelpers.nextRememberedValue(composer, groupKey);
+    }
+
+    public static void r(int value, Function3 lambda, Object marker, Composer composer, int groupKey) {
+        ComposeHelpers.applyMaterializer(value, lambda, marker, composer, groupKey);
+    }
 }

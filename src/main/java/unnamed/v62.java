@@ -9,4 +9,9 @@ public final class v62 {
 
     private v62() {
     }
+
+    /** RoundedCornerShape(radius.dp). */
+    public static Shape b(float radius) {
+        return CornerShapes.rounded(radius);
+    }
 }

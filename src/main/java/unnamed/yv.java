@@ -8,4 +8,7 @@ public final class yv {
 
     private yv() {
     }
+
+    /** The channel logo's scale. */
+    public static final ContentScale b = ImageLoadingDefaults.b;
 }

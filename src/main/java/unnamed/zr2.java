@@ -8,4 +8,12 @@ public final class zr2 {
 
     private zr2() {
     }
+
+    /** RectangleShape (background's default shape). */
+    public static final androidx.compose.ui.graphics.Shape l = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
+    /** interactionSource.collectIsFocusedAsState(). */
+    public static androidx.compose.runtime.State v(androidx.compose.foundation.interaction.MutableInteractionSource interactionSource, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, changed);
+    }
 }

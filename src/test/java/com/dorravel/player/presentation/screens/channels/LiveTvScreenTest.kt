@@ -4,7 +4,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.media3.common.PlaybackException
 import com.dorravel.player.data.repository.LivePlayerHolder
 import com.dorravel.player.data.repository.LiveQualityRetryManager
@@ -52,6 +54,11 @@ class LiveTvScreenTest {
         rule.waitUntil(10_000) { model.filterStateFlow.value.groups.isNotEmpty() }
         val esporte = model.filterStateFlow.value.groups.first { it.baseName == "Esporte Total" }
         assertEquals(listOf(ChannelQuality.FHD, ChannelQuality.HD, ChannelQuality.SD), esporte.variants.map { it.quality })
+
+        // A row's options (a long press on it) add its channel to the favourites.
+        rule.onNodeWithText("Esporte Total", substring = true).performTouchInput { longClick() }
+        rule.onNodeWithText("Adicionar").performClick()
+        rule.waitUntil(10_000) { rule.waitForIdle(); esporte.favoriteKey in (model.channelGroups.value as Set<*>) }
 
         rule.onNodeWithText("Esporte Total", substring = true).performClick()
         fun playing() = model.livePlayerHolder.getPlayer().currentMediaItem?.localConfiguration?.uri?.toString()

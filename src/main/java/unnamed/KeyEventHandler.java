@@ -9,7 +9,7 @@ public final class KeyEventHandler implements ClickHandler {
     public final MutableState pressedState, dispatchedState;
     public KeyEventHandler(MutableState p, MutableState d, int k) { this.kind=k; this.pressedState=p; this.dispatchedState=d; }
     @Override public Object invoke(Object p1) {
-        KeyEvent event = ((KeyEventWrapper) p1).keyEvent;
+        KeyEvent event = ((androidx.compose.ui.input.key.KeyEvent) p1).getNativeKeyEvent();
         boolean consumed;
         boolean isKey = KeyCodeMatcher.matches(KeyCodeMapper.map(event.getKeyCode()), KeyCodeMatcher.KEY_SET_1)
                         || KeyCodeMatcher.matches(KeyCodeMapper.map(event.getKeyCode()), KeyCodeMatcher.KEY_SET_2)

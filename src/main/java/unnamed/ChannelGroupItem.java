@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.focus.FocusRequester;
 
 import com.dorravel.player.domain.model.Channel;
 import com.dorravel.player.domain.model.ChannelGroup;
@@ -15,17 +17,17 @@ import java.util.Set;
  * current and favorite state, an optional leading action and three remembered click callbacks to
  * ChannelComposables.channelItem. super(4) matches the four invoke arguments.
  */
-public final class ChannelGroupItem extends LambdaBase implements ItemContentFunction {
-    public final Action $activeIcon;
+public final class ChannelGroupItem extends LambdaBase<Object> implements ItemContentFunction {
+    public final FocusRequester $activeIcon;
     public final ChannelGroup $currentGroup;
-    public final Action $defaultIcon;
+    public final FocusRequester $defaultIcon;
     public final Set<String> $favoriteKeys;
     public final List<ChannelGroup> $groups;
     public final ClickHandler $onEdit;
     public final ClickHandler $onFavorite;
     public final ClickHandler $onPlay;
 
-    public ChannelGroupItem(List<ChannelGroup> list, ChannelGroup channelGroup, Set<String> set, Action action, Action action2, ClickHandler onPlay, ClickHandler clickHandler, ClickHandler clickHandler2) {
+    public ChannelGroupItem(List<ChannelGroup> list, ChannelGroup channelGroup, Set<String> set, FocusRequester action, FocusRequester action2, ClickHandler onPlay, ClickHandler clickHandler, ClickHandler clickHandler2) {
         super(4);
         this.$groups = list;
         this.$currentGroup = channelGroup;
@@ -39,7 +41,7 @@ public final class ChannelGroupItem extends LambdaBase implements ItemContentFun
 
     @Override
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
-        IntStatePair itemsIndexed = (IntStatePair) scopeArg;
+        LazyItemScope itemsIndexed = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
@@ -73,7 +75,7 @@ public final class ChannelGroupItem extends LambdaBase implements ItemContentFun
             boolean isFavorite = this.$favoriteKeys.contains(channelGroup.getFavoriteKey());
             // activeIcon goes to the current row when it is set. Otherwise only row 0 gets
             // defaultIcon, and every other row gets null.
-            Action action = (isCurrent && this.$activeIcon != null) ? this.$activeIcon : index == 0 ? this.$defaultIcon : null;
+            FocusRequester action = (isCurrent && this.$activeIcon != null) ? this.$activeIcon : index == 0 ? this.$defaultIcon : null;
             composer.startReplaceableGroup(-1633490746);
             // Keyed on both the handler and the group instance, so a callback never keeps an
             // outdated group or handler.
