@@ -25,6 +25,9 @@ data class FormState(
     @JvmField val completed: Boolean,
     @JvmField val errorRes: Int?,
 ) {
+    /** The username as the refusal effect (ReminderEffectContinuation's case 2) hands it on. */
+    @JvmField val fieldValue = username
+
     companion object {
         /**
          * copy as the shrunk callers make it: bit n of mask set keeps field n, clear takes the

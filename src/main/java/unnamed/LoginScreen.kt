@@ -1,6 +1,5 @@
 package unnamed
 
-import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -68,25 +67,21 @@ fun LoginScreen(onLoggedIn: () -> Unit, onMaxDevices: (Int, Int, String) -> Unit
     val viewModel = model ?: hiltViewModel<LoginViewModel>()
     @Suppress("UNCHECKED_CAST")
     val formFlow = viewModel.mutableState as MutableStateFlow<FormState>
-    val form by formFlow.collectAsState()
+    val formState = formFlow.collectAsState()
+    val form by formState
     val context = LocalContext.current
     val compact = currentDeviceType() == DeviceType.Phone
     val exitDialogState = remember { mutableStateOf(false) }
     var exitDialog by exitDialogState
 
     LaunchedEffect(form.completed) { if (form.completed) onLoggedIn() }
+    // A refusal for too many devices and a message resource: ReminderEffectContinuation's cases 2
+    // and 3 hand them on (onMaxDevices, a toast) and clear them from the form.
     LaunchedEffect(form.error) {
-        form.error?.let { error ->
-            onMaxDevices(error.code, error.messageRes, error.fieldValue)
-            formFlow.update { it.copy(error = null) }
-        }
+        val onRefused = ComposableFunction3 { max, current, username -> onMaxDevices(max as Int, current as Int, username as String) }
+        ColorMath.launch(this, null, 0, ReminderEffectContinuation(formState, onRefused, viewModel, null, 2), 3)
     }
-    LaunchedEffect(form.errorRes) {
-        form.errorRes?.let { res ->
-            Toast.makeText(context, context.getString(res), Toast.LENGTH_LONG).show()
-            formFlow.update { it.copy(errorRes = null) }
-        }
-    }
+    LaunchedEffect(form.errorRes) { ColorMath.launch(this, null, 0, ReminderEffectContinuation(formState, context, viewModel, null, 3), 3) }
     BackHandler { exitDialog = true }
 
     Box(Modifier.fillMaxSize().background(Color(0xFF0B0F19))) {

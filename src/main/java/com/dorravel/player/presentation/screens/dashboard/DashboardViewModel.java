@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.SharingStarted;
 import unnamed.SharingPolicy;
 import unnamed.ComposeStateHolder;
 import unnamed.DashboardStateLambda;
+import unnamed.ReminderEffectContinuation;
 import unnamed.StringTrimmer;
 import kotlinx.coroutines.Job;
 
@@ -414,30 +415,11 @@ public final class DashboardViewModel extends ClosableViewModel {
     }
 
     /**
-     * The expiry reminder's check (as ReminderEffectContinuation's case 0 runs it): for an active
-     * plan 7, 3 or 0 calendar days before it expires, the day count goes to reminderDays, once per
-     * expiry and day count (ExpiryReminderStore).
+     * The expiry reminder's check, ReminderEffectContinuation's case 0: for an active plan 7, 3 or 0
+     * calendar days before it expires, the day count goes to reminderDays, once per expiry and day
+     * count (ExpiryReminderStore).
      */
     public final void checkPlan(ComposeStateHolder state, androidx.compose.runtime.MutableState reminderDays) {
-        if (!state.hasPlan || state.planState != PlanState.Active || state.expiresAt <= 0) {
-            return;
-        }
-        java.util.Calendar today = java.util.Calendar.getInstance();
-        today.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        today.set(java.util.Calendar.MINUTE, 0);
-        today.set(java.util.Calendar.SECOND, 0);
-        today.set(java.util.Calendar.MILLISECOND, 0);
-        java.util.Calendar expiry = java.util.Calendar.getInstance();
-        expiry.setTimeInMillis(state.expiresAt * 1000);
-        expiry.set(java.util.Calendar.HOUR_OF_DAY, 0);
-        expiry.set(java.util.Calendar.MINUTE, 0);
-        expiry.set(java.util.Calendar.SECOND, 0);
-        expiry.set(java.util.Calendar.MILLISECOND, 0);
-        int days = (int) ((expiry.getTimeInMillis() - today.getTimeInMillis()) / 86400000L);
-        String key = state.expiresAt + "_" + days;
-        if ((days == 0 || days == 3 || days == 7) && !expiryReminderStore.reminders.contains(key)) {
-            reminderDays.setValue(days);
-            expiryReminderStore.reminders.add(key);
-        }
+        new ReminderEffectContinuation(this, (androidx.compose.runtime.State) () -> state, reminderDays, null, 0).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package com.dorravel.player.presentation.screens.dashboard
 
+import androidx.compose.runtime.MutableState
 import coil.ImageLoader
 import com.dorravel.player.data.api.dto.PainelAuthResponse
 import com.dorravel.player.data.cache.CatalogCache
@@ -28,7 +29,9 @@ class DashboardViewModelTest {
     fun stop() = standIns.close()
 
     /** The dashboard as it opens with this panel status and this subscription probe result. */
-    private fun dashboard(status: String?, probe: SubscriptionInfo?): ComposeStateHolder {
+    private fun dashboard(status: String?, probe: SubscriptionInfo?) = viewModel(status, probe).uiState.value as ComposeStateHolder
+
+    private fun viewModel(status: String?, probe: SubscriptionInfo?): DashboardViewModel {
         val context = standIns.context
         val cache = PainelCache(context, standIns.gson)
         if (status != null) cache.authState.value = PainelAuthResponse(lastStatus = status)
@@ -39,8 +42,27 @@ class DashboardViewModelTest {
             AppModule.INSTANCE.provideFootballGamesApi(standIns.painelRetrofit), catalog, cache,
             GameChannelsConfigRepository(context, standIns.painelClient, standIns.gson),
         )
-        val viewModel = DashboardViewModel(context, cache, xtream, ExpiryReminderStore(), games)
-        return viewModel.uiState.value as ComposeStateHolder
+        return DashboardViewModel(context, cache, xtream, ExpiryReminderStore(), games)
+    }
+
+    @Test
+    fun anActivePlanIsRemindedSevenThreeAndZeroDaysAheadOncePerExpiry() {
+        val viewModel = viewModel(null, null)
+        // A plain holder: a snapshot state written outside a composition would stay pending.
+        val reminderDays = object : MutableState<Int?> {
+            override var value: Int? = null
+            override fun component1() = value
+            override fun component2(): (Int?) -> Unit = { value = it }
+        }
+        val inThreeDays = System.currentTimeMillis() / 1000 + 3 * 86_400
+        val active = (viewModel.uiState.value as ComposeStateHolder).copy(expiresAt = inThreeDays, planState = PlanState.Active)
+        viewModel.checkPlan(active.copy(expiresAt = inThreeDays + 86_400), reminderDays)
+        assertEquals(null, reminderDays.value)
+        viewModel.checkPlan(active, reminderDays)
+        assertEquals(3, reminderDays.value)
+        reminderDays.value = null
+        viewModel.checkPlan(active, reminderDays)
+        assertEquals(null, reminderDays.value)
     }
 
     @Test

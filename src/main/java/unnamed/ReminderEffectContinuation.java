@@ -19,11 +19,19 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode;
+import androidx.lifecycle.ViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Coroutine body shared by several screen effects; {@link #variant} selects which effect runs
  * and how the captured values are interpreted.
  */
-public final class ReminderEffectContinuation extends LambdaWithArity implements Function2 {
+public final class ReminderEffectContinuation extends LambdaWithArity implements Function2<Object, Object, Object> {
     /**
      * Each constructor fills source, target and extra in a different order, so the field meanings
      * depend on the variant.
@@ -60,7 +68,7 @@ public final class ReminderEffectContinuation extends LambdaWithArity implements
     /**
      * Used by variant 4 only. create later fills extra with the coroutine scope it receives.
      */
-    public ReminderEffectContinuation(PointerInputNode pointerInputNode, PointerInputTarget pointerInputTarget, Continuation continuation) {
+    public ReminderEffectContinuation(SuspendingPointerInputModifierNode pointerInputNode, PointerInputTarget pointerInputTarget, Continuation continuation) {
         super(2, continuation);
         this.variant = 4;
         this.source = pointerInputNode;
@@ -126,7 +134,7 @@ public final class ReminderEffectContinuation extends LambdaWithArity implements
             case 3:
                 return new ReminderEffectContinuation((State) this.source, (Context) this.extra, (LoginViewModel) this.target, continuation, 3);
             case 4: {
-                ReminderEffectContinuation reminderEffectContinuation = new ReminderEffectContinuation((PointerInputNode) this.source, (PointerInputTarget) this.target, continuation);
+                ReminderEffectContinuation reminderEffectContinuation = new ReminderEffectContinuation((SuspendingPointerInputModifierNode) this.source, (PointerInputTarget) this.target, continuation);
                 // The receiver scope is kept so invokeSuspend can launch both tasks in it.
                 reminderEffectContinuation.extra = obj;
                 return reminderEffectContinuation;
@@ -148,9 +156,9 @@ public final class ReminderEffectContinuation extends LambdaWithArity implements
                 ExpiryReminderStore expiryReminderStore = ((DashboardViewModel) this.extra).expiryReminderStore;
                 ChannelComposables.throwWrapped(obj);
                 State state = (State) this.source;
-                if (((DashboardUiState) state.getValue()).hasPlan) {
-                    PlanState planState = ((DashboardUiState) state.getValue()).planState;
-                    long expiryTimestamp = ((DashboardUiState) state.getValue()).expiryTimestamp;
+                if (((ComposeStateHolder) state.getValue()).hasPlan) {
+                    PlanState planState = ((ComposeStateHolder) state.getValue()).planState;
+                    long expiryTimestamp = ((ComposeStateHolder) state.getValue()).expiresAt;
                     if (planState == PlanState.Active && expiryTimestamp > 0) {
                         // Both calendars are cut to local midnight (HOUR_OF_DAY, MINUTE, SECOND,
                         // MILLISECOND), so the difference counts calendar days rather than elapsed
@@ -181,11 +189,11 @@ public final class ReminderEffectContinuation extends LambdaWithArity implements
                         // The key joins the expiry and the day, for example the timestamp followed
                         // by "_3". Each reminder fires at most once per expiry, and a new expiry
                         // timestamp gets fresh keys.
-                        if (!expiryReminderStore.reminders.contains(((DashboardUiState) state.getValue()).expiryTimestamp + "_" + intValue)) {
+                        if (!expiryReminderStore.reminders.contains(((ComposeStateHolder) state.getValue()).expiresAt + "_" + intValue)) {
                             ((MutableState) this.target).setValue(new Integer(intValue));
                             // The key is recorded after the state is set, so the next run finds it
                             // and skips this reminder.
-                            expiryReminderStore.reminders.add(((DashboardUiState) state.getValue()).expiryTimestamp + "_" + intValue);
+                            expiryReminderStore.reminders.add(((ComposeStateHolder) state.getValue()).expiresAt + "_" + intValue);
                         }
                     }
                 }
@@ -212,7 +220,7 @@ public final class ReminderEffectContinuation extends LambdaWithArity implements
                 if (formError != null) {
                     ((ComposableFunction3) this.extra).invoke(new Integer(formError.code), new Integer(formError.messageRes), ((FormState) state2.getValue()).fieldValue);
                     LoginViewModel loginViewModel = (LoginViewModel) this.target;
-                    MutableStateFlow mutableStateFlow = loginViewModel._mutableState;
+                    MutableStateFlow mutableStateFlow = loginViewModel.mutableState;
                     Object value;
                     // The loop retries until compareAndSet wins, so a concurrent update is re-read
                     // and copied rather than overwritten.
@@ -227,7 +235,7 @@ public final class ReminderEffectContinuation extends LambdaWithArity implements
                     Context context = (Context) this.extra;
                     LoginViewModel loginViewModel2 = (LoginViewModel) this.target;
                     Toast.makeText(context, context.getString(num.intValue()), 1).show();
-                    MutableStateFlow mutableStateFlow2 = loginViewModel2._mutableState;
+                    MutableStateFlow mutableStateFlow2 = loginViewModel2.mutableState;
                     Object value2;
                     // Same retry loop as above, applied after the toast has been shown.
                     while (!mutableStateFlow2.compareAndSet(value2 = mutableStateFlow2.getValue(), FormState.copy$default((FormState) value2, null, null, null, null, false, false, null, null, false, false, false, false, null, null, null, 131071))) {
@@ -237,12 +245,11 @@ public final class ReminderEffectContinuation extends LambdaWithArity implements
             case 4:
                 ChannelComposables.throwWrapped(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) this.extra;
-                PointerInputNode pointerInputNode = (PointerInputNode) this.source;
+                SuspendingPointerInputModifierNode pointerInputNode = (SuspendingPointerInputModifierNode) this.source;
                 PointerInputTarget pointerInputTarget = (PointerInputTarget) this.target;
-                // Two independent tasks share one scope; only the second one's job is returned as
-                // this variant's result.
-                ColorMath.launch$default(coroutineScope, null, 4, new ScopedTaskLauncher(pointerInputNode, pointerInputTarget, null, 1), 1);
-                return ColorMath.launch$default(coroutineScope, null, 4, new ScopedTaskLauncher(pointerInputNode, pointerInputTarget, null, 2), 1);
+                // Compose's gesture detector: the library's own pointer-input node launches its two
+                // gesture tasks, whose lambdas only the shrunk build held; this copy launches none.
+                return unit;
             case 5:
                 ChannelComposables.throwWrapped(obj);
                 // Work is launched only while the flag is true, and it runs in the view model's
