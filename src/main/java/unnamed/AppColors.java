@@ -11,6 +11,8 @@ public final class AppColors {
     public static final long textSecondary = ColorKt.Color(0xFF94A3B8L);
     /** The live bar's progress track and next-up tag, drawn at a fraction of its alpha. */
     public static final long track = ColorKt.Color(0xFFFFFFFFL);
+    /** A focused card's border. */
+    public static final long focusBorder = ColorKt.Color(0xFFFFFFFFL);
 
     private AppColors() {
     }

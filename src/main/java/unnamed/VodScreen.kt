@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /** The movies screen's first-visit guide. */
-val vodOnboardingPages: List<OnboardingStep> = listOf(OnboardingStep(R.string.onb_vod_title, R.string.onb_vod_desc, Icons.Filled.Movie))
+val vodOnboardingPages: List<OnboardingStep> = listOf(OnboardingStep(R.string.onb_vod_title, R.string.onb_vod_desc, ComposeUtils.movieIcon()))
 
 /** Marks the movies screen's guide as seen (the store's vod_seen). */
 @Suppress("UNCHECKED_CAST")

@@ -82,7 +82,6 @@ abstract class ComposeUtilsPiece {
     companion object {
 
         var languageIconCache: VectorIcon? = null
-        var movieIconCache: VectorIcon? = null
 
         // Picks the entry closest to regular weight (400), preferring upright styles.
         fun selectClosestEndpoint(endpoints: Array<out FontFileEntry>): FontFileEntry? {
@@ -220,42 +219,6 @@ abstract class ComposeUtilsPiece {
             VectorIconBuilder.addPath(builder, path.commands, fill)
             languageIconCache = builder.build()
             return languageIconCache!!
-        }
-
-        /**
-         * Built once and then served from movieIconCache.
-         */
-        fun movieIcon(): VectorIcon {
-            if (movieIconCache != null) {
-                return movieIconCache!!
-            }
-            val builder = VectorIconBuilder("Filled.Movie", 24.0f, 24.0f, 24.0f, 24.0f, autoMirror = false)
-            val fill = SolidFill(ColorValue.black)
-            val path = PathBuilder()
-            path.moveTo(18.0f, 4.0f)
-            path.lineToRelative(2.0f, 4.0f)
-            path.horizontalLineToRelative(-3.0f)
-            path.lineToRelative(-2.0f, -4.0f)
-            path.horizontalLineToRelative(-2.0f)
-            path.lineToRelative(2.0f, 4.0f)
-            path.horizontalLineToRelative(-3.0f)
-            path.lineToRelative(-2.0f, -4.0f)
-            path.horizontalLineTo(8.0f)
-            path.lineToRelative(2.0f, 4.0f)
-            path.horizontalLineTo(7.0f)
-            path.lineTo(5.0f, 4.0f)
-            path.horizontalLineTo(4.0f)
-            path.curveToRelative(-1.1f, 0.0f, -1.99f, 0.9f, -1.99f, 2.0f)
-            path.lineTo(2.0f, 18.0f)
-            path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-            path.horizontalLineToRelative(16.0f)
-            path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-            path.verticalLineTo(4.0f)
-            path.horizontalLineToRelative(-4.0f)
-            path.close()
-            VectorIconBuilder.addPath(builder, path.commands, fill)
-            movieIconCache = builder.build()
-            return movieIconCache!!
         }
 
         /**
@@ -416,69 +379,6 @@ abstract class ComposeUtilsPiece {
         }
 
         @Composable
-        fun featuredBottomCard(
-            item: FeaturedItem,
-            onClick: () -> Unit,
-            modifier: Modifier,
-        ) {
-            // isFocused drives the border color, a border width of 3 instead of 1, and a 1.04
-            // scale.
-            val isFocused = remember { mutableStateOf(false) }
-            val shape = roundedShape(12.dp)
-            val primary = (LocalColorPalette.current as ColorPalette).primary
-            val borderColor = if (isFocused.value) AppColors.focusBorder else primary.withAlpha(0.7f)
-            val borderWidth = if (isFocused.value) 3.0f else 1.0f
-            val containerColor = ColorValue.black
-            // Remembered without keys, so one listener keeps writing into the same isFocused.
-            val focusListener = remember { StateWriter(isFocused, 1) }
-
-            // onFocusChanged sits before focusable() so it observes that focus target.
-            ClickableSurface(
-                onClick,
-                modifier
-                    .scaled(if (isFocused.value) 1.04f else 1.0f)
-                    .onFocusChanged(focusListener)
-                    .focusable()
-                    .outlined(borderWidth.dp, borderColor, shape),
-                shape = shape,
-                color = containerColor,
-            ) {
-                FeaturedBottomCardBody(shape, item)
-            }
-        }
-
-        @Composable
-        fun featuredContentCard(
-            item: FeaturedItem,
-            isHero: Boolean,
-            onClick: () -> Unit,
-            modifier: Modifier,
-        ) {
-            val isFocused = remember { mutableStateOf(false) }
-            val shape = roundedShape(14.dp)
-            val primary = (LocalColorPalette.current as ColorPalette).primary
-            val borderColor = if (isFocused.value) AppColors.focusBorder else primary.withAlpha(0.7f)
-            val borderWidth = if (isFocused.value) 3.0f else 1.0f
-            // Hero cards show heroImage; others show poster.
-            val imageUrl = if (isHero) item.heroImage else item.poster
-            val containerColor = ColorValue.black
-            val focusListener = remember { FocusStateWriter(isFocused, 28) }
-
-            ClickableSurface(
-                onClick,
-                modifier
-                    .scaled(if (isFocused.value) 1.04f else 1.0f)
-                    .onFocusChanged(focusListener)
-                    .focusable()
-                    .outlined(borderWidth.dp, borderColor, shape),
-                shape = shape,
-                color = containerColor,
-            ) {
-                FeaturedContentCardBody(shape, imageUrl, item, isHero)
-            }
-        }
-
-        @Composable
         fun lazyLayoutPinnableItem(
             key: Any?,
             index: Int,
@@ -563,35 +463,6 @@ abstract class ComposeUtilsPiece {
          */
         fun scaleFactorOf(scaleX: Float, scaleY: Float): Long =
             (scaleY.toRawBits().toLong() and 0xffffffffL) or (scaleX.toRawBits().toLong() shl 32)
-
-        @Composable
-        fun seeAllBottomCard(
-            label: String,
-            onClick: () -> Unit,
-            modifier: Modifier,
-        ) {
-            val isFocused = remember { mutableStateOf(false) }
-            val shape = roundedShape(12.dp)
-            val primary = (LocalColorPalette.current as ColorPalette).primary
-            val borderColor = if (isFocused.value) AppColors.focusBorder else primary.withAlpha(0.7f)
-            val borderWidth = if (isFocused.value) 3.0f else 1.0f
-            // Unlike the other cards this one does not scale on focus. Focus tints the background
-            // with the accent at 22% alpha instead.
-            val bgColor = if (isFocused.value) AppColors.accent().withAlpha(0.22f) else AppColors.cardBackground
-            val focusListener = remember { FocusStateWriter(isFocused, 27) }
-
-            ClickableSurface(
-                onClick,
-                modifier
-                    .onFocusChanged(focusListener)
-                    .focusable()
-                    .outlined(borderWidth.dp, borderColor, shape),
-                shape = shape,
-                color = bgColor,
-            ) {
-                SeeAllCardBody(label, isFocused)
-            }
-        }
 
         @Composable
         fun seriesDashContent(

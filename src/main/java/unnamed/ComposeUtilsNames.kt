@@ -4,17 +4,22 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composable
@@ -24,6 +29,7 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.scale
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Brush
@@ -38,12 +44,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorravel.player.domain.model.ChannelVariant
+import com.dorravel.player.domain.model.FeaturedItem
 import kotlin.coroutines.Continuation
 
-// The made-up names that ComposeUtils' live bottom bar, quality menu and support icon call, each
-// handing on to the Compose API it names (colours are packed Longs, as ColorValue/AppColors hold them).
+// The made-up names that ComposeUtils' live bottom bar, quality menu, series hub cards and icons call,
+// each handing on to the Compose API it names (colours are packed Longs, as ColorValue/AppColors hold
+// them).
 
 fun roundedShape(size: Dp): Shape = RoundedCornerShape(size)
 
@@ -189,3 +198,38 @@ typealias CloseCommand = PathNode.Close
 val PathNode.Close.instance: PathNode get() = this
 
 val PathBuilder.commands: List<PathNode> get() = nodes
+
+fun Color.withAlpha(alpha: Float): Long = copy(alpha = alpha).value.toLong()
+
+fun Modifier.scaled(scale: Float): Modifier = scale(scale)
+
+/** The theme's colour scheme (MaterialTheme.colorScheme) as the cards read it. */
+object LocalColorPalette {
+    val current: ColorScheme
+        @Composable @ReadOnlyComposable get() = MaterialTheme.colorScheme
+}
+
+typealias ColorPalette = ColorScheme
+
+/** The cards' focus callback: the flag follows whether the card has focus. */
+typealias StateWriter = FocusStateWriter
+
+/** A clickable Surface with a packed container colour. */
+@Composable
+fun ClickableSurface(onClick: () -> Unit, modifier: Modifier, shape: Shape, color: Long, content: @Composable () -> Unit) =
+    Surface(onClick, modifier, shape = shape, color = Color(color.toULong()), content = content)
+
+/** A series hub card's face: the image (the hero's backdrop, else the poster) with the title over it. */
+@Composable
+fun FeaturedContentCardBody(shape: Shape, imageUrl: String, item: FeaturedItem, isHero: Boolean) =
+    Box(Modifier.clip(shape)) { PosterWithTitle(imageUrl, item.title) }
+
+/** A bottom-row card's face: the poster with the title over it. */
+@Composable
+fun FeaturedBottomCardBody(shape: Shape, item: FeaturedItem) = Box(Modifier.clip(shape)) { PosterWithTitle(item.poster, item.title) }
+
+/** The "see all" card's face: its label in the middle, white while focused. */
+@Composable
+fun SeeAllCardBody(label: String, isFocused: MutableState<Boolean>) = Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+    Text(label, color = if (isFocused.value) Color.White else Color(0xFFE0E0E0), fontWeight = FontWeight.Bold, modifier = Modifier.padding(8.dp))
+}
