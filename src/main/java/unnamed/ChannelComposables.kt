@@ -2058,3 +2058,251 @@ fun NavGraph(index: Int, flags: Int, composer: Composer, route: String) {
     // The restart lambda re-enters with the caller's original flags, not the computed dirtyBits.
     if (undateScope != null) { undateScope.updateScope(NavGraphUpdate(route, index, flags)) }
 }
+
+fun CategoryColumn(
+    categories: List<String>,
+    selectedCategory: String?,
+    shouldShowAll: Boolean,
+    onCategorySelected: ClickHandler,
+    onLoadStart: Action,
+    onLoadComplete: Action?,
+    onEndReached: Action?,
+    allLabel: String?,
+    onDpadDown: ClickHandler,
+    onColumnReady: ActionCallback?,
+    listState: ControllerState,
+    modifier: Modifier2,
+    composer: Composer,
+    changed: Int,
+    changed1: Int,
+    defaults: Int
+) {
+    val restartComposer = composer.startRestartGroup(-122501806)
+    var dirty = if ((changed and 6) == 0) {
+        (if (restartComposer.changedInstance(categories)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (restartComposer.changed(selectedCategory)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (restartComposer.changed(shouldShowAll)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (restartComposer.changedInstance(onCategorySelected)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (restartComposer.changed(onLoadStart)) 16384 else 8192)
+    }
+    if ((changed and 0x30000) == 0) {
+        dirty = dirty or (if (restartComposer.changed(onLoadComplete)) 131072 else 65536)
+    }
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (restartComposer.changed(onEndReached)) 1048576 else 524288)
+    }
+    var label = allLabel
+    if ((changed and 0xc00000) == 0) {
+        val allLabelMask = if ((defaults and 0x80) == 0 && restartComposer.changed(allLabel)) {
+            8388608
+        } else {
+            4194304
+        }
+        dirty = dirty or allLabelMask
+    }
+    dirty = dirty or 0x6000000
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (restartComposer.changedInstance(onColumnReady)) 536870912 else 268435456)
+    }
+    var state = listState
+    var dirty1 = if ((changed1 and 6) == 0) {
+        changed1 or (if ((defaults and 0x400) == 0 && restartComposer.changed(listState)) 4 else 2)
+    } else {
+        changed1
+    }
+    if ((changed1 and 0x30) == 0) {
+        dirty1 = dirty1 or (if (restartComposer.changed(modifier)) 32 else 16)
+    }
+
+    val dpadHandler: ClickHandler
+    // Each parameter takes a field in the dirty masks: the low bit of the pair means "unchanged"
+    // and the high bit means "changed". The body is skipped only when every field reports
+    // unchanged and the composer allows skipping.
+    if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x13) == 18 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
+        dpadHandler = onDpadDown
+    } else {
+        restartComposer.startDefaults()
+        // Defaults were already resolved on an earlier pass, so they are not evaluated again. Only
+        // the default-parameter fields are cleared.
+        if ((changed and 1) != 0 && !restartComposer.defaultsInvalid) {
+            restartComposer.skipToGroupEnd()
+            if ((defaults and 0x80) != 0) {
+                // This clears the allLabel field, bits 22 to 24, because the value now comes from
+                // the default.
+                dirty = dirty and 0xfe3fffff.toInt()
+            }
+            dpadHandler = onDpadDown
+            if ((defaults and 0x400) != 0) {
+                dirty1 = dirty1 and 0xe.inv()
+            }
+        } else {
+            if ((defaults and 0x80) != 0) {
+                // Bit 0x80 of defaults marks allLabel as omitted. It then falls back to the
+                // localized "all" string.
+                label = StringResources.stringResource(R.string.cat_all, 0, restartComposer)
+                dirty = dirty and 0xfe3fffff.toInt()
+            }
+
+            restartComposer.startReplaceableGroup(1849434622)
+            var defaultOnDpadDown = restartComposer.rememberedValue()
+            // The default dpad handler is created once and remembered, so it is the same instance
+            // on every recomposition.
+            if (defaultOnDpadDown == Composer.Empty) {
+                defaultOnDpadDown = SwitchFunction(17)
+                restartComposer.updateRememberedValue(defaultOnDpadDown)
+            }
+            dpadHandler = defaultOnDpadDown as ClickHandler
+            restartComposer.endReplaceableGroup()
+
+            // Bit 0x400 of defaults marks listState as omitted. A remembered state is created for
+            // it here.
+            if ((defaults and 0x400) != 0) {
+                state = ControllerFactory.rememberState(restartComposer)
+                dirty1 = dirty1 and 0xe.inv()
+            }
+        }
+        restartComposer.endDefaults()
+        if (isTraceInProgress()) traceEventStart(
+            -122501806,
+            dirty,
+            dirty1,
+            "com.example.player.presentation.screens.channels.CategoryColumn (LiveTvScreen.kt:599)"
+        )
+
+        val columnModifier = androidx.compose.foundation.a.b(
+            modifier,
+            Colors.categoryBackground,
+            ScrollerHelper.backgroundShape
+        )
+
+        // Column layout node
+        restartComposer.startReplaceableGroup(-483455358)
+        val measurePolicy = Layout2.columnMeasurePolicy(
+            ScrollerHelper.verticalArrangement,
+            Alignments.columnAlignment,
+            restartComposer,
+            0
+        )
+        restartComposer.startReplaceableGroup(-1323940314)
+        val keyHash = restartComposer.compoundKeyHash
+        val localMap = restartComposer.currentCompositionLocalMap
+        val layoutNodeFactory = ComposeNodeFactories.nodeConstructor
+        val materializer = StringResources.materializerOf(columnModifier)
+        if (restartComposer.applier == null) {
+            invalidApplier()
+        }
+
+        restartComposer.startReusableNode()
+        if (restartComposer.inserting) {
+            restartComposer.createNode(layoutNodeFactory)
+        } else {
+            restartComposer.useNode()
+        }
+
+        val updater = Updater<ComposeUiNode>(restartComposer)
+        updater.set(measurePolicy, ComposeNodeFactories.setMeasurePolicy)
+        updater.set(localMap, ComposeNodeFactories.setCompositionLocalMap)
+        val setCompositeKeyHash = ComposeNodeFactories.setCompositeKeyHash
+        if (restartComposer.inserting || !ColorPacker.valueEquals(restartComposer.rememberedValue(), keyHash)) {
+            LayoutHelpers.updateCompositeKeyHash(keyHash, restartComposer, keyHash, setCompositeKeyHash)
+        }
+        LayoutHelpers.invokeMaterializer(
+            0,
+            materializer,
+            SkippableUpdater<ComposeUiNode>(restartComposer),
+            restartComposer,
+            2058660585
+        )
+
+        val contentPadding = androidx.compose.foundation.layout.a.a(0.0f, 1)
+        val focusModifier = androidx.compose.ui.focus.a.a(
+            androidx.compose.foundation.layout.d.c.then(androidx.compose.foundation.b.a),
+            ValueMapper2.focusPropertiesBlock
+        ).then(FocusTargetNode.FocusTargetElement)
+
+        restartComposer.startReplaceableGroup(-1224400529)
+        // The remembered list content is rebuilt when any input it captures has changed, or when
+        // nothing has been stored yet.
+        val invalid = (((dirty and 0x1c00000 xor 0xc00000) > 8388608 && restartComposer.changed(label)) ||
+            (dirty and 0xc00000) == 8388608) or
+            ((dirty and 0x70) == 32) or
+            ((dirty and 0x1c00) == 2048) or
+            ((dirty and 0x70000) == 131072) or
+            ((dirty and 0xe000) == 16384) or
+            ((dirty and 0xe000000) == 67108864) or
+            ((dirty and 0x70000000) == 536870912) or
+            // categories is compared by instance on each pass, whatever its dirty bits say.
+            restartComposer.changedInstance(categories) or
+            ((dirty and 0x380000) == 1048576)
+        var rememberedContent = restartComposer.rememberedValue()
+        if (invalid || rememberedContent == Composer.Empty) {
+            val categoryClickHandler = CategoryClickHandler(
+                categories,
+                label,
+                selectedCategory,
+                onCategorySelected,
+                onLoadComplete,
+                onLoadStart,
+                dpadHandler,
+                onColumnReady,
+                onEndReached
+            )
+            restartComposer.updateRememberedValue(categoryClickHandler)
+            rememberedContent = categoryClickHandler
+        }
+        val listContent = rememberedContent as ClickHandler
+        restartComposer.endReplaceableGroup()
+
+        LazyListComposables.lazyColumn(
+            focusModifier,
+            state,
+            contentPadding,
+            null,
+            null,
+            null,
+            false,
+            listContent,
+            restartComposer,
+            dirty1 shl 3 and 0x70 or 0x186,
+            248
+        )
+        if (ComposerTraces.endGroupsAndCheckTrace(restartComposer)) {
+            traceEventEnd()
+        }
+    }
+
+    // A null result means no restart scope is needed. Otherwise the scope re-invokes this function
+    // with the resolved label, handler and state, together with the original change and default
+    // masks.
+    val previousCategories = restartComposer.endRestartGroup() ?: return
+    previousCategories.updateScope(
+        CategoryColumnUpdate(
+            categories,
+            selectedCategory,
+            shouldShowAll,
+            onCategorySelected,
+            onLoadStart,
+            onLoadComplete,
+            onEndReached,
+            label,
+            dpadHandler,
+            onColumnReady,
+            state,
+            modifier,
+            changed,
+            changed1,
+            defaults
+        )
+    )
+}

@@ -72,4 +72,9 @@ public final class ColorPacker {
     public static long color(long argb) {
         return fromLong(argb);
     }
+
+    /** Whether the remembered value equals the value (the composite key hash check). */
+    public static boolean valueEquals(Object remembered, Object value) {
+        return java.util.Objects.equals(remembered, value);
+    }
 }

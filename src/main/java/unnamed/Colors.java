@@ -104,4 +104,7 @@ public final class Colors {
     public static long secondaryText(androidx.compose.runtime.Composer composer) {
         return textSecondary;
     }
+
+    /** Live TV's category column. */
+    public static final long categoryBackground = ColorKt.Color(0xFF111827L);
 }

@@ -4,10 +4,10 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.util.Log
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
@@ -40,7 +40,6 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewModelScope
@@ -231,20 +230,16 @@ fun LiveTvContent(
             }
         }
         Row(Modifier.fillMaxSize()) {
-            val categories = listOf<Pair<String?, String>>(
-                null to stringResource(R.string.cat_all),
-                "FAVORITES" to stringResource(R.string.cat_favorites),
-            ) + state.categories.map { it.id to it.name }
-            LazyColumn(Modifier.width(200.dp).fillMaxSize().background(BgSurface).focusRequester(categoriesFocus)) {
-                itemsIndexed(categories) { index, (id, name) ->
-                    ListRow(
-                        text = name,
-                        selected = id == state.selectedCategory,
-                        modifier = if (index == 0) Modifier.focusRequester(sidebarFocus) else Modifier,
-                        onClick = { onCategory.invoke(id) },
-                    )
-                }
-            }
+            // The first commit's category column: the "all" row (its default label), then the favourites and the
+            // categories by name; a restricted category asks for the PIN first (EventHandlerLambda case 1).
+            val names = listOf(stringResource(R.string.cat_favorites)) + state.categories.map { it.name }
+            val ids = listOf<String?>("FAVORITES") + state.categories.map { it.id }
+            CategoryColumn(
+                names, names.getOrNull(ids.indexOf(state.selectedCategory)), true,
+                ClickHandler { name -> onCategory.invoke(ids.getOrNull(names.indexOf(name))) },
+                sidebarFocus, categoriesFocus, null, null, SwitchFunction(17), null, rememberLazyListState(),
+                Modifier.width(200.dp).fillMaxHeight(), currentComposer, 0, 0, 0x80,
+            )
             LazyColumn(Modifier.weight(1f).fillMaxSize(), state = listState) {
                 if (!isLoading && state.groups.isEmpty()) {
                     item { Text("Nenhum canal", color = TextSecondary, modifier = Modifier.padding(16.dp)) }
@@ -293,18 +288,4 @@ fun LiveTvContent(
             verifyPin = unlockChannelsWithPin(model, categoryId, pendingCategory),
         )
     }
-}
-
-@Composable
-private fun ListRow(text: String, selected: Boolean, modifier: Modifier, onClick: () -> Unit) {
-    Text(
-        text,
-        color = if (selected) accentColor() else TextPrimary,
-        maxLines = 1,
-        overflow = TextOverflow.Ellipsis,
-        modifier = modifier.fillMaxWidth()
-            .background(if (selected) Color.White.copy(alpha = 0.08f) else Color.Transparent)
-            .clickable(onClick = onClick)
-            .padding(horizontal = 16.dp, vertical = 12.dp),
-    )
 }

@@ -77,4 +77,7 @@ public final class ScrollerHelper {
     public static Object minOf(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.minOf(a, b);
     }
+
+    /** The category column's arrangement (Arrangement.Top). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
 }

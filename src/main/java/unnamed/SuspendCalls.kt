@@ -43,11 +43,12 @@ interface SuspendIntTask {
     fun run(id: Int, continuation: Continuation<*>): Any?
 }
 
-class ControllerState {
-    companion object {
-        fun applyItem(state: ControllerState, id: Int, continuation: Continuation<*>): Any? = Unit
-    }
-}
+/** compose-foundation's LazyListState, under the name the live TV's category column gives it. */
+typealias ControllerState = androidx.compose.foundation.lazy.LazyListState
+
+/** scrollToItem(id) with an explicit continuation. */
+fun androidx.compose.foundation.lazy.LazyListState.Companion.applyItem(state: ControllerState, id: Int, continuation: Continuation<*>): Any? =
+    callSuspend(continuation) { state.scrollToItem(id) }
 
 /** The Room DAO implementation and the progress query under the names the movie detail body reads them by. */
 typealias PlaybackProgressDaoImpl = PlaybackDatabaseHolder

@@ -24,4 +24,7 @@ public abstract class b {
         }
         return a(modifier2, interactionSource, true);
     }
+
+    /** focusGroup()'s inspector element (nothing to lay out or draw). */
+    public static final Modifier a = Modifier.Companion;
 }

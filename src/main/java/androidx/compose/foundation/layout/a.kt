@@ -25,4 +25,9 @@ object a {
     fun k(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
         if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
+
+    /** PaddingValues(all) (mask 1: all at its default, 0). */
+    @JvmStatic
+    fun a(all: Float, mask: Int): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(if (mask and 1 != 0) 0.dp else all.dp)
 }

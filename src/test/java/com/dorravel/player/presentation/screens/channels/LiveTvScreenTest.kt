@@ -59,6 +59,9 @@ class LiveTvScreenTest {
         rule.onNodeWithText("Esporte Total", substring = true).performTouchInput { longClick() }
         rule.onNodeWithText("Adicionar").performClick()
         rule.waitUntil(10_000) { rule.waitForIdle(); esporte.favoriteKey in (model.channelGroups.value as Set<*>) }
+        // The category column: the favourites' row lists that channel alone.
+        rule.onNodeWithText("Favoritos").performClick()
+        rule.waitUntil(10_000) { rule.waitForIdle(); model.filterStateFlow.value.groups.map { it.favoriteKey } == listOf(esporte.favoriteKey) }
 
         rule.onNodeWithText("Esporte Total", substring = true).performClick()
         fun playing() = model.livePlayerHolder.getPlayer().currentMediaItem?.localConfiguration?.uri?.toString()
