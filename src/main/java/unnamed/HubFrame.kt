@@ -127,20 +127,6 @@ fun PosterWithTitle(imageUrl: String, title: String) {
     }
 }
 
-/** A featured card of the movies and series hubs: the backdrop when it is the hero, else the poster. */
-@Composable
-fun FeaturedCard(item: FeaturedItem, isHero: Boolean, onClick: () -> Unit, modifier: Modifier) {
-    HubCard(onClick, modifier) { PosterWithTitle(if (isHero) item.heroImage else item.poster, item.title) }
-}
-
-/** The "see all" card at the end of a hub's bottom row. */
-@Composable
-fun SeeAllCard(label: String, onClick: () -> Unit, modifier: Modifier) {
-    HubCard(onClick, modifier) {
-        Text(label, color = Color.White, fontWeight = FontWeight.Bold, modifier = Modifier.align(Alignment.Center).padding(8.dp))
-    }
-}
-
 /** The kids hub's "see all" card: ComposeLambdaContent case 1 draws its icon and label, white while focused. */
 @Composable
 fun KidsSeeAllCard(onClick: () -> Unit, modifier: Modifier) {

@@ -60,14 +60,14 @@ fun MoviesDashContent(
 ) = settingsScreen(selectedNavItemIndex, onBack, onTabSelected, onSync, onSettings, onRecharge, onPortals, onPlay, onOpenMovie, onSeeAll,
     onOpenItem, moviesDashViewModel, dashViewModel)
 
-/** A hero or secondary card of the movies hub (DashSectionLambda). */
+/** A hero or secondary card of the movies hub (DashSectionLambda): the series hub's card (ComposeUtils). */
 @Composable
 fun featuredContentCard(item: FeaturedItem, isHero: Boolean, onClick: () -> Unit, modifier: Modifier) =
-    FeaturedCard(item, isHero, onClick, modifier)
+    ComposeUtils.featuredContentCard(item, isHero, onClick, modifier)
 
 /** A bottom-row card of the movies hub. */
 @Composable
-fun featuredBottomCard(item: FeaturedItem, onClick: () -> Unit, modifier: Modifier) = FeaturedCard(item, false, onClick, modifier)
+fun featuredBottomCard(item: FeaturedItem, onClick: () -> Unit, modifier: Modifier) = ComposeUtils.featuredBottomCard(item, onClick, modifier)
 
 @Composable
-fun seeAllBottomCard(label: String, onClick: () -> Unit, modifier: Modifier) = SeeAllCard(label, onClick, modifier)
+fun seeAllBottomCard(label: String, onClick: () -> Unit, modifier: Modifier) = ComposeUtils.seeAllBottomCard(label, onClick, modifier)
