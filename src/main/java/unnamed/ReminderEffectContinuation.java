@@ -88,7 +88,7 @@ public final class ReminderEffectContinuation extends LambdaWithArity implements
 
     /**
      * Every variant except 4 discards the body's result and returns Unit. Variant 4 passes back
-     * the job from its second launch.
+     * its body's result.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
