@@ -28,6 +28,8 @@ public final class ColorValue {
     public static final long black = ColorKt.Color(0xFF000000L);
     public static final long white = ColorKt.Color(0xFFFFFFFFL);
     public static final long transparent = ColorKt.Color(0x00000000L);
+    public static final long Transparent = transparent;
+    public static final long White = white;
     /** The JÁ PAGUEI button's border while it is not focused: transparent. */
     public static final long idleBorder = ColorKt.Color(0x00000000L);
 

@@ -8,6 +8,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.Composer
+import java.util.regex.Pattern
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
@@ -1097,5 +1098,129 @@ fun DashboardScreen(
             { CloseActivityAction(context, showExitDialog, 0).invoke() },
             icon
         )
+    }
+}
+
+/**
+ * A card's title over its bottom edge (the first commit's component): the title without a trailing
+ * "(yyyy)" or "[...]", on a gradient that darkens towards the text; a blank title draws nothing.
+ */
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
+fun FeaturedTitleOverlay(title: String, modifier: Modifier2, composer: Composer, changed: Int) {
+    val scopeComposer = composer.startRestartGroup(1127952061)
+    var dirty = if ((changed and 6) == 0) {
+        (if (scopeComposer.changed(title)) 4 else 2) or changed
+    } else {
+        changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (scopeComposer.changed(modifier)) 32 else 16)
+    }
+    // Both title and modifier must be unchanged for the body to be skipped.
+    if ((dirty and 0x13) == 18 && scopeComposer.skipping) {
+        scopeComposer.skipToGroupEnd()
+    } else {
+        if (isTraceInProgress()) {
+            traceEventStart(
+                1127952061, dirty, -1,
+                "com.dorravel.player.presentation.components.FeaturedTitleOverlay (FeaturedTitleOverlay.kt:36)"
+            )
+        }
+        scopeComposer.startReplaceableGroup(5004770)
+        // Only a change in title recomputes the cleaned text. The modifier does not affect it.
+        val invalid = (dirty and 0xe) == 4
+        var remembered = scopeComposer.rememberedValue()
+        if (invalid || remembered === Composer.Empty) {
+            // Strip trailing "(yyyy)" and "[...]" suffixes until nothing more changes.
+            var current = Strings.trimmed(title).toString()
+            while (true) {
+                val yearPattern = Pattern.compile("\\s*\\(\\s*\\d{4}\\s*\\)\\s*\$")
+                val withoutYear = yearPattern.matcher(current).replaceAll("")
+                val tagPattern = Pattern.compile("\\s*\\[[^\\]]*]\\s*\$")
+                val withoutTag = tagPattern.matcher(withoutYear).replaceAll("")
+                val trimmed = Strings.trimmed(withoutTag).toString()
+                remembered = trimmed
+                // The loop stops once a pass changes nothing or leaves a blank string. A blank
+                // string ends the loop even if stripping could continue.
+                if (Values.areEqual(remembered, current) || Strings.isBlank(trimmed)) {
+                    break
+                }
+                current = trimmed
+            }
+            scopeComposer.updateRememberedValue(remembered)
+        }
+        val cleaned = remembered as String
+        scopeComposer.endReplaceableGroup()
+        // A title that is blank after cleaning draws nothing. A restart is still registered, so
+        // recomposition with a new title can show it.
+        if (Strings.isBlank(cleaned)) {
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            val scope = scopeComposer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(FeaturedTitleOverlayRestart(title, modifier, changed, 0))
+                return
+            }
+            return
+        }
+        val fullWidth = androidx.compose.foundation.layout.d.c(modifier, 1.0f)
+        val transparent = ColorValue.Transparent
+        val firstStop = ColorValue(transparent)
+        val black = ColorValue.Black
+        // The gradient runs from transparent through 55% black to 88% black, darkening toward the
+        // text.
+        val middleAlpha = ColorValue.withAlpha(0.55f, black)
+        val middleStop = ColorValue(middleAlpha)
+        val endAlpha = ColorValue.withAlpha(0.88f, black)
+        val stops = Lookups.listOf(arrayOf(firstStop, middleStop, ColorValue(endAlpha)))
+        val start = TextUnits.offset(0.0f, 0.0f)
+        // An infinite y makes the vertical gradient end at the bottom edge of the box, whatever
+        // its height.
+        val end = TextUnits.offset(0.0f, Float.POSITIVE_INFINITY)
+        val boxModifier = androidx.compose.foundation.layout.a.h(
+            androidx.compose.foundation.a.a(fullWidth, GradientFill(stops, null, start, end), null, 6), 10.0f, 8.0f
+        )
+        val alignment = Alignments.boxAlignment
+        scopeComposer.startReplaceableGroup(733328855)
+        val measurePolicy = BoxPolicies.rememberPolicy(alignment, false, scopeComposer, 6)
+        scopeComposer.startReplaceableGroup(-1323940314)
+        val compositeKeyHash = scopeComposer.compoundKeyHash
+        val localMap = scopeComposer.currentCompositionLocalMap
+        val factory = NodeSetters.create
+        val materializer = ComposeHelpers.materializerOf(boxModifier)
+        if (scopeComposer.applier == null) {
+            invalidApplier()
+        }
+        scopeComposer.startReusableNode()
+        if (scopeComposer.inserting) {
+            scopeComposer.createNode(factory)
+        } else {
+            scopeComposer.useNode()
+        }
+        Updater<Any?>(scopeComposer).set(measurePolicy, NodeSetters.setMeasurePolicy)
+        Updater<Any?>(scopeComposer).set(localMap, NodeSetters.setLocalMap)
+        val setKeyHash = NodeSetters.setCompositeKeyHash
+        // The composite key hash is written only on insertion or when it differs from the
+        // remembered one. This avoids a node update on every recomposition.
+        if (scopeComposer.inserting || !Values.areEqual(scopeComposer.rememberedValue(), compositeKeyHash)) {
+            NavHelper.applyCompositeKeyHash(compositeKeyHash, scopeComposer, compositeKeyHash, setKeyHash)
+        }
+        NavHelper.materialize(0, materializer, SkippableUpdater<Any?>(scopeComposer), scopeComposer, 2058660585)
+        val textColor = ColorValue.White
+        val fontSize = TextUnits.sp(12)
+        val weight = FontWeightValue.Title
+        val letterSpacing = TextUnits.spOf(0.5)
+        TextViews.TextComposable(
+            cleaned, androidx.compose.foundation.a.d(), textColor, fontSize, weight, null, letterSpacing, null, 0L,
+            0, false, 1, 0, null, scopeComposer, 12783024, 3456, 118608
+        )
+        if (GroupHelpers.endBoxGroups(scopeComposer)) {
+            traceEventEnd()
+        }
+    }
+    val scope = scopeComposer.endRestartGroup()
+    if (scope != null) {
+        scope.updateScope(FeaturedTitleOverlayRestart(title, modifier, changed, 1))
     }
 }

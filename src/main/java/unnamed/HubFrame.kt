@@ -109,21 +109,12 @@ fun HubCard(onClick: () -> Unit, modifier: Modifier, content: @Composable BoxSco
     }
 }
 
-/** A poster (or backdrop) with its title over the bottom edge. */
+/** A poster (or backdrop) with its title over the bottom edge (the first commit's FeaturedTitleOverlay). */
 @Composable
 fun PosterWithTitle(imageUrl: String, title: String) {
     Box(Modifier.fillMaxSize()) {
         AsyncImage(model = imageUrl, contentDescription = null, modifier = Modifier.fillMaxSize())
-        Text(
-            title,
-            color = Color.White,
-            fontSize = 14.sp,
-            fontWeight = FontWeight.Bold,
-            maxLines = 2,
-            overflow = TextOverflow.Ellipsis,
-            modifier = Modifier.align(Alignment.BottomStart).fillMaxWidth()
-                .background(Color.Black.copy(alpha = 0.6f)).padding(8.dp),
-        )
+        FeaturedTitleOverlay(title, Modifier.align(Alignment.BottomStart), currentComposer, 0)
     }
 }
 

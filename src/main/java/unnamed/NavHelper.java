@@ -8,6 +8,16 @@ public final class NavHelper {
     private NavHelper() {
     }
 
+    public static void applyCompositeKeyHash(int value, Composer composer, int groupKey, kotlin.jvm.functions.Function2 setter) {
+        ComposeHelpers.applyKeyHash(value, composer, groupKey, setter);
+    }
+
+    /** Runs the node's modifier materializer (its SkippableUpdater boxed), then opens the content group. */
+    public static void materialize(int index, kotlin.jvm.functions.Function3 materializer, Object updater, Composer composer, int groupKey) {
+        materializer.invoke(updater, composer, index);
+        composer.startReplaceableGroup(groupKey);
+    }
+
     /** Closes the layout that the caller opened (content group, node, layout and outer groups), then tells whether a trace runs. */
     public static boolean isTracing(Composer composer) {
         composer.endReplaceableGroup();

@@ -82,6 +82,9 @@ object FontWeightValue {
 
     @JvmField
     val regular: FontWeight = FontWeight.Normal
+
+    @JvmField
+    val Title: FontWeight = FontWeight.Bold
 }
 
 /** A TextAlign boxed by its value (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end), as the shrunk build passes it. */

@@ -7,6 +7,11 @@ public final class TextUnits {
     private TextUnits() {
     }
 
+    /** An Offset(x, y) packed as Compose packs it: x's bits high, y's low. */
+    public static long offset(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
+    }
+
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -81,5 +83,11 @@ class HubScreensTest {
             listOf("tab series", "vod?preselectId=204", "vod", "series?preselectId=301", "series", "series?preselectId=303", "vod?preselectCategoryId=12"),
             opened
         )
+    }
+
+    @Test
+    fun aCardsTitleDropsItsYearAndTagSuffixes() {
+        rule.setContent { FeaturedTitleOverlay("Cidade Sombria (2020) [HD]", Modifier, currentComposer, 0) }
+        rule.onNodeWithText("Cidade Sombria").assertExists()
     }
 }
