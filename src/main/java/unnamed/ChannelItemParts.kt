@@ -111,12 +111,19 @@ class fz(private val state: MutableState<*>, private val kind: Int) : lj0 {
     }
 }
 
-/** The options dialog's confirm button: toggles the favourite, closes the dialog; its label is ComposableContentLambda case 0. */
-class b81(private val kind: Int, private val onToggle: lj0, private val state: MutableState<*>, private val selected: Boolean) : (Composer, Int) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = readWith(composer) {
-        TextButton(onClick = { onToggle.invoke(); (state as MutableState<Boolean>).value = false }) {
-            ComposableContentLambda(selected, kind).invoke(this, currentComposer, 0)
+/** The options dialog's confirm button (ComposeContentLambda case 0): runs onToggle and closes the dialog. */
+fun b81(kind: Int, onToggle: lj0, state: MutableState<*>, selected: Boolean) =
+    ComposeContentLambda(kind, ClickHandler { onToggle.invoke() }, state, selected)
+
+/** TextButton(onClick) { content } with the click as a ClickHandler and the content as a RowScope lambda; the others at their defaults. */
+object ClickableCards {
+    @JvmStatic
+    fun card(
+        onClick: ClickHandler, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int,
+    ) = readWith(composer) {
+        TextButton(onClick = { onClick.invoke(Unit) }, modifier = modifier ?: Modifier) {
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0)
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     }
                     ClickHandler onClick = (ClickHandler) rememberedValue;
                     composer.endReplaceableGroup();
-                    ClickableCards.card(onClick, null, false, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1635510688, true, new CardContentLambda(enabled, 0)), composer, 805306368, 510);
+                    ClickableCards.card(onClick, null, false, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 1635510688, true, new ComposableContentLambda(enabled, 0)), composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -66,7 +66,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     }
                     ClickHandler onClick = (ClickHandler) rememberedValue;
                     composer.endReplaceableGroup();
-                    ClickableCards.card(onClick, null, false, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -700466202, true, new CardContentLambda(enabled, 6)), composer, 805306368, 510);
+                    ClickableCards.card(onClick, null, false, null, null, null, null, ComposableLambdaKt.composableLambda(composer, -700466202, true, new ComposableContentLambda(enabled, 6)), composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -92,7 +92,7 @@ public final class ComposeContentLambda implements BinaryFunction {
                     }
                     ClickHandler onClick = (ClickHandler) rememberedValue;
                     composer.endReplaceableGroup();
-                    ClickableCards.card(onClick, null, false, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 180333809, true, new CardContentLambda(enabled, 11)), composer, 805306368, 510);
+                    ClickableCards.card(onClick, null, false, null, null, null, null, ComposableLambdaKt.composableLambda(composer, 180333809, true, new ComposableContentLambda(enabled, 11)), composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
