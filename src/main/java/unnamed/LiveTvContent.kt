@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.util.Log
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
