@@ -16,5 +16,6 @@ public interface ComposeContext extends kotlin.jvm.functions.Function2 {
     ComposeContext rowAlignment = (size, layoutDirection) -> Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
     ComposeContext SpacingAlignment = (size, layoutDirection) -> Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
     ComposeContext spacedByAlignment = (size, layoutDirection) -> Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
+    ComposeContext arrangementAlignment = (size, layoutDirection) -> Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
     ComposeContext criteria = (size, layoutDirection) -> Alignment.Companion.getStart().align(0, (Integer) size, (LayoutDirection) layoutDirection);
 }

@@ -893,67 +893,174 @@ fun GameChannelsScreen(
         GameChannelsHeader(game, compact, onBack, headerFocus)
         GameChannelsGrid(
             groups, state.currentPlayingBaseName ?: "", game.status == GameStatus.Live, compact, if (compact) 2 else 4,
-            focusRequesters, headerFocus, ClickCallback { }, onGroupClick, Modifier.fillMaxSize(),
+            focusRequesters, headerFocus, ClickCallback { }, onGroupClick, Modifier.fillMaxSize(), currentComposer, 0,
         )
     }
 }
 
 /**
  * The game's channel groups in a grid (the empty text when none matched); the group playing now
- * (selectedKey, its base name) is marked. A group's card hands the group to onGroupFocused when it
- * gains focus and to onGroupClick when chosen.
+ * (selectedKey, its base name) is marked. A group's card hands the group to primaryCallback when it
+ * gains focus and to secondaryCallback when chosen (GameChannelsGridContent draws the cards).
  */
-@Composable
+@OptIn(androidx.compose.runtime.InternalComposeApi::class)
 fun GameChannelsGrid(
     channels: List<*>,
     selectedKey: String,
     highlight: Boolean,
     compact: Boolean,
     columns: Int,
-    focusRequesters: Map<*, *>,
-    headerFocus: FocusRequester,
-    onGroupFocused: ClickCallback,
-    onGroupClick: ClickCallback,
-    modifier: Modifier,
+    extras: Map<*, *>,
+    action: Action,
+    primaryCallback: ClickCallback,
+    secondaryCallback: ClickCallback,
+    modifier: Modifier2,
+    composer: Composer,
+    changed: Int
 ) {
-    val groups = channels.filterIsInstance<ChannelGroup>()
-    if (groups.isEmpty()) {
-        Box(modifier, contentAlignment = Alignment.Center) {
-            Text(stringResource(R.string.game_channels_empty), color = Color(0xFF94A3B8), fontSize = 14.sp)
-        }
-        return
+    val alignment = ComposeContext.arrangementAlignment
+    val scopeComposer = composer.startRestartGroup(87066102)
+    var dirty = if ((changed and 6) == 0) {
+        (if (scopeComposer.changedInstance(channels)) 4 else 2) or changed
+    } else {
+        changed
     }
-    val padding = if (compact) 16.dp else 32.dp
-    LazyVerticalGrid(
-        columns = GridCells.Fixed(columns),
-        modifier = modifier,
-        contentPadding = PaddingValues(start = padding, top = 20.dp, end = padding, bottom = 24.dp),
-        horizontalArrangement = Arrangement.spacedBy(14.dp),
-        verticalArrangement = Arrangement.spacedBy(14.dp),
-    ) {
-        items(groups.size, key = { groups[it].baseNameNormalized }) { index ->
-            val group = groups[index]
-            val selected = highlight && group.baseName == selectedKey
-            var focused by remember { mutableStateOf(false) }
-            val shape = RoundedCornerShape(14.dp)
-            val focusRequester = focusRequesters[group.baseNameNormalized] as? FocusRequester
-            Surface(
-                onClick = { onGroupClick.invoke(group) },
-                modifier = Modifier.fillMaxWidth()
-                    .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier)
-                    .focusProperties { if (index < columns) up = headerFocus }
-                    .onFocusChanged {
-                        focused = it.isFocused
-                        if (it.isFocused) onGroupFocused.invoke(group)
-                    }
-                    .border(if (focused) 3.dp else 1.dp, if (focused) Color.White else Color.White.copy(alpha = 0.15f), shape),
-                shape = shape,
-                color = Color(0xFF1F2937),
-            ) {
-                CardContentLambda(shape, group, selected || focused).invoke(currentComposer, 0)
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (scopeComposer.changed(selectedKey)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (scopeComposer.changed(highlight)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (scopeComposer.changed(compact)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (scopeComposer.changed(columns)) 16384 else 8192)
+    }
+    if ((0x30000 and changed) == 0) {
+        dirty = dirty or (if (scopeComposer.changedInstance(extras)) 131072 else 65536)
+    }
+    if ((0x180000 and changed) == 0) {
+        dirty = dirty or (if (scopeComposer.changed(action)) 1048576 else 524288)
+    }
+    if ((changed and 0xc00000) == 0) {
+        dirty = dirty or (if (scopeComposer.changedInstance(primaryCallback)) 8388608 else 4194304)
+    }
+    if ((changed and 0x6000000) == 0) {
+        dirty = dirty or (if (scopeComposer.changedInstance(secondaryCallback)) 67108864 else 33554432)
+    }
+    if ((changed and 0x30000000) == 0) {
+        dirty = dirty or (if (scopeComposer.changed(modifier)) 536870912 else 268435456)
+    }
+    // Each parameter takes a 3-bit slot in dirty, where 2 means unchanged and 4 means changed. The
+    // body is skipped only when all ten slots read unchanged and the composer allows skipping.
+    if ((dirty and 0x12492493) == 306783378 && scopeComposer.skipping) {
+        scopeComposer.skipToGroupEnd()
+    } else {
+        if (isTraceInProgress()) {
+            traceEventStart(
+                87066102, dirty, -1,
+                "com.dorravel.player.presentation.screens.games.GameChannelsGrid (GameChannelsScreen.kt:275)"
+            )
+        }
+        // An empty list shows a single centered message instead of the grid. It returns early with
+        // restart variant 0.
+        if (channels.isEmpty()) {
+            scopeComposer.startReplaceableGroup(-373586235)
+            val fillModifier = modifier.then(androidx.compose.foundation.layout.d.c)
+            val boxAlignment = Alignments.boxAlignment
+            scopeComposer.startReplaceableGroup(733328855)
+            val measurePolicy = BoxPolicies.rememberPolicy(boxAlignment, false, scopeComposer, 6)
+            scopeComposer.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = scopeComposer.compoundKeyHash
+            val localMap = scopeComposer.currentCompositionLocalMap
+            val factory = NodeSetters.create
+            val materializer = ComposeHelpers.materializerOf(fillModifier)
+            if (scopeComposer.applier == null) {
+                invalidApplier()
             }
+            scopeComposer.startReusableNode()
+            if (scopeComposer.inserting) {
+                scopeComposer.createNode(factory)
+            } else {
+                scopeComposer.useNode()
+            }
+            Updater<Any?>(scopeComposer).set(measurePolicy, NodeSetters.setMeasurePolicy)
+            Updater<Any?>(scopeComposer).set(localMap, NodeSetters.setLocalMap)
+            val setKeyHash = NodeSetters.setCompositeKeyHash
+            if (scopeComposer.inserting || !Values.areEqual(scopeComposer.rememberedValue(), compositeKeyHash)) {
+                NavHelper.applyCompositeKeyHash(compositeKeyHash, scopeComposer, compositeKeyHash, setKeyHash)
+            }
+            NavHelper.materialize(0, materializer, SkippableUpdater<Any?>(scopeComposer), scopeComposer, 2058660585)
+            TextViews.TextComposable(
+                ComposeHelpers.stringResource(R.string.game_channels_empty, 0, scopeComposer), null,
+                Values.Color2(4287931320L), TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                scopeComposer, 3456, 0, 131058
+            )
+            // These end calls must close the text group, node, box and replaceable groups in
+            // reverse order of the starts above. A mismatch corrupts the slot table.
+            scopeComposer.endReplaceableGroup()
+            scopeComposer.endNode()
+            scopeComposer.endReplaceableGroup()
+            scopeComposer.endReplaceableGroup()
+            scopeComposer.endReplaceableGroup()
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+            val scope = scopeComposer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(
+                    GameChannelsGridRestart(
+                        channels, selectedKey, highlight, compact, columns, extras, action, primaryCallback,
+                        secondaryCallback, modifier, changed, 0
+                    )
+                )
+                return
+            }
+            return
+        }
+        scopeComposer.startReplaceableGroup(-385023220)
+        scopeComposer.endReplaceableGroup()
+        // Compact layouts use 16 of horizontal padding instead of 32. Top and bottom padding stay
+        // at 20 and 24 either way.
+        val horizontalPadding = if (compact) 16.0f else 32.0f
+        val cells = GridPolicy(columns)
+        val fillModifier = modifier.then(androidx.compose.foundation.layout.d.c)
+        val padding = ClickAction(horizontalPadding, 20.0f, horizontalPadding, 24.0f)
+        val itemSpacing = GradientBrush(14.0f, true, alignment)
+        val lineSpacing = NavHelper.spacedByGroup(14.0f, true, alignment, scopeComposer, -1224400529)
+        // The cached grid content is rebuilt when anything it captures changes. That covers
+        // channels, columns, selectedKey, highlight, extras, action and both callbacks. compact
+        // and modifier only shape padding and layout outside it, so they are not checked.
+        val invalid = scopeComposer.changedInstance(channels) or ((0xe000 and dirty) == 16384) or
+            ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or scopeComposer.changedInstance(extras) or
+            ((0x380000 and dirty) == 1048576) or ((0x1c00000 and dirty) == 8388608) or
+            ((0xe000000 and dirty) == 67108864)
+        var remembered = scopeComposer.rememberedValue()
+        if (invalid || remembered === Composer.Empty) {
+            val content = GameChannelsGridContent(
+                channels, columns, selectedKey, highlight, extras, action, primaryCallback, secondaryCallback
+            )
+            scopeComposer.updateRememberedValue(content)
+            remembered = content
+        }
+        val gridContent = remembered as ClickCallback
+        scopeComposer.endReplaceableGroup()
+        GridLayouts.verticalGrid(
+            cells, fillModifier, null, padding, lineSpacing, itemSpacing, null, false, gridContent, scopeComposer,
+            1769472, 404
+        )
+        if (isTraceInProgress()) {
+            traceEventEnd()
         }
     }
+    val scope = scopeComposer.endRestartGroup() ?: return
+    scope.updateScope(
+        GameChannelsGridRestart(
+            channels, selectedKey, highlight, compact, columns, extras, action, primaryCallback, secondaryCallback,
+            modifier, changed, 1
+        )
+    )
 }
 
 /**

@@ -8,6 +8,13 @@ public final class NavHelper {
     private NavHelper() {
     }
 
+    /** Arrangement.spacedBy(space) with the alignment, then the group (key) that the caller's remember block closes. */
+    public static SpacedArrangement spacedByGroup(float space, boolean rtlMirror, kotlin.jvm.functions.Function2 alignment, Composer composer, int key) {
+        SpacedArrangement arrangement = new SpacedArrangement(space, rtlMirror, alignment);
+        composer.startReplaceableGroup(key);
+        return arrangement;
+    }
+
     public static void applyCompositeKeyHash(int value, Composer composer, int groupKey, kotlin.jvm.functions.Function2 setter) {
         ComposeHelpers.applyKeyHash(value, composer, groupKey, setter);
     }

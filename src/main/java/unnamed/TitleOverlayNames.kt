@@ -20,6 +20,10 @@ object Strings {
 object Values {
     @JvmStatic
     fun areEqual(first: Any?, second: Any?): Boolean = first == second
+
+    /** A colour packed from its ARGB value. */
+    @JvmStatic
+    fun Color2(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }
 
 object Lookups {
