@@ -60,6 +60,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.dorravel.player.domain.model.Category
+import com.dorravel.player.presentation.screens.series.SeriesViewModel
+import com.dorravel.player.presentation.screens.vod.VodViewModel
 import com.mcflix.oficial.R
 
 /**
@@ -147,7 +149,8 @@ fun CategoryList(categories: List<Category>, selected: String?, onSelect: (Strin
  * BoxWithConstraints: the spinner while the first load runs, the empty text (the search's, with a
  * hint, when a query is typed), or the grid of three columns whose items GridItemRenderer draws. An
  * item that the remote's row moves scroll to is focused by the first commit's ScrollToFocusedItem;
- * its watcher shows the next page when the grid reaches the end of those shown.
+ * its watcher shows the next page when the grid reaches the end of those shown, and its prefetch loop
+ * starts a new category at the first item.
  */
 @Composable
 fun GridBox(viewModel: ClosableViewModel, uiState: State<*>, favorites: State<*>, kind: Int) {
@@ -163,6 +166,22 @@ fun GridBox(viewModel: ClosableViewModel, uiState: State<*>, favorites: State<*>
     LaunchedEffect(pendingIndex.value) { ScrollToFocusedItem(viewModel, gridState, density, pendingIndex, pendingFocus, kind).invoke(this) }
     // The grid's watcher (ViewModelLoadCoroutine kind 0 for series, 3 for movies) shows the next page at its end.
     LaunchedEffect(viewModel, gridState) { ViewModelLoadCoroutine(viewModel, gridState, LoadTrigger, if (kind == 0) 0 else 3).invoke(this) }
+    // A new category or a cleared search starts the grid at its first item once items are there (the
+    // first commit's prefetch loops); the first pass is skipped, so a grid position restored on return
+    // stays.
+    val skipPass = remember { mutableStateOf(true) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val state = uiState.value
+    val category = if (state is SeriesUiState) state.selectedCategory else (state as VodUiState).selectedCategoryId
+    val filter = if (state is SeriesUiState) state.filterText else (state as VodUiState).filterText
+    LaunchedEffect(category, filter) {
+        @Suppress("UNCHECKED_CAST")
+        if (kind == 0) {
+            seriesPrefetchLoop(viewModel as SeriesViewModel, gridState, skipPass, uiState as State<SeriesUiState>, error)
+        } else {
+            vodPrefetchLoop(viewModel as VodViewModel, gridState, skipPass, uiState as State<VodUiState>, error)
+        }
+    }
     val body = remember(viewModel, uiState, favorites) {
         EmptyStateLambda(GridSizeMode.THREE_COLUMNS, false, gridState, uiState, selectedId, focusRequesters, scope, favorites,
             viewModel, pendingFocus, selectedFocus, firstFocus, pendingIndex, kind)

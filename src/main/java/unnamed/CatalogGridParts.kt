@@ -8,11 +8,20 @@ import com.dorravel.player.presentation.screens.series.SeriesViewModel
 import com.dorravel.player.presentation.screens.vod.VodViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
-// The movies/series grid watchers and category selection that ViewModelLoadCoroutine (the first
-// commit's body) names.
+// The movies/series grid watchers, category selection and prefetch loops: the names that
+// ViewModelLoadCoroutine and PrefetchLoopCoroutine (the first commit's bodies) call.
 
 /** The movies or series grid's state, under the name ViewModelLoadCoroutine gives it. */
 typealias CatalogListState = LazyGridState
+
+/** The grid's scroll to an item, as the prefetch loops call it on the grid state's type (scrollToItem). */
+suspend fun LazyGridState.Companion.scrollToItem(state: LazyGridState, index: Int) = state.scrollToItem(index)
+
+/** CharSequence.isBlank under the name the prefetch loops call it by. */
+object TextChecks {
+    @JvmStatic
+    fun isBlank(text: CharSequence): Boolean = text.isBlank()
+}
 
 /** When the grid watchers ask for the next page: once the grid draws the last item shown. */
 object LoadTrigger {

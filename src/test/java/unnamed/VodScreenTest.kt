@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.compose.ui.test.isFocused
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
@@ -121,5 +125,34 @@ class VodScreenTest {
         assertTrue(rule.onAllNodesWithText("Filme Restrito").fetchSemanticsNodes().isEmpty())
         "0000".forEach { rule.onNodeWithText(it.toString()).performClick() }
         waitFor("Filme Restrito")
+    }
+
+    /** A long category pages as the grid reaches its end, and the next category starts at its first movie. */
+    @Test
+    fun pagingAndANewCategoryFromTheTop() {
+        val app = AppScreens(standIns)
+        val catalog = app.component.catalogCacheProvider.get() as CatalogCache
+        runBlocking {
+            catalog.refreshCatalog()
+            standIns.context.onboardingDataStore.edit { it[booleanPreferencesKey("vod_seen")] = true }
+        }
+        fun movies(category: String) = (1..130).map { VodItem(category.toInt() * 1000 + it, "Filme $category-$it", "p", category, 0f, "mp4", "u") }
+        catalog.cachedSeasons = catalog.cachedSeasons!! + Category("97", "Longa A") + Category("98", "Longa B")
+        catalog.moviesMap = catalog.moviesMap + ("97" to movies("97")) + ("98" to movies("98"))
+        val vod = app.viewModel<VodViewModel>()
+        app.viewModel<OnboardingViewModel>()
+        rule.setContent { app.Screen { VodScreen({}, { _, _, _ -> }, 0, "", null) } }
+
+        waitFor("Longa A")
+        rule.onNodeWithText("Longa A").performClick()
+        waitFor("Filme 97-1")
+        // The selection shows two pages (120); the grid's end shows the next.
+        val grid = rule.onNode(hasScrollToIndexAction() and hasAnyDescendant(hasText("Filme 97-", substring = true)))
+        grid.performScrollToIndex(119)
+        waitUntil { vod.uiState.value.visibleCount == 180 }
+        grid.performScrollToIndex(129)
+        waitFor("Filme 97-130")
+        rule.onNodeWithText("Longa B").performClick()
+        waitFor("Filme 98-1")
     }
 }

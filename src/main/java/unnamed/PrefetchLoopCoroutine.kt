@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.grid.LazyGridState as ListScrollState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.dorravel.player.presentation.screens.series.SeriesViewModel
