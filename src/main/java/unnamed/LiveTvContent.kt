@@ -18,7 +18,6 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
@@ -267,16 +266,9 @@ fun LiveTvContent(
                     isOfflineCarousel = exhausted == true,
                     modifier = Modifier.fillMaxWidth(),
                 )
-                if (selected != null && selected.variants.size > 1) {
-                    Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                        selected.variants.forEach { variant ->
-                            FilterChip(
-                                selected = variant.streamUrl == state.currentVariant?.streamUrl,
-                                onClick = { model.selectVariant(selected, variant) },
-                                label = { Text(variant.qualityLabel) },
-                            )
-                        }
-                    }
+                if (selected != null) {
+                    // The channel's quality chips: the first commit's quality menu (none for a single variant).
+                    ComposeUtils.qualityMenu(selected.variants, state.currentVariant, { model.selectVariant(selected, it) }, Modifier.padding(horizontal = 16.dp))
                 }
             }
         }
