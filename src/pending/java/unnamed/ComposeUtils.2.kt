@@ -1,9 +1,9 @@
 package unnamed
 
 // The part of ComposeUtils (src/main/java/unnamed/ComposeUtils.kt) that does not compile yet:
-// its library copies (fonts, navigation, TLS, serializers, text selection, snackbars), the live TV
-// bottom bar and quality menu, and the re-written series hub (seriesDashScreen/seriesDashContent and
-// its cards), whose helpers are missing; ComposeUtils.kt holds the series hub in its plain form.
+// its library copies (fonts, navigation, TLS, serializers, text selection, snackbars), languageIcon
+// (no caller) and the re-written series hub (seriesDashScreen/seriesDashContent), whose helpers are
+// missing; ComposeUtils.kt holds the series hub in its plain form, with this file's cards.
 
 import android.content.Context
 import android.content.res.Resources
