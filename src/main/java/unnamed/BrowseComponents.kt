@@ -4,8 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.focus.FocusRequester
@@ -194,8 +193,10 @@ fun GridBox(viewModel: ClosableViewModel, uiState: State<*>, favorites: State<*>
 /**
  * A poster card of the movies or series grid: the poster (posterWidth x posterHeight inside a card
  * cardWidth wide), the title and a heart when it is a favourite. The remote's down and up keys go to
- * onMoveDown and onMoveUp, which answer whether they moved the focus; a click opens the title; a long press opens the menu that adds it to the
- * favourites or takes it out (menuCase: ComposableContentLambda's series or movie label).
+ * onMoveDown and onMoveUp, which answer whether they moved the focus; a click opens the title; a long press opens the dialog that adds it to the
+ * favourites or takes it out: menuText names the title (LambdaWrapper), menuCase is 6 for a series, 11 for a movie (the confirm's
+ * label, ComposableContentLambda's case, under ComposeContentLambda 1 or 2), and Cancelar is ComposeLambdaContent's series (7) or
+ * movie (8) case.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -212,9 +213,10 @@ fun MediaCard(
     onClick: () -> Unit,
     onToggleFavorite: () -> Unit,
     menuCase: Int,
+    menuText: LambdaWrapper,
 ) {
     var focused by remember { mutableStateOf(false) }
-    var menuOpen by remember { mutableStateOf(false) }
+    val menuOpen = remember { mutableStateOf(false) }
     val shape = RoundedCornerShape(12.dp)
     Box {
         Column(
@@ -231,7 +233,7 @@ fun MediaCard(
                 .scale(if (focused) 1.04f else 1f)
                 .border(if (focused) 3.dp else 1.dp, if (focused) HubFocusColor else Color.White.copy(alpha = 0.2f), shape)
                 .background(HubCardColor, shape)
-                .combinedClickable(onClick = onClick, onLongClick = { menuOpen = true })
+                .combinedClickable(onClick = onClick, onLongClick = { menuOpen.value = true })
                 .padding(6.dp),
         ) {
             Box(Modifier.widthIn(max = posterWidth.dp).fillMaxWidth().height(posterHeight.dp)) {
@@ -244,9 +246,11 @@ fun MediaCard(
             Text(title, color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold, maxLines = 2,
                 modifier = Modifier.padding(top = 6.dp))
         }
-        DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-            DropdownMenuItem(text = { Row { ComposableContentLambda(favorite, menuCase).invoke(this, currentComposer, 0) } },
-                onClick = { menuOpen = false; onToggleFavorite() })
+        if (menuOpen.value) {
+            AlertDialog(onDismissRequest = { menuOpen.value = false },
+                confirmButton = { ComposeContentLambda(if (menuCase == 6) 1 else 2, ClickHandler { onToggleFavorite() }, menuOpen, favorite).invoke(currentComposer, 0) },
+                dismissButton = { ComposeLambdaContent(menuOpen, if (menuCase == 6) 7 else 8).invoke(currentComposer, 0) },
+                text = { menuText.invoke(currentComposer, 0) })
         }
     }
 }

@@ -144,11 +144,11 @@ fun SeriesCard(
     onClick: () -> Unit,
     onToggleFavorite: () -> Unit,
 ) = MediaCard(series.cover, series.name, cardWidth, posterHeight, posterWidth, favorite, focusRequester, onMoveDown, onMoveUp,
-    onClick, onToggleFavorite, 6)
+    onClick, onToggleFavorite, 6, LambdaWrapper(series, 4))
 
 /**
  * A series' detail over the screen: its cover, title and plot, watch (or continue the saved episode,
- * the newest one) and the favourite toggle, the season tabs and the chosen season's episodes. An
+ * the newest one, or watch the series from its first episode) and the favourite toggle, the season tabs and the chosen season's episodes. An
  * episode plays from its saved position, else from the start (EpisodePlaybackLambda).
  */
 @Composable
@@ -196,6 +196,9 @@ fun SeriesDetailPanel(
                         enabled = seasonKeys.isNotEmpty(),
                         colors = ButtonDefaults.buttonColors(containerColor = Color(0xFF22C55E)),
                     ) { ComposableContentLambda(resume != null && resumeSeason != null, 8).invoke(this, currentComposer, 0) }
+                    if (resume != null && resumeSeason != null) {
+                        OutlinedButton(onClick = { play(null, seasonKeys.firstOrNull(), null) }) { ComposableLambdaSwitch(6).invoke(this, currentComposer, 0) }
+                    }
                     OutlinedButton(onClick = { viewModel.toggleFavorite(series) }) { ComposableContentLambda(favorite, 7).invoke(this, currentComposer, 0) }
                 }
                 if (loading) CircularProgressIndicator()

@@ -16,12 +16,15 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,7 +43,7 @@ import java.net.URLEncoder
 /**
  * The max_devices_blocked route (MaxDevicesBlockedScreen): the plan's device limit and the devices
  * in use for the user, the support QR (the panel's support WhatsApp with this device's id, else its
- * home page) and the way back (onBack).
+ * home page; its close, ComposableLambdaSwitch case 4, hides it) and the way back (onBack).
  */
 @Composable
 fun showSettingsProfile(max: Int, current: Int, username: String, onBack: () -> Unit, model: MaxDevicesBlockedViewModel?) {
@@ -57,6 +60,7 @@ fun showSettingsProfile(max: Int, current: Int, username: String, onBack: () -> 
         }
     }
     val qr = remember(link) { makeQrBitmap(480, link) }
+    val qrShown = remember { mutableStateOf(true) }
     BackHandler { onBack() }
     Column(
         Modifier.fillMaxSize().background(Color(0xFF0B0F19)).verticalScroll(rememberScrollState())
@@ -67,8 +71,11 @@ fun showSettingsProfile(max: Int, current: Int, username: String, onBack: () -> 
         Text(stringResource(R.string.max_devices_title), color = Color.White, fontSize = if (compact) 20.sp else 26.sp, fontWeight = FontWeight.Bold)
         Text(stringResource(R.string.max_devices_body, max, current), color = Color(0xFFE5E7EB), fontSize = 15.sp)
         if (username.isNotBlank()) Text(stringResource(R.string.max_devices_user, username), color = Color(0xFF9CA3AF), fontSize = 14.sp)
-        if (qr != null) {
-            Text(stringResource(R.string.max_devices_support), color = Color(0xFF9CA3AF), fontSize = 13.sp)
+        if (qr != null && qrShown.value) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.max_devices_support), color = Color(0xFF9CA3AF), fontSize = 13.sp)
+                IconButton(onClick = { qrShown.value = false }) { ComposableLambdaSwitch(4).invoke(null, currentComposer, 0) }
+            }
             QrImage(qr, stringResource(R.string.dash_action_support), Modifier.size(if (compact) 180.dp else 220.dp))
         }
         Button(onClick = onBack, modifier = Modifier.focusRequester(rememberInitialFocus())) { Text(stringResource(R.string.nav_back)) }

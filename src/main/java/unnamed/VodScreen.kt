@@ -138,7 +138,7 @@ fun VodCard(
     onClick: () -> Unit,
     onToggleFavorite: () -> Unit,
 ) = MediaCard(item.poster, item.name, cardWidth, posterHeight, posterWidth, favorite, focusRequester, onMoveDown, onMoveUp,
-    onClick, onToggleFavorite, 11)
+    onClick, onToggleFavorite, 11, LambdaWrapper(item, 7))
 
 /** The movie screen's parts, under the name that its detail body (ScreenContentLambda2) calls them by. */
 object VodComponents {

@@ -73,11 +73,15 @@ class SeriesScreenTest {
         // Continue resumes the saved episode at its position.
         rule.onNodeWithText("Continuar").performClick()
         waitUntil { played.size == 2 }
+        // Watching from the start plays the first season's first episode at 0.
+        rule.onNodeWithText("Assistir do início").performClick()
+        waitUntil { played.size == 3 }
         val base = "${standIns.url(standIns.xtream)}/series/demo/demo123"
         assertEquals(
             listOf(
                 "$base/3012.mp4|Cidade Sombria - T1E2 Cidade Sombria - S01E02 - A Testemunha|0|301|1|2",
                 "$base/3021.mkv|Cidade Sombria - T2E1 Cidade Sombria - S02E01 - O Retorno|90000|301|2|1",
+                "$base/3011.mp4|Cidade Sombria - T1E1 Cidade Sombria - S01E01 - O Cais|0|301|1|1",
             ),
             played
         )

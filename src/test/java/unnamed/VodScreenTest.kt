@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.compose.ui.test.isFocused
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.pressKey
 import androidx.compose.ui.test.requestFocus
@@ -16,6 +17,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
 import com.dorravel.player.data.cache.CatalogCache
 import com.dorravel.player.data.local.OnboardingPreferencesStore
@@ -99,6 +101,12 @@ class VodScreenTest {
         val shown = vod.uiState.value.items
         rule.onNodeWithText(shown.first().name).requestFocus().performKeyInput { pressKey(Key.DirectionDown) }
         waitUntil { rule.onAllNodes(isFocused() and hasText(shown.last().name)).fetchSemanticsNodes().isNotEmpty() }
+
+        // A long press offers to add the title to the favourites; Cancelar closes the offer.
+        rule.onNodeWithText("Missão Final").performTouchInput { longClick() }
+        rule.onNodeWithText("Adicionar").assertExists()
+        rule.onNodeWithText("Cancelar").performClick()
+        waitUntil { rule.onAllNodesWithText("Adicionar").fetchSemanticsNodes().isEmpty() }
 
         // A title's detail comes from get_vod_info; watch plays it from the start.
         rule.onNodeWithText("Operação Tempestade").performClick()

@@ -122,10 +122,14 @@ class MainActivityTest {
 
     @Test
     fun moreDevicesThanThePlanAllowsBlockTheStartUntilGoingBack() {
-        session(PainelAuthResponse(macRegistered = true, urls = portals, maxConnections = 1, currentConnections = 2))
+        session(PainelAuthResponse(macRegistered = true, urls = portals, maxConnections = 1, currentConnections = 2, supportWhatsapp = "5511999999999"))
         assertEquals("max_devices_blocked?max=1&current=2&username=demo", start())
         waitForText("Seu plano permite 1 dispositivo(s) e já há 2 em uso.")
         rule.onNodeWithText("Usuário: demo").assertExists()
+        // The support QR shows until its close hides it.
+        rule.onNodeWithText("Fale com o suporte pelo QR code").assertExists()
+        rule.onNodeWithContentDescription("Fechar").performClick()
+        waitFor { Screens.visibleTexts(activity).none { "Fale com o suporte" in it } }
         rule.onNodeWithText("Voltar").performClick()
         waitForText("Entrar")
     }
