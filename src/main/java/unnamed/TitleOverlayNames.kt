@@ -69,10 +69,7 @@ object TextViews {
     )
 }
 
-/** FeaturedTitleOverlay's restart: runs it again with the caller's arguments and forced flags. */
-class FeaturedTitleOverlayRestart(
-    private val title: String, private val modifier: Modifier, private val changed: Int, private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        FeaturedTitleOverlay(title, modifier, composer, ComposeHelpers.updateChangedFlags(changed or 1))
-}
+/** FeaturedTitleOverlay's restart lambda (ComposableCallLambda, which calls it as zg.h) as the function type updateScope takes. */
+@Suppress("UNCHECKED_CAST")
+fun FeaturedTitleOverlayRestart(title: String, modifier: Modifier, changed: Int, kind: Int) =
+    ComposableCallLambda(title, modifier, changed, kind) as (Composer, Int) -> Unit
