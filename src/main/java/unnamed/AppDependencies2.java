@@ -41,8 +41,4 @@ public final class AppDependencies2 extends AppDependencies {
     public static void navigate$default(AppDependencies2 navigator, String route, Object options, int mask) {
         navigator.navigate(route, null, null);
     }
-
-    /** popBackStack(route, ...) has told the listeners already. */
-    public final void dispatchDestinationChanged() {
-    }
 }
