@@ -5,9 +5,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
@@ -29,12 +31,15 @@ object AppTheme {
         surface = Color(0xFF111827),
     )
 
-    /** MainActivity's theme (LambdaWrapper case 3): accent is a packed Color, Unspecified keeps the default. */
+    /**
+     * MainActivity's theme (LambdaWrapper case 3): accent is a packed Color, Unspecified keeps the default; texts and icons
+     * without a colour of their own take the scheme's onBackground (light).
+     */
     @JvmStatic
     fun Theme(accent: Long, content: ComposableLambda, composer: Composer, changed: Int) = readWith(composer) {
         val color = Color(accent.toULong())
         MaterialTheme(colorScheme = if (color.isSpecified) defaultScheme.copy(primary = color) else defaultScheme) {
-            content.invoke(currentComposer, 0)
+            CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) { content.invoke(currentComposer, 0) }
         }
     }
 }

@@ -7,6 +7,9 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.test.core.app.ActivityScenario
 import com.dorravel.player.data.api.dto.PainelAuthResponse
 import com.dorravel.player.data.api.dto.Portal
@@ -27,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.AppScreens
+import unnamed.AppTheme
 import unnamed.KeyCodeMapper
 import org.robolectric.shadows.ShadowToast
 
@@ -100,6 +104,10 @@ class MainActivityTest {
         rule.onNodeWithText("Senha").performTextInput("demo123")
         rule.onNodeWithText("Entrar").performClick()
         waitForText("Dispositivo não autorizado")
+        // The status line takes the theme's content colour: the scheme's light onBackground.
+        val status = mutableListOf<TextLayoutResult>()
+        rule.onNodeWithText("Dispositivo não autorizado").performSemanticsAction(SemanticsActions.GetTextLayoutResult) { it(status) }
+        assertEquals(AppTheme.defaultScheme.onBackground, status[0].layoutInput.style.color)
         // The refusal's flags allow the trial; the panel refuses it too.
         rule.onNodeWithText("Teste grátis").performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "Não foi possível iniciar o teste grátis" }
