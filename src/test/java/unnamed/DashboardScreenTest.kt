@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.dorravel.player.data.cache.PainelCache
 import com.dorravel.player.data.local.entity.PlaybackProgressEntity
 import com.dorravel.player.data.repository.PainelRepository
 import com.dorravel.player.data.repository.StandIns
@@ -41,6 +42,9 @@ class DashboardScreenTest {
             (app.component.painelRepositoryProvider.get() as PainelRepository).ensureCacheReady()
             (app.component.playbackProgressDaoProvider.get() as PlaybackProgressDao).upsert(PlaybackProgressEntity(202, 60_000, 120_000, 1))
         }
+        // The probe's expiry five days ahead: the recharge card counts them.
+        (app.component.painelCacheProvider.get() as PainelCache).portalState.value =
+            SubscriptionInfo(SubscriptionStatus.Expired, System.currentTimeMillis() / 1000 + 5 * 86_400, false)
         app.viewModel<DashboardViewModel>()
         app.viewModel<DashboardHomeViewModel>()
         val opened = mutableListOf<String>()
@@ -57,6 +61,7 @@ class DashboardScreenTest {
         rule.waitUntil(10_000) { rule.onAllNodesWithText("Continuar assistindo").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("demo").assertExists()
         rule.onNodeWithText("Servidor instável").assertExists()
+        rule.onNodeWithText("Seu plano vence em 5 dias. Renove já.").assertExists()
         // The tabs come first; the rows below repeat some of their names.
         for (tab in listOf("Ao vivo", "Filmes", "Séries", "Kids", "Jogos")) rule.onAllNodesWithText(tab).onFirst().performClick()
         for (card in listOf("Sincronizar", "Recarga", "Playlists")) rule.onNodeWithText(card).performClick()
