@@ -455,13 +455,13 @@ fun HeroCarousel(
 
             if (!isSkin) {
                 HeroNavButton(
-                    true,
+                    false,
                     isSkin,
                     { prev() },
                     Modifier.align(Alignment.CenterStart).padding(start = 16.dp),
                 )
                 HeroNavButton(
-                    false,
+                    true,
                     isSkin,
                     { next() },
                     Modifier.align(Alignment.CenterEnd).padding(end = 16.dp),
