@@ -85,16 +85,17 @@ fun showSettingsProfile(max: Int, current: Int, username: String, onBack: () -> 
 /**
  * The loading?force= route: the catalogue sync (CacheLoadTask kind 0; force re-authenticates and
  * clears the caches and reminders first) with its three steps, Canais, Filmes and Séries, the
- * overall progress and the first error; onDone once every step is done.
+ * overall progress and the first error; onDone once the whole sync has returned without an error.
  */
 @Composable
 fun CacheLoadingScreen(force: Boolean, onDone: () -> Unit, model: CacheLoadingViewModel?) {
     val viewModel = model ?: hiltViewModel<CacheLoadingViewModel>()
     val state by viewModel.loadState.collectAsState()
     val compact = currentDeviceType() == DeviceType.Phone
-    LaunchedEffect(viewModel, force) { CacheLoadTask(0, force, null, viewModel).invoke() }
-    val done = state.errorMessage == null && listOf(state.liveStatus, state.moviesStatus, state.seriesStatus).all { it == LoadingState.Done }
-    LaunchedEffect(done) { if (done) onDone() }
+    LaunchedEffect(viewModel, force) {
+        CacheLoadTask(0, force, null, viewModel).invoke()
+        if (viewModel.loadState.value.errorMessage == null) onDone()
+    }
     Column(
         Modifier.fillMaxSize().background(Color(0xFF0B0F19)).padding(if (compact) 24.dp else 56.dp),
         horizontalAlignment = Alignment.CenterHorizontally,

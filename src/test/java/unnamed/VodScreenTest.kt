@@ -96,10 +96,10 @@ class VodScreenTest {
         rule.onNode(hasText("zzz")).performTextReplacement("")
 
         waitFor("Operação Tempestade")
-        // The remote's down key on the first title: with no full row below, the grid's row move
+        // The remote's down key on the third title: with no title below it, the grid's row move
         // (GridItemRenderer's PageScrollAction) focuses the last title.
         val shown = vod.uiState.value.items
-        rule.onNodeWithText(shown.first().name).requestFocus().performKeyInput { pressKey(Key.DirectionDown) }
+        rule.onNodeWithText(shown[2].name).requestFocus().performKeyInput { pressKey(Key.DirectionDown) }
         waitUntil { rule.onAllNodes(isFocused() and hasText(shown.last().name)).fetchSemanticsNodes().isNotEmpty() }
 
         // A long press offers to add the title to the favourites; Cancelar closes the offer.
