@@ -2,12 +2,16 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.dorravel.player.data.local.entity.EpisodeProgressEntity
+import com.dorravel.player.data.local.entity.FavoriteEntity
+import com.dorravel.player.data.repository.FavoriteRepository
 import com.dorravel.player.data.repository.PlaybackQueue
 import com.dorravel.player.data.repository.StandIns
 import com.dorravel.player.presentation.screens.onboarding.OnboardingViewModel
@@ -85,5 +89,24 @@ class SeriesScreenTest {
             ),
             played
         )
+    }
+
+    @Test
+    fun aSeriesRemovedInTheFavouritesLeavesThemAtOnce() {
+        val app = AppScreens(standIns)
+        runBlocking {
+            standIns.context.onboardingDataStore.edit { it[booleanPreferencesKey("series_seen")] = true }
+            (app.component.favoriteRepositoryProvider.get() as FavoriteRepository)
+                .toggleFavorite(FavoriteEntity("series_301", "series", "Cidade Sombria", "", ""))
+        }
+        app.viewModel<SeriesViewModel>()
+        app.viewModel<OnboardingViewModel>()
+        rule.setContent { app.Screen { SeriesScreen({}, { _, _, _, _, _, _ -> }, 0, "", null) } }
+        waitFor("Favoritos")
+        rule.onNodeWithText("Favoritos").performClick()
+        waitUntil { rule.onAllNodesWithText("Turma do Quintal").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Cidade Sombria").performTouchInput { longClick() }
+        rule.onNodeWithText("Remover").performClick()
+        waitUntil { rule.onAllNodesWithText("Cidade Sombria").fetchSemanticsNodes().isEmpty() }
     }
 }

@@ -115,6 +115,8 @@ class SeriesViewModel @Inject constructor(
         viewModelScope.launch {
             catalogCache.seriesCategories.drop(1).collect { updateVisibleSeries() }
         }
+        // The favourites refilter their virtual category while it is open.
+        viewModelScope.launch { favoritesFlow.collect { if (_seriesState.value.selectedCategory == "FAVORITES") updateVisibleSeries() } }
     }
 
     /**
