@@ -109,4 +109,23 @@ class SeriesScreenTest {
         rule.onNodeWithText("Remover").performClick()
         waitUntil { rule.onAllNodesWithText("Cidade Sombria").fetchSemanticsNodes().isEmpty() }
     }
+
+    @Test
+    fun theDashboardsPreselectedSeriesContinuesItsSavedEpisode() {
+        val app = AppScreens(standIns)
+        runBlocking {
+            standIns.context.onboardingDataStore.edit { it[booleanPreferencesKey("series_seen")] = true }
+            (app.component.episodeProgressDaoProvider.get() as EpisodeProgressDao)
+                .upsert(EpisodeProgressEntity("3021", 301, 2, 1, 90_000, 2_820_000, 1_700_000_000_000))
+        }
+        app.viewModel<SeriesViewModel>()
+        app.viewModel<OnboardingViewModel>()
+        val played = mutableListOf<String>()
+        // As the graph calls it for series?preselectId=301.
+        rule.setContent { app.Screen { SeriesScreen({}, { _, _, at, id, season, episode -> played += "$at|$id|$season|$episode" }, 301, "", null) } }
+        waitFor("Continuar")
+        rule.onNodeWithText("Continuar").performClick()
+        waitUntil { played.size == 1 }
+        assertEquals(listOf("90000|301|2|1"), played)
+    }
 }

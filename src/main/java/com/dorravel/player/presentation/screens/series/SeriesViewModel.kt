@@ -225,6 +225,14 @@ class SeriesViewModel @Inject constructor(
             )
         }
         detailJob = viewModelScope.launch {
+            // The series' in-progress episodes keyed by episode id (for duplicate ids the last entry
+            // wins), read as they arrive (the shared flow starts empty) and until the detail closes.
+            launch {
+                continueWatchingFlow.collect { list ->
+                    val progress = list.filter { it.seriesId == series.id }.associateBy { it.episodeId }
+                    _seriesState.update { state -> if (state.selectedSeries?.id != series.id) state else state.copy(episodeProgress = progress) }
+                }
+            }
             val data = xtreamRepository.getSeriesSeasons(series.id).getOrNull()
             val episodesBySeason = data?.episodes.orEmpty()
                 .mapValues { (_, episodes) -> episodes.orEmpty().filterNotNull() }
@@ -232,17 +240,6 @@ class SeriesViewModel @Inject constructor(
             _seriesState.update { state ->
                 if (state.selectedSeries?.id != series.id) return@update state
                 state.copy(seasons = episodesBySeason, isDetailLoading = false)
-            }
-        }
-        viewModelScope.launch {
-            // Takes a snapshot of in-progress episodes for this series, keyed by episode id; for
-            // duplicate ids the last entry wins.
-            val progress = continueWatchingFlow.value
-                .filter { it.seriesId == series.id }
-                .associateBy { it.episodeId }
-            _seriesState.update { state ->
-                if (state.selectedSeries?.id != series.id) return@update state
-                state.copy(episodeProgress = progress)
             }
         }
     }
