@@ -27,6 +27,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -184,7 +185,7 @@ public final class CoroutineBlock extends LambdaWithArity implements Function2<O
                     }
 
                     // From here on the values are ChannelGroup instances, not single channels.
-                    List groups = ColorPacker.filterByCategories(channels, categoryIds);
+                    List groups = ColorPacker.filterByCategories(channels, categoryMatches ? Collections.emptySet() : categoryIds);
 
                     if (ColorPacker.areEqual(channelFlow.selectedCategory, "FAVORITES")) {
                         // Groups are matched by favorite key. Duplicates are then dropped, keeping

@@ -78,4 +78,18 @@ class LiveTvScreenTest {
         assertEquals(true, model.liveQualityRetryManager.exhaustedFlow.value)
         rule.onNodeWithText("CANAL OFFLINE").assertExists()
     }
+
+    @Test
+    fun theRightPinListsTheRestrictedCategorysChannels() {
+        val model = app.viewModel<ChannelsViewModel>()
+        app.viewModel<OnboardingViewModel>()
+        rule.setContent { app.Screen { ChannelComposables.LiveTvScreen(ActionCallback { }, qj0 { _, _ -> }, null, currentComposer, 0) } }
+        rule.waitUntil(10_000) { model.filterStateFlow.value.groups.isNotEmpty() }
+
+        // "0000" is the PIN when the panel gives none.
+        rule.onNodeWithText("Adultos XXX").performClick()
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Digite o PIN parental")).fetchSemanticsNodes().isNotEmpty() }
+        "0000".forEach { rule.onNodeWithText(it.toString()).performClick() }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Arena Futebol Noite", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    }
 }
