@@ -174,10 +174,9 @@ class PlayerViewModel(
 
     init {
         viewModelScope.launch {
-            playbackContext.currentChannel.collect { group ->
+            playbackContext.currentVariant.collect { variant ->
                 epgEntries.value = emptyList()
-                if (group != null) {
-                    val variant = playbackContext.currentVariant.value ?: group.defaultVariant
+                if (variant != null) {
                     epgEntries.value = xtreamRepository.getShortEpg(variant.streamId.toString()).getOrDefault(emptyList())
                 }
             }

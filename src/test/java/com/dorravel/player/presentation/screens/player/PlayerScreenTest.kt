@@ -120,6 +120,23 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun theNextChannelShowsItsOwnEpg() {
+        val groups = groupChannels(catalog.seriesList, emptySet())
+        // Arena Futebol 2 has no guide; Jornal 24h, next in the queue, has one.
+        val from = groups.indexOfFirst { it.baseName == "Arena Futebol 2" }
+        queue.setQueue(from, groups)
+        playback.select(groups[from], groups[from].defaultVariant)
+        val model = app.viewModel<PlayerViewModel>()
+        rule.setContent { Route(groups[from].defaultVariant.streamUrl, groups[from].displayName, 0L) }
+
+        rule.onNodeWithContentDescription("Próximo canal").performClick()
+        rule.waitUntil(10_000) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            rule.onAllNodesWithText(model.epgEntries.value.firstOrNull()?.title ?: "?").fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    @Test
     fun aMovieThatFailsIsPreparedAgainThreeTimesThenShowsTheError() {
         val movie = catalog.moviesList.first()
         app.viewModel<PlayerViewModel>()
