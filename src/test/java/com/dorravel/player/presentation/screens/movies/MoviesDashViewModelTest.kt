@@ -50,7 +50,7 @@ class MoviesDashViewModelTest {
         watcher.launch { viewModel.uiState.collect {} }
         val deadline = System.currentTimeMillis() + 10_000
         fun state() = viewModel.uiState.value as MoviesDashUiState
-        while (state().heroItems.count { (it as BannerItem).label.isNotEmpty() } < 4 && System.currentTimeMillis() < deadline) {
+        while (state().heroItems.count { (it as BannerItem).label.isNotEmpty() } < catalog.moviesList.size - 1 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
