@@ -97,7 +97,10 @@ class ValueRange(override val start: Float, override val endInclusive: Float) : 
     override fun lessThanOrEquals(a: Float, b: Float): Boolean = a <= b
 }
 
-/** The player's seek bar: a material3 Slider. */
+/**
+ * The player's seek bar: a material3 Slider. The caller's false stands for a defaulted enabled (its mask
+ * is lost), so the slider stays enabled: it takes the focus and its keys (SeekKeyHandler).
+ */
 object SeekBarKt {
     @JvmStatic
     fun seekBar(
@@ -106,7 +109,7 @@ object SeekBarKt {
         composer: Composer, changed: Int,
     ) = readWith(composer) {
         Slider(
-            value = value, onValueChange = { onValueChange.invoke(it) }, modifier = modifier, enabled = enabled,
+            value = value, onValueChange = { onValueChange.invoke(it) }, modifier = modifier,
             valueRange = range, onValueChangeFinished = { onValueChangeFinished.invoke() }, colors = colors,
             interactionSource = interactionSource,
         )

@@ -177,7 +177,11 @@ fun PlayerScreen(
     val locked = remember { mutableStateOf(false) }
     val keyHandler = TvKeyHandler(isLive, isLive, previous, next, lastKeyTime, locked, navState, controlsVisible)
     val screenFocus = remember { FocusRequester() }
-    LaunchedEffect(Unit) { runCatching { screenFocus.requestFocus() } }
+    // A movie's shown controls take the remote's keys from their play/pause button (controlsFocus: down
+    // the seek bar, left and right the buttons); hidden, or a live channel, the screen's box takes them.
+    LaunchedEffect(controlsVisible.value, duration.longValue > 0) {
+        runCatching { if (!isLive && controlsVisible.value) controlsFocus.requestFocus() else screenFocus.requestFocus() }
+    }
     Box(
         Modifier.fillMaxSize().background(Color.Black)
             .onKeyEvent { keyHandler.invoke(it) == true }

@@ -1,6 +1,7 @@
 package com.dorravel.player.presentation.screens.player
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -94,6 +95,38 @@ class PlayerScreenTest {
         val saved = runBlocking { progress.playbackProgressDao.observeAll().first { it.isNotEmpty() } }.single()
         assertEquals(movie.id, saved.id)
         assertTrue(saved.positionMs in 30_000L..40_000L)
+    }
+
+    @Test
+    fun theRemoteMovesAPausedMovieTenSecondsOnTheSeekBarAndPlaysIt() {
+        val movie = catalog.moviesList.first()
+        app.viewModel<PlayerViewModel>()
+        rule.setContent { Route(movie.streamUrl, movie.name, 30_000L) }
+        val player = playerOnScreen()!!
+        // The player's clock is the looper's: it moves on until the tone has played (its duration known).
+        val deadline = System.currentTimeMillis() + 20_000
+        while (player.currentPosition <= 30_000L) {
+            check(System.currentTimeMillis() < deadline) { "not playing" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(20)
+        }
+        player.pause()
+        rule.waitForIdle()
+        fun press(code: Int) {
+            rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+            rule.activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
+            rule.waitForIdle()
+        }
+        // The play/pause button has the focus: down goes to the seek bar, whose right and left move 10 s, up comes back.
+        val at = player.currentPosition
+        press(KeyEvent.KEYCODE_DPAD_DOWN)
+        press(KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(at + 10_000L, player.currentPosition)
+        press(KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(at, player.currentPosition)
+        press(KeyEvent.KEYCODE_DPAD_UP)
+        press(KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(player.playWhenReady)
     }
 
     @Test
