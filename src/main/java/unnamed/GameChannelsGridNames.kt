@@ -68,7 +68,7 @@ class GameChannelsGridContent(
         val groups = channels.filterIsInstance<ChannelGroup>()
         (scope as LazyGridScope).items(groups.size, key = { groups[it].baseNameNormalized }) { index ->
             val group = groups[index]
-            val selected = highlight && group.baseName == selectedKey
+            val selected = highlight && group.baseNameNormalized == selectedKey
             var focused by remember { mutableStateOf(false) }
             val shape = RoundedCornerShape(14.dp)
             val focusRequester = extras[group.baseNameNormalized] as? FocusRequester

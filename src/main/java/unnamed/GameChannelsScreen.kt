@@ -900,7 +900,7 @@ fun GameChannelsScreen(
 
 /**
  * The game's channel groups in a grid (the empty text when none matched); the group playing now
- * (selectedKey, its base name) is marked. A group's card hands the group to primaryCallback when it
+ * (selectedKey, its normalized base name) is marked. A group's card hands the group to primaryCallback when it
  * gains focus and to secondaryCallback when chosen (GameChannelsGridContent draws the cards).
  */
 @OptIn(androidx.compose.runtime.InternalComposeApi::class)

@@ -4,12 +4,17 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import com.dorravel.player.data.cache.CatalogCache
 import com.dorravel.player.data.repository.LivePlaybackContext
+import com.dorravel.player.data.repository.SelectedGameStore
 import com.dorravel.player.data.repository.StandIns
+import com.dorravel.player.domain.model.FootballGame
+import com.dorravel.player.domain.model.GameStatus
 import com.dorravel.player.presentation.screens.games.GameChannelsViewModel
 import com.dorravel.player.presentation.screens.games.JogosDashViewModel
 import java.io.File
@@ -65,5 +70,20 @@ class FootballScreensTest {
         val base = "${standIns.url(standIns.xtream)}/demo/demo123"
         assertEquals(listOf("player $base/101", "player $base/105 Arena Futebol 2"), routes)
         assertEquals("Arena Futebol 2", (app.component.livePlaybackContextProvider.get() as LivePlaybackContext).currentChannel.value?.baseName)
+    }
+
+    @Test
+    fun aLiveGamesChannelGridMarksTheChannelThatPlays() {
+        val app = AppScreens(standIns)
+        val groups = groupChannels((app.component.catalogCacheProvider.get() as CatalogCache).seriesList, emptySet()).take(2)
+        (app.component.selectedGameStoreProvider.get() as SelectedGameStore).selectedGameState.value = FootballGame(
+            "g1", "Copa do Brasil", "", "21:30", GameStatus.Live, null, "Leões do Norte", "", 0, "Estrela do Sul", "", 0,
+            emptyList(), groups, 2,
+        )
+        app.viewModel<GameChannelsViewModel>()
+        rule.setContent { app.Screen { GameChannelsScreen(0, {}, { _, _ -> }, null) } }
+
+        rule.onNodeWithText(groups[1].baseName).performClick()
+        rule.onNode(hasText(groups[1].baseName) and hasText("Assistindo")).assertExists()
     }
 }
