@@ -57,7 +57,7 @@ object GridLayouts {
  * The grid's items: a card per channel group (keyed by its normalized base name) that carries the
  * group's focus requester from extras; the first row goes up to the header (action). A card gaining
  * focus hands its group to onFocused, a click to onClick; CardContentLambda draws its face, marked
- * while it is the group playing now (highlight and selectedKey) or has focus.
+ * while it is the group playing now (highlight and selectedKey).
  */
 class GameChannelsGridContent(
     private val channels: List<*>, private val columns: Int, private val selectedKey: String, private val highlight: Boolean,
@@ -85,7 +85,7 @@ class GameChannelsGridContent(
                 shape = shape,
                 color = Color(0xFF1F2937),
             ) {
-                CardContentLambda(shape, group, selected || focused).invoke(currentComposer, 0)
+                CardContentLambda(shape, group, selected).invoke(currentComposer, 0)
             }
         }
         return Unit

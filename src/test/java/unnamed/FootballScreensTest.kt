@@ -9,6 +9,7 @@ import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.requestFocus
 import com.dorravel.player.data.cache.CatalogCache
 import com.dorravel.player.data.repository.LivePlaybackContext
 import com.dorravel.player.data.repository.SelectedGameStore
@@ -85,5 +86,8 @@ class FootballScreensTest {
 
         rule.onNodeWithText(groups[1].baseName).performClick()
         rule.onNode(hasText(groups[1].baseName) and hasText("Assistindo")).assertExists()
+        // The remote's focus on another card moves its border, not the mark.
+        rule.onNodeWithText(groups[0].baseName).requestFocus()
+        rule.onNode(hasText(groups[0].baseName) and hasText("Assistindo")).assertDoesNotExist()
     }
 }
