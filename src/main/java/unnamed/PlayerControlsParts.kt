@@ -97,10 +97,7 @@ class ValueRange(override val start: Float, override val endInclusive: Float) : 
     override fun lessThanOrEquals(a: Float, b: Float): Boolean = a <= b
 }
 
-/**
- * The player's seek bar: a material3 Slider. The caller's false stands for a defaulted enabled (its mask
- * is lost), so the slider stays enabled: it takes the focus and its keys (SeekKeyHandler).
- */
+/** The player's seek bar: a material3 Slider, always enabled, so it takes the focus and its keys (SeekKeyHandler). */
 object SeekBarKt {
     @JvmStatic
     fun seekBar(
