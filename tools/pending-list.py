@@ -5,7 +5,7 @@ Run from the project root: python3 tools/pending-list.py"""
 import os, csv, collections
 kinds = {}
 for row in csv.reader(open(os.path.join(os.path.dirname(__file__), '..', '..', 'shared', 'reference', 'files.tsv')), delimiter='\t'):
-    if row[0] == 'path': continue
+    if row[0] == 'path' or '::' in row[0]: continue
     kinds[row[0].split('::')[0].replace('src/main/java/', '')] = row[3]
 groups = collections.defaultdict(list)
 for root, _, files in os.walk('src/pending/java'):

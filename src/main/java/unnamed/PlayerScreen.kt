@@ -104,6 +104,7 @@ fun PlayerScreen(
     val failed = remember { mutableStateOf(false) }
     val playbackError = remember { mutableStateOf(false) }
     val retrying = remember { mutableStateOf(false) }
+    val loading = remember { mutableStateOf(false) }
     val exhausted = viewModel.retryEvents.collectAsState()
     val qualityRetrying = viewModel.qualityRetryState.collectAsState()
     val infoFocus = remember { FocusRequester() }
@@ -111,7 +112,6 @@ fun PlayerScreen(
     val controlsFocus = remember { FocusRequester() }
     val progressFocus = remember { FocusRequester() }
 
-    LaunchedEffect(player) { viewModel.open(player, streamUrl, resumeAtMs) }
     // A live channel follows the selection (StreamUrlUpdater): the retry manager's next variant, a
     // quality picked, the previous or next channel; with no channel left the player closes.
     val liveUrl = remember { mutableStateOf(streamUrl) }
@@ -126,10 +126,13 @@ fun PlayerScreen(
     // attempts it fails (case 1). A failed movie, or a live channel whose variants all failed, stops
     // the player unless the retry manager is still switching variants (case 2).
     LaunchedEffect(playbackError.value, block = PlaybackRetryEffect(attempts, attempts, playbackError, retrying, failed, null) as EffectBlock)
+    // A movie still loading 20 s after it began is prepared again too, on the same count.
+    LaunchedEffect(loading.value) { scheduleLoadingRetry(attempts, attempts, loading, failed, retrying) }
     LaunchedEffect(retrying.value) {
         if (retrying.value) {
             playbackError.value = false
             retrying.value = false
+            player.stop()
             player.prepare()
         }
     }
@@ -148,6 +151,7 @@ fun PlayerScreen(
             }
 
             override fun onPlaybackStateChanged(state: Int) {
+                loading.value = !isLive && state == Player.STATE_BUFFERING
                 if (state == Player.STATE_READY && !isLive) duration.longValue = player.duration.coerceAtLeast(0L)
             }
 
@@ -164,6 +168,9 @@ fun PlayerScreen(
             PlayerDisposableEffect(isLive, player).dispose()
         }
     }
+
+    // Opened once the listener above follows the player, so its loading is seen.
+    LaunchedEffect(player) { viewModel.open(player, streamUrl, resumeAtMs) }
 
     if (failed.value) {
         ChannelComposables.PlaybackErrorScreen(ActionCallback { onBack() }, currentComposer, 0)

@@ -13,6 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
@@ -36,7 +37,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.ServerSocket
+import java.net.Socket
 import java.time.Duration
+import kotlin.concurrent.thread
 import org.robolectric.annotation.Config
 import unnamed.ActionCallback
 import unnamed.AppScreens
@@ -192,6 +196,35 @@ class PlayerScreenTest {
         assertEquals(4, errors)
         // The failed movie's player is stopped and emptied.
         assertNull(player.currentMediaItem)
+    }
+
+    @Test
+    fun aMovieThatStaysLoadingIsPreparedAgainEveryTwentySecondsThreeTimesThenShowsTheError() {
+        // A stream server that takes the connection and sends nothing.
+        val server = ServerSocket(0)
+        val held = mutableListOf<Socket>()
+        thread(isDaemon = true) { while (true) held += runCatching { server.accept() }.getOrNull() ?: break }
+        val movie = catalog.moviesList.first()
+        app.viewModel<PlayerViewModel>()
+        rule.setContent { Route("http://localhost:${server.localPort}/movie/1.mp4", movie.name, 0L) }
+        val player = playerOnScreen()!!
+        var prepares = 0
+        player.addListener(object : Player.Listener {
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_BUFFERING) prepares++
+            }
+        })
+        repeat(3) {
+            rule.mainClock.advanceTimeBy(20_500)
+            rule.waitForIdle()
+            assertEquals(it + 1, prepares)
+        }
+        assertTrue(rule.onAllNodesWithText("Não foi possível reproduzir").fetchSemanticsNodes().isEmpty())
+        rule.mainClock.advanceTimeBy(20_500)
+        rule.waitForIdle()
+        rule.onNodeWithText("Não foi possível reproduzir").assertExists()
+        server.close()
+        held.forEach { it.close() }
     }
 
     @Test
