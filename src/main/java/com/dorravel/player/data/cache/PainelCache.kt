@@ -80,11 +80,13 @@ class PainelCache(
     private fun activePortalFile() = File(context.filesDir, "panel_active_portal.txt")
 
     /**
-     * Runs on the IO dispatcher without taking the restore lock.
+     * Runs on the IO dispatcher under the restore lock.
      */
     suspend fun saveAuth(response: PainelAuthResponse) {
-        withContext(Dispatchers.IO) {
-            saveAuthTask(response)
+        mutex.withLock {
+            withContext(Dispatchers.IO) {
+                saveAuthTask(response)
+            }
         }
     }
 
