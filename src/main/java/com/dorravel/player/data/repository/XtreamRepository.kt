@@ -16,6 +16,7 @@ import com.dorravel.player.domain.model.VodItem
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -367,6 +368,8 @@ class XtreamRepository @Inject constructor(
                 // Failed detail lookups reach the filter as null instead of throwing.
                 catalogCache.filterKidsCatalog { vodId: Int -> getVodDetail(vodId).getOrNull() }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
         }
 
@@ -382,6 +385,8 @@ class XtreamRepository @Inject constructor(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Throwable) {
         }
 
