@@ -160,7 +160,7 @@ public final class ChannelsViewModel extends ClosableViewModel {
     public final void setSearchQuery(String query) {
         MutableStateFlow mutableStateFlow = this.searchQueryState;
         if (!Objects2.areEqual(query, mutableStateFlow.getValue())) {
-            mutableStateFlow.setValue(null);
+            mutableStateFlow.setValue(query);
         }
         MutableStateFlow mutableStateFlow2;
         Object value;
