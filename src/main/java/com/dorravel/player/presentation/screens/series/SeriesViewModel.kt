@@ -233,13 +233,18 @@ class SeriesViewModel @Inject constructor(
                     _seriesState.update { state -> if (state.selectedSeries?.id != series.id) state else state.copy(episodeProgress = progress) }
                 }
             }
-            val data = xtreamRepository.getSeriesSeasons(series.id).getOrNull()
+            val result = xtreamRepository.getSeriesSeasons(series.id)
+            val data = result.getOrNull()
             val episodesBySeason = data?.episodes.orEmpty()
                 .mapValues { (_, episodes) -> episodes.orEmpty().filterNotNull() }
             seasonEpisodes = episodesBySeason
             _seriesState.update { state ->
                 if (state.selectedSeries?.id != series.id) return@update state
-                state.copy(seasons = episodesBySeason, isDetailLoading = false)
+                state.copy(
+                    seasons = episodesBySeason,
+                    isDetailLoading = false,
+                    error = result.exceptionOrNull()?.let { e -> e.message ?: e.toString() } ?: state.error
+                )
             }
         }
     }
