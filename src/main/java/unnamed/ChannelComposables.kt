@@ -2154,16 +2154,20 @@ fun CategoryColumn(
                 dirty = dirty and 0xfe3fffff.toInt()
             }
 
-            restartComposer.startReplaceableGroup(1849434622)
-            var defaultOnDpadDown = restartComposer.rememberedValue()
-            // The default dpad handler is created once and remembered, so it is the same instance
-            // on every recomposition.
-            if (defaultOnDpadDown == Composer.Empty) {
-                defaultOnDpadDown = SwitchFunction(17)
-                restartComposer.updateRememberedValue(defaultOnDpadDown)
+            if ((defaults and 0x100) != 0) {
+                restartComposer.startReplaceableGroup(1849434622)
+                var defaultOnDpadDown = restartComposer.rememberedValue()
+                // The default dpad handler is created once and remembered, so it is the same instance
+                // on every recomposition.
+                if (defaultOnDpadDown == Composer.Empty) {
+                    defaultOnDpadDown = SwitchFunction(17)
+                    restartComposer.updateRememberedValue(defaultOnDpadDown)
+                }
+                dpadHandler = defaultOnDpadDown as ClickHandler
+                restartComposer.endReplaceableGroup()
+            } else {
+                dpadHandler = onDpadDown
             }
-            dpadHandler = defaultOnDpadDown as ClickHandler
-            restartComposer.endReplaceableGroup()
 
             // Bit 0x400 of defaults marks listState as omitted. A remembered state is created for
             // it here.
