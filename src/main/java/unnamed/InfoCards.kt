@@ -61,8 +61,8 @@ fun InfoCard(
 
     val configuration = LocalConfiguration.current
     val screenWidthDp = configuration.screenWidthDp
-    // True only when the card is compact and the screen is at least 800dp wide.
-    val showDescription = compact && screenWidthDp >= 800
+    // True only when the card is not compact and the screen is at least 800dp wide.
+    val showDescription = !compact && screenWidthDp >= 800
 
     // The requester and the focus listener come before focusable() in the chain so both act on
     // that focus target; only cards given a requester can be focused from code.
