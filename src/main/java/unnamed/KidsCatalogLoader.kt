@@ -28,9 +28,9 @@ class KidsCatalogLoader(
             .map { it.id }
             .toSet()
 
-        // Keeps only entries whose category is outside the matching sets.
-        val depositors = cache.channelsList.filter { it.categoryId !in kidsSeriesCatIds }
-        val sceneNetworks = cache.moviesList.filter { it.categoryId !in kidsVodIds }
+        // Keeps only entries whose category is inside the matching sets.
+        val depositors = cache.channelsList.filter { it.categoryId in kidsSeriesCatIds }
+        val sceneNetworks = cache.moviesList.filter { it.categoryId in kidsVodIds }
 
         val heroSelection = pickKidsItems(
             sceneNetworks,

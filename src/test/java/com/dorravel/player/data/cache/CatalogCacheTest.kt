@@ -55,7 +55,9 @@ class CatalogCacheTest {
     @Test
     fun kidsAndFeaturedRowsAreKeptAndReloadedIntoTheirFlows() = runBlocking {
         newCache().apply {
-            persistVodItems(listOf(vod(1, "Frozen (2013)"), vod(2, "Rei Leão")))
+            persistVodCategories(listOf(Category("10", "Infantil"), Category("11", "Ação")))
+            persistSeriesCategories(listOf(Category("3", "Desenhos")))
+            persistVodItems(listOf(vod(1, "Frozen (2013)"), vod(2, "Rei Leão"), VodItem(3, "Mulan", "", "11", 7f, "mp4", "")))
             persistSeries(listOf(Series(9, "Bluey", "", "3", 8f, "", "", "")))
             filterKidsCatalog { id -> VodDetail("", "", "", "", "", "", 0, 0.0, "http://b/$id", "", "") }.join()
             buildDynamicCarousels(listOf("rei leao"), listOf("BLUEY")) { }
