@@ -126,9 +126,12 @@ public final class LambdaWrapper implements qj0 {
                             String accentColor = value.getAccentColor();
                             if (accentColor != null) {
                                 androidx.compose.material3.ColorScheme scheme = AppTheme.defaultScheme;
-                                // The accent is trimmed, then passed through removeSurrounding
-                                // with "#" before its length is checked.
-                                String trim = StringTrimmer.removeSurrounding(StringTrimmer.trim(accentColor).toString(), "#");
+                                // The accent is trimmed, then a leading "#" is dropped before its
+                                // length is checked.
+                                String trim = StringTrimmer.trim(accentColor).toString();
+                                if (trim.startsWith("#")) {
+                                    trim = trim.substring(1);
+                                }
                                 try {
                                     // Only a 6-character value is parsed, with "#" put back in
                                     // front. Any other length, or a parse exception from

@@ -45,10 +45,6 @@ public final class StringTrimmer {
         return StringsKt.trimEnd(text, new char[]{suffix});
     }
 
-    public static String removeSurrounding(String text, String delimiter) {
-        return kotlin.text.StringsKt.removeSurrounding(text, delimiter);
-    }
-
     public static int indexOfAny(CharSequence text, char[] chars, int startIndex, boolean ignoreCase) {
         return kotlin.text.StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }
