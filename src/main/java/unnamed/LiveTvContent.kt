@@ -257,8 +257,13 @@ fun LiveTvContent(
                 ChannelComposables.MiniPlayerColumn(
                     channel = selected,
                     playerView = playerView as PlayerView,
-                    // ComposeActionLambda case 7: the group is queued, then its default variant opens.
-                    onGoFullscreen = { group -> model.selectGroup(group); onPlay(group.defaultVariant.streamUrl, group.displayName) },
+                    // ComposeActionLambda case 7: the group is queued, then its picked variant (or its default) opens.
+                    onGoFullscreen = { group ->
+                        val picked = stateNow.value.currentVariant?.takeIf { sameGroup(group, stateNow.value.selectedGroup) }
+                        val variant = picked ?: group.defaultVariant
+                        model.selectGroup(group)
+                        onPlay(variant.streamUrl, group.displayName)
+                    },
                     isPlayerActive = selected != null && !isPlayerDetached,
                     isSearchMode = searchMode.value,
                     onToggleSearch = { searchMode.value = !searchMode.value; if (!searchMode.value) model.search("") },

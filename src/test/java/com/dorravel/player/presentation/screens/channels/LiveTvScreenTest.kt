@@ -48,8 +48,9 @@ class LiveTvScreenTest {
     fun groupsPlayTheirVariantsShowTheEpgAndFallBackUntilExhausted() {
         val model = app.viewModel<ChannelsViewModel>()
         app.viewModel<OnboardingViewModel>()
+        var fullscreen: Any? = null
         // As the navigation graph calls it: the screen takes its view models from the store.
-        rule.setContent { app.Screen { ChannelComposables.LiveTvScreen(ActionCallback { }, qj0 { _, _ -> }, null, currentComposer, 0) } }
+        rule.setContent { app.Screen { ChannelComposables.LiveTvScreen(ActionCallback { }, qj0 { url, _ -> fullscreen = url }, null, currentComposer, 0) } }
 
         rule.waitUntil(10_000) { model.filterStateFlow.value.groups.isNotEmpty() }
         val esporte = model.filterStateFlow.value.groups.first { it.baseName == "Esporte Total" }
@@ -77,6 +78,12 @@ class LiveTvScreenTest {
         listener.onPlayerError(PlaybackException("falhou", null, PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED))
         assertEquals(true, model.liveQualityRetryManager.exhaustedFlow.value)
         rule.onNodeWithText("CANAL OFFLINE").assertExists()
+
+        // The quality picked in the menu is the one that the fullscreen player opens.
+        rule.onNodeWithText("HD").performClick()
+        rule.waitUntil(10_000) { playing() == esporte.variants[1].streamUrl }
+        rule.onNodeWithText("Tela cheia").performClick()
+        assertEquals(esporte.variants[1].streamUrl, fullscreen)
     }
 
     @Test
