@@ -912,7 +912,7 @@ public final class PlayerControlsContent implements ComposableFunction3 {
                 EpgEntry shownEntry = (EpgEntry) rememberedEntry;
                 composer.endReplaceableGroup();
                 ChannelGroup group = (ChannelGroup) currentGroup.getValue();
-                boolean showVariants = isLandscape && group != null && group.getHasMultipleQualities();
+                boolean showVariants = !isLandscape && group != null && group.getHasMultipleQualities();
                 Modifier infoRowModifier = androidx.compose.foundation.layout.d.d(modifier);
                 Alignment.Vertical bottom = Alignments.bottom;
                 // The info row is full width, with items spaced 12 apart and aligned to the
