@@ -14,9 +14,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /** The movies or series grid's state, under the name ViewModelLoadCoroutine gives it. */
 typealias CatalogListState = LazyGridState
 
-/** The grid's scroll to an item, as the prefetch loops call it on the grid state's type (scrollToItem). */
-suspend fun LazyGridState.Companion.scrollToItem(state: LazyGridState, index: Int) = state.scrollToItem(index)
-
 /** CharSequence.isBlank under the name the prefetch loops call it by. */
 object TextChecks {
     @JvmStatic

@@ -31,7 +31,7 @@ internal suspend fun seriesPrefetchLoop(
             // The loop can also end on timeout with no items, so this is checked again before
             // scrolling.
             if ((seriesFlow.value as SeriesUiState).items.isNotEmpty()) {
-                ListScrollState.scrollToItem(listState, 0)
+                listState.scrollToItem(0)
             }
         }
 }
@@ -55,7 +55,7 @@ internal suspend fun vodPrefetchLoop(
                 attempts++
             }
             if ((vodFlow.value as VodUiState).items.isNotEmpty()) {
-                ListScrollState.scrollToItem(listState, 0)
+                listState.scrollToItem(0)
             }
         }
 }
