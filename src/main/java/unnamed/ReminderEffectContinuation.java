@@ -177,7 +177,7 @@ public final class ReminderEffectContinuation extends LambdaWithArity implements
                         calendar2.set(13, 0);
                         calendar2.set(14, 0);
                         // whole days between today and the expiry day
-                        int days = (int) ((calendar2.getTimeInMillis() - calendar.getTimeInMillis()) / 86400000L);
+                        int days = (int) Math.round((calendar2.getTimeInMillis() - calendar.getTimeInMillis()) / 86400000.0);
                         // A reminder is raised only 7, 3 or 0 days before expiry. For example, an
                         // expiry three midnights away gives 259200000 / 86400000 = 3.
                         if (days == 0 || days == 3 || days == 7) {
