@@ -262,6 +262,10 @@ public final class ScreenContentLambda4 implements Function2 {
                         String text1 = text;
                         long fontSize = TextUnits.sp(8);
                         TextComposable.Text(text1, null, Colors.overlayText, fontSize, FontWeight.labelWeight, null, 0L, null, 0L, 0, false, 1, 0, null, $composer, 200064, 3072, 122834);
+                        $composer.endReplaceableGroup();
+                        $composer.endNode();
+                        $composer.endReplaceableGroup();
+                        $composer.endReplaceableGroup();
                         if (ComposerTraces.isTraceInProgress($composer)) {
                             ComposerKt.traceEventEnd();
                         }
