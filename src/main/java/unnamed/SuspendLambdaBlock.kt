@@ -1173,7 +1173,7 @@ class SuspendLambdaBlock : BaseSuspendLambda, TwoArgCallable {
             }
             else -> {
                 val unit = UnitValue.VALUE
-                val scope = this.argument as ScopeHandle
+                val scope = this.argument as ScopeHandle?
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val label = this.label
                 var error: Throwable?
