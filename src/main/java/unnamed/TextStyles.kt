@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.TextUnit
 
@@ -25,5 +26,6 @@ fun TextStyleSpec(color: Long, fontSize: Long, fontWeight: FontWeight?, fontFami
         color = Color(color.toULong()),
         fontSize = if (fontSize == 0L) TextUnit.Unspecified else packedTextUnit(fontSize),
         fontWeight = fontWeight,
+        fontFamily = fontFamily as? FontFamily,
         drawStyle = drawStyle,
     )
