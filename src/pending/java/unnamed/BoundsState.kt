@@ -57,7 +57,7 @@ class BoundsState(bounds: Bounds, val name: String) : IntrinsicSizeProvider {
     }
 
     override fun hashCode(): Int {
-        return name.hashCode()
+        return bounds.hashCode()
     }
 
     override fun toString(): String {
