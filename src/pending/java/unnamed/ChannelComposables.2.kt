@@ -227,7 +227,7 @@ val warningAmberIcon: AppTheme
             lineTo(12f, 5.99f)
             moveTo(12f, 2f)
             lineTo(1f, 21f)
-            verticalLineTo(22f)
+            horizontalLineTo(23f)
             lineTo(12f, 2f)
             lineTo(12f, 2f)
             close()
