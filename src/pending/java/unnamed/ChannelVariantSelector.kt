@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.dorravel.player.domain.model.ChannelGroup
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 
 class ChannelVariantSelector(
@@ -32,10 +33,12 @@ class ChannelVariantSelector(
         }
         try {
             action.run()
+            // Set only when the action completes, so later calls return early until done is cleared.
+            done.value = true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // ignore
         }
-        // Set even when the action throws, so later calls return early until done is cleared.
-        done.value = true
     }
 }
