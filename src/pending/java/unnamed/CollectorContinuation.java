@@ -15,7 +15,6 @@ public final class CollectorContinuation extends ContinuationFrame {
         this.result = obj;
         // The sign bit marks a resumption, so emit continues from this frame's label.
         this.label |= 0x80000000;
-        this.this$0.emit(null, this);
-        return SuspendMarkers.COROUTINE_SUSPENDED;
+        return this.this$0.emit(null, this);
     }
 }
