@@ -89,7 +89,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
       this.obtainAnimation(animation);
       EdgeInsets lowerInsets = EdgeInsets.fromInsets(bounds.getLowerBound());
       EdgeInsets upperInsets = EdgeInsets.fromInsets(bounds.getUpperBound());
-      this.controller.animating = false;
+      this.controller.prepared = false;
       Bounds2.initialize();
       return Bounds2.create(lowerInsets.toInsets(), upperInsets.toInsets());
    }
