@@ -10,15 +10,15 @@ public final class KTypeWrapper implements KType {
     }
 
     public List getArguments() {
-        return ((KTypeWrapper) this.delegate).getArguments();
+        return this.delegate.getArguments();
     }
 
     public KClassifier getClassifier() {
-        return ((KTypeWrapper) this.delegate).getClassifier();
+        return this.delegate.getClassifier();
     }
 
     public boolean isMarkedNullable() {
-        return ((KTypeWrapper) this.delegate).isMarkedNullable();
+        return this.delegate.isMarkedNullable();
     }
 
     /**
