@@ -269,7 +269,7 @@ public final class MultiCaseFunction extends LambdaBase implements ClickCallback
                 CallbackGroup group = (CallbackGroup)this.owner;
                 Collection callbacks = group.callbacks;
                 Object callback = this.argument;
-                callbacks.remove(callback);
+                callbacks.add(callback);
                 return new EffectDisposal(5, group, callback);
             }
             case 20: {
