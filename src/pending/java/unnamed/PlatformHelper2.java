@@ -109,7 +109,7 @@ public abstract class PlatformHelper2 {
      */
     public static void awaitShutdown(ScheduledExecutorWrapper wrapper) {
         ExecutorService executor = wrapper.delegate;
-        if (Build.VERSION.SDK_INT > 23 && wrapper == ForkJoinPool.commonPool()) {
+        if (Build.VERSION.SDK_INT > 23 && executor == ForkJoinPool.commonPool()) {
             return;
         }
         boolean terminated = executor.isTerminated();
