@@ -72,8 +72,10 @@ public final class PointerHoverIconNode extends ModifierNode implements PointerI
     public final void onDetach() {
         // Cleared before restoring, so a node detached mid-hover does not leave its icon on the
         // view.
-        this.hovering = false;
-        this.restoreAncestorIcons();
+        if (this.hovering) {
+            this.hovering = false;
+            this.restoreAncestorIcons();
+        }
         super.onDetach();
     }
 
