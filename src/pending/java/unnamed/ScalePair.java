@@ -24,6 +24,6 @@ public final class ScalePair {
     */
    @Override
    public final int hashCode() {
-      return this.value.hashCode() + this.scale.hashCode() * 31;
+      return (this.value == null ? 0 : this.value.hashCode()) + this.scale.hashCode() * 31;
    }
 }
