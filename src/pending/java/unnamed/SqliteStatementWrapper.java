@@ -12,9 +12,7 @@ public final class SqliteStatementWrapper extends SqliteStatementBase {
 
    public SqliteStatementWrapper(final SqliteDatabaseWrapper database, final String sql) {
       // Both arguments are null-checked before the superclass sees them.
-      database.getClass();
-      sql.getClass();
-      super(database, sql);
+      super(Objects.requireNonNull(database), Objects.requireNonNull(sql));
       sql.getClass();
       this.helper = new SqliteStatementHelper(Objects.requireNonNull(database.database.compileStatement(sql)));
    }
