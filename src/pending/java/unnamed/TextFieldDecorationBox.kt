@@ -115,10 +115,10 @@ class TextFieldDecorationBox(
             }
             obj.endReplaceableGroup()
             val j5: Long = state2.value.packedValue
-            // The prefix slot exists only when a prefix lambda is given, the text is empty and f2
-            // is above zero; f2 at exactly 0 hides it.
+            // The prefix slot exists only when a prefix lambda is given and f2 is above zero;
+            // f2 at exactly 0 hides it.
             val function23: ComposableLambda? =
-                if (prefix != null && value.length == 0 && f2 > 0.0f) {
+                if (prefix != null && f2 > 0.0f) {
                     composableLambda(
                         obj,
                         -524658155,
