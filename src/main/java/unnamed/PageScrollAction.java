@@ -9,61 +9,62 @@ import androidx.compose.ui.focus.FocusRequester;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Moves a pager by pageOffset. Mode 0 reads SeriesUiState items and any other mode reads
- * VodUiState. invoke returns a Boolean: true when a target page was found.
+ * Moves grid focus a row down from the item at itemIndex (the row's length in columnsState), or to
+ * the last item when no item lies below. Mode 0 reads SeriesUiState items and any other mode reads
+ * VodUiState. invoke returns a Boolean: true when a target item was found.
  */
 public final class PageScrollAction implements ActionCallback {
 
     public final int mode;
-    public final int pageOffset;
+    public final int itemIndex;
     public final Map jobs;
     public final CoroutineScope scope;
-    public final State currentPageState;
+    public final State columnsState;
     public final State itemsState;
-    public final MutableState targetPageState;
-    public final LazyGridState pagerState;
+    public final MutableState pendingIndexState;
+    public final LazyGridState gridState;
 
-    public PageScrollAction(int pageOffset, Map jobs, androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope, CoroutineScope coroutineScope, State currentPageState, State itemsState, MutableState targetPageState, LazyGridState pagerState, int mode) {
+    public PageScrollAction(int itemIndex, Map jobs, androidx.compose.foundation.lazy.grid.LazyGridItemScope itemScope, CoroutineScope coroutineScope, State columnsState, State itemsState, MutableState pendingIndexState, LazyGridState gridState, int mode) {
         this.mode = mode;
-        this.pageOffset = pageOffset;
+        this.itemIndex = itemIndex;
         this.jobs = jobs;
         this.scope = coroutineScope;
-        this.currentPageState = currentPageState;
+        this.columnsState = columnsState;
         this.itemsState = itemsState;
-        this.targetPageState = targetPageState;
-        this.pagerState = pagerState;
+        this.pendingIndexState = pendingIndexState;
+        this.gridState = gridState;
     }
 
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        LazyGridState pagerState = this.pagerState;
+        LazyGridState gridState = this.gridState;
         CoroutineScope coroutineScope = this.scope;
         Map jobs = this.jobs;
         int target = -1;
-        int pageOffset = this.pageOffset;
+        int itemIndex = this.itemIndex;
         State itemsState = this.itemsState;
-        State currentPageState = this.currentPageState;
+        State columnsState = this.columnsState;
         boolean handled = true;
-        MutableState targetPageState = this.targetPageState;
+        MutableState pendingIndexState = this.pendingIndexState;
         switch (mode) {
             case 0:
-                int currentPage = ((Number) currentPageState.getValue()).intValue();
+                int columns = ((Number) columnsState.getValue()).intValue();
                 int itemCount = ((SeriesUiState) itemsState.getValue()).items.size();
-                // Clamps the target page. With page 3 and offset 5: 10 items gives 8; 7 items
-                // gives the last page, 6; 5 items gives no target, because the last index 4 is not
-                // above the offset.
-                int nextPage = currentPage + pageOffset;
-                if (nextPage < itemCount) {
-                    target = nextPage;
+                // The item a row below. With 3 columns and item 5: 10 items gives 8; 7 items gives the
+                // last item, 6; 6 items gives no target, because the last index 5 is not after the
+                // item.
+                int belowIndex = columns + itemIndex;
+                if (belowIndex < itemCount) {
+                    target = belowIndex;
                 } else {
-                    int lastPage = itemCount - 1;
-                    if (lastPage > pageOffset) {
-                        target = lastPage;
+                    int lastIndex = itemCount - 1;
+                    if (lastIndex > itemIndex) {
+                        target = lastIndex;
                     }
                 }
                 if (target >= 0) {
-                    // jobs is looked up by the boxed page index. A stored action replaces the page
+                    // jobs is looked up by the boxed item index. A stored action replaces the page
                     // load, and anything it throws is swallowed, so the result is still true.
                     FocusRequester action = (FocusRequester) jobs.get(target);
                     if (action != null) {
@@ -74,27 +75,27 @@ public final class PageScrollAction implements ActionCallback {
                     } else {
                         // Records the target only when none is pending, so an earlier pending
                         // target is kept.
-                        if (((Integer) targetPageState.getValue()) == null) {
-                            targetPageState.setValue(target);
+                        if (((Integer) pendingIndexState.getValue()) == null) {
+                            pendingIndexState.setValue(target);
                         }
                         // The two branches differ only in the state type read and the last
                         // PageLoadLambda argument: 0 here, 2 in the other branch.
-                        ColorMath.launch(coroutineScope, null, 0, new PageLoadLambda(pagerState, target, null, 0), 3);
+                        ColorMath.launch(coroutineScope, null, 0, new PageLoadLambda(gridState, target, null, 0), 3);
                     }
                 } else {
                     handled = false;
                 }
                 return handled;
             default:
-                int vodCurrentPage = ((Number) currentPageState.getValue()).intValue();
+                int vodColumns = ((Number) columnsState.getValue()).intValue();
                 int vodItemCount = ((VodUiState) itemsState.getValue()).items.size();
-                int vodNextPage = vodCurrentPage + pageOffset;
-                if (vodNextPage < vodItemCount) {
-                    target = vodNextPage;
+                int vodBelowIndex = vodColumns + itemIndex;
+                if (vodBelowIndex < vodItemCount) {
+                    target = vodBelowIndex;
                 } else {
-                    int vodLastPage = vodItemCount - 1;
-                    if (vodLastPage > pageOffset) {
-                        target = vodLastPage;
+                    int vodLastIndex = vodItemCount - 1;
+                    if (vodLastIndex > itemIndex) {
+                        target = vodLastIndex;
                     }
                 }
                 if (target >= 0) {
@@ -105,10 +106,10 @@ public final class PageScrollAction implements ActionCallback {
                         } catch (Throwable ignored) {
                         }
                     } else {
-                        if (((Integer) targetPageState.getValue()) == null) {
-                            targetPageState.setValue(target);
+                        if (((Integer) pendingIndexState.getValue()) == null) {
+                            pendingIndexState.setValue(target);
                         }
-                        ColorMath.launch(coroutineScope, null, 0, new PageLoadLambda(pagerState, target, null, 2), 3);
+                        ColorMath.launch(coroutineScope, null, 0, new PageLoadLambda(gridState, target, null, 2), 3);
                     }
                 } else {
                     handled = false;
