@@ -166,44 +166,44 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
             // instances, not null, while the raw cached fields become null.
             case 0:
                 ChannelComposables.throwWrapped(obj);
+                this.cache.cachedLiveChannels = null;
+                this.cache.cachedLiveCategories = null;
                 this.cache.cachedSeries = null;
-                this.cache.cachedMovies = null;
-                this.cache.cachedChannels = null;
-                this.cache.cachedSeasons = null;
-                this.cache.cachedEpisodes = null;
-                this.cache.cachedFavorites = null;
+                this.cache.cachedVodCategories = null;
+                this.cache.cachedVodItems = null;
+                this.cache.cachedSeriesCategories = null;
 
                 CatalogCache catalogCache2 = this.cache;
                 List emptyList3 = EmptyList.INSTANCE;
-                catalogCache2.seriesList = emptyList3;
+                catalogCache2.channelsList = emptyList3;
                 this.cache.moviesList = emptyList3;
-                this.cache.channelsList = emptyList3;
+                this.cache.seriesList = emptyList3;
 
                 CatalogCache catalogCache3 = this.cache;
                 Map emptyMap2 = MapsKt.emptyMap();
-                catalogCache3.seriesMap = emptyMap2;
+                catalogCache3.channelsMap = emptyMap2;
                 this.cache.moviesMap = emptyMap2;
-                this.cache.channelsMap = emptyMap2;
-                this.cache.seasonsMap = emptyMap2;
-                this.cache.episodesMap = emptyMap2;
+                this.cache.seriesMap = emptyMap2;
+                this.cache.vodSearchKeys = emptyMap2;
+                this.cache.seriesSearchKeys = emptyMap2;
 
-                MutableStateFlow seriesState = this.cache.seriesState;
+                MutableStateFlow kidsHeroState = this.cache.kidsHeroState;
                 // getClass() throws NullPointerException here if the flow field is null, before
                 // any update is made.
-                seriesState.getClass();
-                seriesState.setValue(emptyList3);
+                kidsHeroState.getClass();
+                kidsHeroState.setValue(emptyList3);
 
-                MutableStateFlow favoritesState = this.cache.favoritesState;
-                favoritesState.getClass();
-                favoritesState.setValue(emptyList3);
+                MutableStateFlow kidsRowState = this.cache.kidsRowState;
+                kidsRowState.getClass();
+                kidsRowState.setValue(emptyList3);
 
-                MutableStateFlow moviesState = this.cache.moviesState;
-                moviesState.getClass();
-                moviesState.setValue(emptyList3);
+                MutableStateFlow featuredMoviesState = this.cache.featuredMoviesState;
+                featuredMoviesState.getClass();
+                featuredMoviesState.setValue(emptyList3);
 
-                MutableStateFlow channelsState = this.cache.channelsState;
-                channelsState.getClass();
-                channelsState.setValue(emptyList3);
+                MutableStateFlow featuredSeriesState = this.cache.featuredSeriesState;
+                featuredSeriesState.getClass();
+                featuredSeriesState.setValue(emptyList3);
 
                 // Only the files named here are deleted, so a cache file under any other name
                 // survives a clear. File.delete() returns false rather than throwing on a missing
@@ -413,12 +413,12 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
                 ChannelComposables.throwWrapped(obj);
                 catalogCache = this.cache;
                 // Each source list is rebuilt only when it is non-null. If it is null, the list
-                // and maps derived from it keep their earlier values. Elements of cachedSeries are
+                // and maps derived from it keep their earlier values. Elements of cachedLiveChannels are
                 // cast to Channel and kept in cache order, unsorted.
-                List channels = catalogCache.cachedSeries;
+                List channels = catalogCache.cachedLiveChannels;
                 int minCapacity = 16;
                 if (channels != null) {
-                    catalogCache.seriesList = channels;
+                    catalogCache.channelsList = channels;
                     // LinkedHashMap keeps categories in first-seen order, and each group keeps
                     // list order. A null category id is accepted as a key and forms its own group.
                     LinkedHashMap channelsByCategory = new LinkedHashMap<>();
@@ -433,7 +433,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
                         }
                         ((List) group).add(channelElement);
                     }
-                    catalogCache.seriesMap = channelsByCategory;
+                    catalogCache.channelsMap = channelsByCategory;
 
                     int capacity = MapFactory.mapCapacity(IterableUtils.collectionSizeOrDefault(channels, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -443,7 +443,7 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
                     }
                 }
 
-                List vodItems = catalogCache.cachedEpisodes;
+                List vodItems = catalogCache.cachedVodItems;
                 if (vodItems != null) {
                     // Grouping runs over the sorted list, so every category group inherits the
                     // comparator's order.
@@ -468,20 +468,20 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
                     // position.
                     int capacity = MapFactory.mapCapacity(IterableUtils.collectionSizeOrDefault(sortedVod, 10));
                     int initialCapacity = capacity < 16 ? 16 : capacity;
-                    Map seasonsMap = new LinkedHashMap<>(initialCapacity);
+                    Map vodSearchKeys = new LinkedHashMap<>(initialCapacity);
                     for (VodItem entry2 : (List<VodItem>) sortedVod) {
-                        seasonsMap.put(entry2.getId(), AnimateHelpersKt.searchKeyForTitle(entry2.getName()));
+                        vodSearchKeys.put(entry2.getId(), AnimateHelpersKt.searchKeyForTitle(entry2.getName()));
                     }
 
-                    catalogCache.seasonsMap = seasonsMap;
+                    catalogCache.vodSearchKeys = vodSearchKeys;
                 }
 
-                List seriesItems = catalogCache.cachedChannels;
+                List seriesItems = catalogCache.cachedSeries;
                 if (seriesItems != null) {
                     // These are the same steps as the vod branch, using comparator 7 and Series
-                    // elements, with results stored in channelsList, channelsMap and episodesMap.
+                    // elements, with results stored in seriesList, seriesMap and seriesSearchKeys.
                     List sortedSeries = SortUtils.sortedWith(seriesItems, new SortComparator(7));
-                    catalogCache.channelsList = sortedSeries;
+                    catalogCache.seriesList = sortedSeries;
                     LinkedHashMap seriesByCategory = new LinkedHashMap<>();
                     Iterator seriesIterator = sortedSeries.iterator();
                     while (seriesIterator.hasNext()) {
@@ -494,16 +494,16 @@ public final class CatalogCacheLoader extends SuspendLambda implements Function2
                         }
                         ((List) group).add(seriesElement);
                     }
-                    catalogCache.channelsMap = seriesByCategory;
+                    catalogCache.seriesMap = seriesByCategory;
 
                     int capacity = MapFactory.mapCapacity(IterableUtils.collectionSizeOrDefault(sortedSeries, 10));
                     int initialCapacity = capacity >= 16 ? capacity : minCapacity;
-                    Map episodesMap = new LinkedHashMap<>(initialCapacity);
+                    Map seriesSearchKeys = new LinkedHashMap<>(initialCapacity);
                     for (Series entry3 : (List<Series>) sortedSeries) {
-                        episodesMap.put(entry3.getId(), AnimateHelpersKt.searchKeyForTitle(entry3.getName()));
+                        seriesSearchKeys.put(entry3.getId(), AnimateHelpersKt.searchKeyForTitle(entry3.getName()));
                     }
 
-                    catalogCache.episodesMap = episodesMap;
+                    catalogCache.seriesSearchKeys = seriesSearchKeys;
                 }
                 return Unit.INSTANCE;
         }

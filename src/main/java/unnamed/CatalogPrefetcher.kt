@@ -32,17 +32,17 @@ class CatalogPrefetcher(private val cache: CatalogCache) {
 
         // If a load fails, its await rethrows and every later field in this list stays unwritten,
         // while earlier ones keep their new values.
-        cache.cachedSeries = heavy.await() as List<Channel>?
-        cache.cachedMovies = favorites.await() as List<Category>?
-        cache.cachedEpisodes = channels.await() as List<VodItem>?
-        cache.cachedSeasons = seasons.await() as List<Category>?
-        cache.cachedChannels = episodes.await() as List<Series>?
-        cache.cachedFavorites = movies.await() as List<Category>?
+        cache.cachedLiveChannels = heavy.await() as List<Channel>?
+        cache.cachedLiveCategories = favorites.await() as List<Category>?
+        cache.cachedVodItems = channels.await() as List<VodItem>?
+        cache.cachedVodCategories = seasons.await() as List<Category>?
+        cache.cachedSeries = episodes.await() as List<Series>?
+        cache.cachedSeriesCategories = movies.await() as List<Category>?
         // Only these four state holders get an empty list for a null result; the six fields above
         // can be set to null.
-        cache.favoritesState.value = series.await() as List<KidsItem>? ?: emptyList()
-        cache.seriesState.value = tracks.await() as List<KidsItem>? ?: emptyList()
-        cache.moviesState.value = albums.await() as List<FeaturedItem>? ?: emptyList()
-        cache.channelsState.value = playlists.await() as List<FeaturedItem>? ?: emptyList()
+        cache.kidsRowState.value = series.await() as List<KidsItem>? ?: emptyList()
+        cache.kidsHeroState.value = tracks.await() as List<KidsItem>? ?: emptyList()
+        cache.featuredMoviesState.value = albums.await() as List<FeaturedItem>? ?: emptyList()
+        cache.featuredSeriesState.value = playlists.await() as List<FeaturedItem>? ?: emptyList()
     }
 }

@@ -157,9 +157,9 @@ public final class CoroutineBlock extends LambdaWithArity implements Function2<O
                     // A null selection and "FAVORITES" both start from the whole list. Favorites
                     // are filtered later, on the grouped values.
                     if (channelFlow.selectedCategory == null) {
-                        channels = ((ChannelsViewModel) this.captured).catalogCache.seriesList;
+                        channels = ((ChannelsViewModel) this.captured).catalogCache.channelsList;
                     } else if (channelFlow.selectedCategory.equals("FAVORITES")) {
-                        channels = ((ChannelsViewModel) this.captured).catalogCache.seriesList;
+                        channels = ((ChannelsViewModel) this.captured).catalogCache.channelsList;
                     } else {
                         CatalogCache catalogCache = ((ChannelsViewModel) this.captured).catalogCache;
                         String categoryId = channelFlow.selectedCategory;
@@ -167,7 +167,7 @@ public final class CoroutineBlock extends LambdaWithArity implements Function2<O
                         catalogCache.getClass();
                         // An id with no entry gives an empty list rather than null, so the steps
                         // below need no null check.
-                        channels = (List) catalogCache.seriesMap.get(categoryId);
+                        channels = (List) catalogCache.channelsMap.get(categoryId);
                         if (channels == null) {
                             channels = EmptyList.INSTANCE;
                         }
@@ -423,7 +423,7 @@ public final class CoroutineBlock extends LambdaWithArity implements Function2<O
                     Set favorites = (Set) ((SeriesViewModel) this.captured).getFavoritesFlow().getValue();
 
                     ArrayList hiddenCategories = new ArrayList();
-                    for (Object element : ((SeriesViewModel) this.captured).catalogCache.cachedFavorites != null ? ((SeriesViewModel) this.captured).catalogCache.cachedFavorites : EmptyList.INSTANCE) {
+                    for (Object element : ((SeriesViewModel) this.captured).catalogCache.cachedSeriesCategories != null ? ((SeriesViewModel) this.captured).catalogCache.cachedSeriesCategories : EmptyList.INSTANCE) {
                         Category category = (Category) element;
                         List hiddenNames = CategoryFilter.hiddenNames;
                         if (CategoryFilter.isHidden(category.getName())) {
@@ -440,9 +440,9 @@ public final class CoroutineBlock extends LambdaWithArity implements Function2<O
                     String selected = seriesUiState.selectedCategory;
                     List seriesList;
                     if (selected == null) {
-                        seriesList = ((SeriesViewModel) this.captured).catalogCache.channelsList;
+                        seriesList = ((SeriesViewModel) this.captured).catalogCache.seriesList;
                     } else if (selected.equals("FAVORITES")) {
-                        Iterable allSeries = ((SeriesViewModel) this.captured).catalogCache.channelsList;
+                        Iterable allSeries = ((SeriesViewModel) this.captured).catalogCache.seriesList;
                         ArrayList favoriteSeries = new ArrayList();
                         for (Object element : allSeries) {
                             // Compared with the same "series_" plus id form.
@@ -455,7 +455,7 @@ public final class CoroutineBlock extends LambdaWithArity implements Function2<O
                         // The result follows the order of the progress rows. Rows whose series id
                         // is not in the catalog are skipped.
                         List entities = (List) ((SeriesViewModel) this.captured).getContinueWatchingFlow().getValue();
-                        Iterable allSeries = ((SeriesViewModel) this.captured).catalogCache.channelsList;
+                        Iterable allSeries = ((SeriesViewModel) this.captured).catalogCache.seriesList;
                         // Presized from the catalog size, with a floor of 16.
                         int capacity = MapFactory.mapCapacity(CollectionUtils.sizeOrDefault(allSeries, 10));
                         LinkedHashMap seriesById = new LinkedHashMap(capacity >= 16 ? capacity : 16);
@@ -476,7 +476,7 @@ public final class CoroutineBlock extends LambdaWithArity implements Function2<O
                         String categoryId = seriesUiState.selectedCategory;
                         categoryId.getClass();
                         catalogCache.getClass();
-                        seriesList = (List) catalogCache.channelsMap.get(categoryId);
+                        seriesList = (List) catalogCache.seriesMap.get(categoryId);
                         if (seriesList == null) {
                             seriesList = EmptyList.INSTANCE;
                         }
@@ -501,7 +501,7 @@ public final class CoroutineBlock extends LambdaWithArity implements Function2<O
                             // Search looks up a per-id string in seasonEpisodes, not the series
                             // name. Series without an entry never match. Only the query is
                             // normalized; the stored string is compared as it is.
-                            Map seasonEpisodes = seriesVm.catalogCache.episodesMap;
+                            Map seasonEpisodes = seriesVm.catalogCache.seriesSearchKeys;
                             String name = (String) seasonEpisodes.get(Integer.valueOf(series.getId()));
                             if (name != null && StringTrimmer.contains(name, query)) {
                                 matches.add(element);
@@ -686,7 +686,7 @@ public final class CoroutineBlock extends LambdaWithArity implements Function2<O
                         ArrayList matches = new ArrayList();
                         for (Object element : items) {
                             VodItem vodItem = (VodItem) element;
-                            Map titles = vodVm.catalogCache.seasonsMap;
+                            Map titles = vodVm.catalogCache.vodSearchKeys;
                             // Matches against the per-id string in titles. Movies without an entry
                             // never match, and only the query is normalized.
                             String title = (String) titles.get(Integer.valueOf(vodItem.getId()));

@@ -130,7 +130,7 @@ public final class DashSectionsContinuation extends SuspendLambda implements Fun
             List list3 = ListUtils.take(list, 2);
             KidsItem kidsItem = (KidsItem)ListUtils.getOrNull(2, list);
             List list4 = ListUtils.take(ListUtils.drop(list, 3), 4);
-            Iterable list5 = ((KidsDashViewModel) this.viewModel).catalogCache.cachedSeasons;
+            Iterable list5 = ((KidsDashViewModel) this.viewModel).catalogCache.cachedVodCategories;
             // With no cached categories no keyword can match, and the id passed on is null.
             if (list5 == null) {
                list5 = EmptyList.INSTANCE;

@@ -71,7 +71,7 @@ public final class DashboardHomeCombiner extends LambdaWithArity implements Item
         if (vodById == null) {
             vodById = EmptyMapHolder.INSTANCE;
         }
-        Iterable seriesItems = this.viewModel.catalogCache.channelsList;
+        Iterable seriesItems = this.viewModel.catalogCache.seriesList;
         Map seriesMap;
         if (seriesItems != null) {
             int seriesCapacity = SizeMath.mapCapacity(IterableOps.collectionSizeOrDefault(seriesItems, 10));
@@ -130,9 +130,9 @@ public final class DashboardHomeCombiner extends LambdaWithArity implements Item
             heroes.add(new BannerItem(heroId, name, poster, str, vodItem2.getId(), vodItem2.getStreamUrl()));
         }
         // Each remaining row is capped at 20 items.
-        List sectionRow = ListOps.take(this.viewModel.catalogCache.channelsList, 20);
+        List sectionRow = ListOps.take(this.viewModel.catalogCache.seriesList, 20);
         List vodRow = ListOps.take(visibleVod, 20);
-        List extraSectionRow = ListOps.take(this.viewModel.catalogCache.seriesList, 20);
+        List extraSectionRow = ListOps.take(this.viewModel.catalogCache.channelsList, 20);
         return new DashboardHomeState(continueRow, sectionRow, vodRow, extraSectionRow, heroes);
     }
 }

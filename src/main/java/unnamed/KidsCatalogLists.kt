@@ -37,7 +37,7 @@ internal suspend fun resolveBackdrops(
     }
     val heroWithBackdrops = hero.map { withBackdrop(it) }
     val rowWithBackdrops = row.map { withBackdrop(it) }
-    cache.seriesState.value = heroWithBackdrops
-    cache.favoritesState.value = rowWithBackdrops
+    cache.kidsHeroState.value = heroWithBackdrops
+    cache.kidsRowState.value = rowWithBackdrops
     publishKidsLists(cache, heroWithBackdrops, rowWithBackdrops)
 }

@@ -19,24 +19,24 @@ class KidsCatalogLoader(
      * the returned job, which the caller may cancel or join.
      */
     suspend fun load(): Job {
-        val kidsVodIds = cache.cachedSeasons.orEmpty()
+        val kidsVodIds = cache.cachedVodCategories.orEmpty()
             .filter { isKidsCategory(it.name) }
             .map { it.id }
             .toSet()
-        val kidsSeriesCatIds = cache.cachedFavorites.orEmpty()
+        val kidsSeriesCatIds = cache.cachedSeriesCategories.orEmpty()
             .filter { isKidsCategory(it.name) }
             .map { it.id }
             .toSet()
 
         // Keeps only entries whose category is inside the matching sets.
-        val depositors = cache.channelsList.filter { it.categoryId in kidsSeriesCatIds }
+        val depositors = cache.seriesList.filter { it.categoryId in kidsSeriesCatIds }
         val sceneNetworks = cache.moviesList.filter { it.categoryId in kidsVodIds }
 
         val heroSelection = pickKidsItems(
             sceneNetworks,
             depositors,
-            cache.episodesMap,
-            cache.seasonsMap,
+            cache.seriesSearchKeys,
+            cache.vodSearchKeys,
             CatalogCache.childrenSeriesTitles,
             7,
             emptySet()
@@ -46,15 +46,15 @@ class KidsCatalogLoader(
         val rowSelection = pickKidsItems(
             sceneNetworks,
             depositors,
-            cache.episodesMap,
-            cache.seasonsMap,
+            cache.seriesSearchKeys,
+            cache.vodSearchKeys,
             CatalogCache.childrenSeriesTitles + CatalogCache.movieTitles,
             5,
             heroIds
         )
 
-        cache.seriesState.value = heroSelection
-        cache.favoritesState.value = rowSelection
+        cache.kidsHeroState.value = heroSelection
+        cache.kidsRowState.value = rowSelection
 
         withContext(Dispatchers.IO) {
             publishKidsLists(cache, heroSelection, rowSelection)

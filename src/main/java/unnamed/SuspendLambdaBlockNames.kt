@@ -105,7 +105,7 @@ fun RepositoryTask(repository: XtreamRepository, completion: Continuation<*>?, v
 
 /** The catalogue as the series and movies screens' load bodies read it: their items and the category shown. */
 class ScreenCatalog(private val cache: CatalogCache, private val selection: () -> String?) {
-    val seriesItems: List<Series> get() = cache.channelsList
+    val seriesItems: List<Series> get() = cache.seriesList
     val vodItems: List<VodItem> get() = cache.moviesList
     val seriesSelection: String? get() = selection()
     val vodSelection: String? get() = selection()

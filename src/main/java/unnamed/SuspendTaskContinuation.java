@@ -459,14 +459,14 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
             case 13: {
                jz0.f0(result);
                // The selection changes only when the id passes xj2.u0, differs from the current
-               // selectedCategoryId, and appears in cachedFavorites. A null list is replaced by
+               // selectedCategoryId, and appears in cachedSeriesCategories. A null list is replaced by
                // ha0.d.
                if (!xj2.u0((String) this.input)) {
                   SeriesViewModel viewModel = (SeriesViewModel) this.captured;
                   String categoryId = (String) this.input;
                   if (!xj2.u0(categoryId)
                         && !pu0.o(((SeriesUiState) viewModel.seriesState.getValue()).selectedCategoryId, categoryId)) {
-                     List categories = viewModel.catalogCache.cachedFavorites;
+                     List categories = viewModel.catalogCache.cachedSeriesCategories;
                      if (categories == null) {
                         categories = ha0.d;
                      }
@@ -488,14 +488,14 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
             }
             case 14: {
                jz0.f0(result);
-               // Same rule as variant 13, but the id is looked up in catalogCategories rather than
-               // cachedFavorites.
+               // Same rule as variant 13, but the id is looked up in cachedVodCategories rather than
+               // cachedSeriesCategories.
                if (!xj2.u0((String) this.input)) {
                   VodViewModel viewModel = (VodViewModel) this.captured;
                   String categoryId = (String) this.input;
                   if (!xj2.u0(categoryId)
                         && !pu0.o(((VodUiState) viewModel.vodState.getValue()).selectedCategoryId, categoryId)) {
-                     List categories = viewModel.catalogCache.cachedSeasons;
+                     List categories = viewModel.catalogCache.cachedVodCategories;
                      if (categories == null) {
                         categories = ha0.d;
                      }
@@ -528,13 +528,13 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                   }
                }
 
-               for (Series series : (List<Series>) rp.S0(repository.catalogCache.seriesList, 30)) {
+               for (Series series : (List<Series>) rp.S0(repository.catalogCache.channelsList, 30)) {
                   if (!xj2.u0(series.getCover())) {
                      imageUrls.add(series.getCover());
                   }
                }
 
-               for (Channel channel : (List<Channel>) rp.S0(repository.catalogCache.channelsList, 20)) {
+               for (Channel channel : (List<Channel>) rp.S0(repository.catalogCache.seriesList, 20)) {
                   if (!xj2.u0(channel.getLogo())) {
                      imageUrls.add(channel.getLogo());
                   }

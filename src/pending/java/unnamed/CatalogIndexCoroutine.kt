@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
  * Unlike the other two indexers, keeps the input order; nothing is sorted before grouping.
  */
 public suspend fun CatalogCache.indexChannelsByCategory(list: ArrayList<Channel>) {
-        cachedSeries = list
-    seriesList = list
+        cachedLiveChannels = list
+    channelsList = list
 
-    seriesMap = list.groupBy { it.categoryId }
+    channelsMap = list.groupBy { it.categoryId }
 
     // The name index is built but not stored.
     list.associate { it.id to normalizeChannelName(it.name) }
@@ -25,28 +25,28 @@ public suspend fun CatalogCache.indexChannelsByCategory(list: ArrayList<Channel>
 }
 
 public suspend fun CatalogCache.indexSeriesByCategory(list: ArrayList<Series>) {
-        cachedEpisodes = list
+        cachedVodItems = list
     // The cached field keeps the unsorted input, while the list and both maps follow sorted order.
     val sorted = list.sortedWith(CatalogComparator(9))
-    channelsList = sorted
+    seriesList = sorted
 
     // groupBy keeps the sorted order inside each category.
-    channelsMap = sorted.groupBy { it.categoryId }
+    seriesMap = sorted.groupBy { it.categoryId }
 
     // With duplicate ids, associate keeps the last entry.
-    episodesMap = sorted.associate { it.id to normalizeTitle(it.name) }
+    seriesSearchKeys = sorted.associate { it.id to normalizeTitle(it.name) }
 
         withContext(Dispatchers.Default, CatalogCacheTask(this, list, null, 8))
 }
 
 public suspend fun CatalogCache.indexVodByCategory(list: ArrayList<VodItem>) {
-        cachedChannels = list
+        cachedSeries = list
     val sorted = list.sortedWith(CatalogComparator(10))
     moviesList = sorted
 
     moviesMap = sorted.groupBy { it.categoryId }
 
-        seasonsMap = sorted.associate { it.id to normalizeTitle(it.name) }
+        vodSearchKeys = sorted.associate { it.id to normalizeTitle(it.name) }
 
         withContext(Dispatchers.Default, CatalogCacheTask(this, list, null, 11))
 }

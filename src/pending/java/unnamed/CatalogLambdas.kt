@@ -34,8 +34,8 @@ suspend fun refreshFeaturedItems(
 
     // The cache states are set before the colour hydration, so the UI shows fresh posters without
     // waiting for it.
-    cache.channelsState.value = freshSeriesItems
-    cache.moviesState.value = freshMovieItems
+    cache.featuredSeriesState.value = freshSeriesItems
+    cache.featuredMoviesState.value = freshMovieItems
 
     withContext(Dispatchers.IO) {
         unnamed.ChannelComposables.handleFeaturedUpdate(
@@ -65,8 +65,8 @@ suspend fun refreshKidsItems(
     val freshKidsItems = previousKids.map { freshMap[it.id] ?: it }
     val freshFavoriteKidsItems = previousFavoriteKids.map { freshMap[it.id] ?: it }
 
-    cache.seriesState.value = freshKidsItems
-    cache.favoritesState.value = freshFavoriteKidsItems
+    cache.kidsHeroState.value = freshKidsItems
+    cache.kidsRowState.value = freshFavoriteKidsItems
     withContext(Dispatchers.IO) {
         com.dorravel.player.presentation.screens.shared.utils.DominantColorCache.hydrateFromKids(
             cache,

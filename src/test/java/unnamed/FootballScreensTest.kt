@@ -76,7 +76,7 @@ class FootballScreensTest {
     @Test
     fun aLiveGamesChannelGridMarksTheChannelThatPlays() {
         val app = AppScreens(standIns)
-        val groups = groupChannels((app.component.catalogCacheProvider.get() as CatalogCache).seriesList, emptySet()).take(2)
+        val groups = groupChannels((app.component.catalogCacheProvider.get() as CatalogCache).channelsList, emptySet()).take(2)
         (app.component.selectedGameStoreProvider.get() as SelectedGameStore).selectedGameState.value = FootballGame(
             "g1", "Copa do Brasil", "", "21:30", GameStatus.Live, null, "Leões do Norte", "", 0, "Estrela do Sul", "", 0,
             emptyList(), groups, 2,

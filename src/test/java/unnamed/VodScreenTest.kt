@@ -68,7 +68,7 @@ class VodScreenTest {
         val catalog = app.component.catalogCacheProvider.get() as CatalogCache
         runBlocking { catalog.refreshCatalog() }
         // A restricted (adult) category, as a portal may hold one.
-        catalog.cachedSeasons = catalog.cachedSeasons!! + Category("99", "Adultos +18")
+        catalog.cachedVodCategories = catalog.cachedVodCategories!! + Category("99", "Adultos +18")
         catalog.moviesMap = catalog.moviesMap + ("99" to listOf(VodItem(299, "Filme Restrito", "p", "99", 0f, "mp4", "u")))
         // The guides' flags live in one store for the whole run: this visit is a first one.
         runBlocking { context.onboardingDataStore.edit { it.clear() } }
@@ -145,7 +145,7 @@ class VodScreenTest {
             standIns.context.onboardingDataStore.edit { it[booleanPreferencesKey("vod_seen")] = true }
         }
         fun movies(category: String) = (1..130).map { VodItem(category.toInt() * 1000 + it, "Filme $category-$it", "p", category, 0f, "mp4", "u") }
-        catalog.cachedSeasons = catalog.cachedSeasons!! + Category("97", "Longa A") + Category("98", "Longa B")
+        catalog.cachedVodCategories = catalog.cachedVodCategories!! + Category("97", "Longa A") + Category("98", "Longa B")
         catalog.moviesMap = catalog.moviesMap + ("97" to movies("97")) + ("98" to movies("98"))
         val vod = app.viewModel<VodViewModel>()
         app.viewModel<OnboardingViewModel>()

@@ -170,7 +170,7 @@ public final class MainActivity extends ComponentActivity implements GeneratedCo
             }
         }
         CatalogCache catalog = activity.catalogCache;
-        boolean ready = catalog.cachedSeries != null && catalog.cachedChannels != null && catalog.cachedEpisodes != null;
+        boolean ready = catalog.cachedLiveChannels != null && catalog.cachedSeries != null && catalog.cachedVodItems != null;
         return ready ? "dashboard" : "loading";
     }
 

@@ -150,8 +150,8 @@ class MainActivityTest {
         assertEquals(true, File(standIns.context.filesDir, "cache_channels.cbor").length() > 0)
         // The whole sync ran before the dashboard: the kids lists (famous titles in the kids categories), the featured rows and the sync time.
         val cache = CatalogCache(standIns.context).apply { runBlocking { refreshCatalog() } }
-        assertEquals(listOf("Show da Luna") to listOf("Moana (2016)"), cache.seriesState.value.map { it.title } to cache.favoritesState.value.map { it.title })
-        assertEquals(listOf("Missão Final", "Cidade Sombria"), (cache.moviesState.value + cache.channelsState.value).map { it.title })
+        assertEquals(listOf("Show da Luna") to listOf("Moana (2016)"), cache.kidsHeroState.value.map { it.title } to cache.kidsRowState.value.map { it.title })
+        assertEquals(listOf("Missão Final", "Cidade Sombria"), (cache.featuredMoviesState.value + cache.featuredSeriesState.value).map { it.title })
         assertEquals(true, cache.vodVersion > 0)
     }
 

@@ -73,26 +73,26 @@ class CatalogCache(@ApplicationContext val context: Context) {
      * Volatile makes a new list reference visible to all threads, but a read-then-write on it is
      * not atomic.
      */
-    @Volatile @JvmField var cachedSeries:   List<Channel>?   = null
-    @Volatile @JvmField var cachedMovies:   List<Category>?    = null
-    @Volatile @JvmField var cachedChannels: List<Series>?  = null
-    @Volatile @JvmField var cachedSeasons:  List<Category>?  = null
-    @Volatile @JvmField var cachedEpisodes: List<VodItem>? = null
-    @Volatile @JvmField var cachedFavorites:List<Category>?  = null
+    @Volatile @JvmField var cachedLiveChannels:   List<Channel>?   = null
+    @Volatile @JvmField var cachedLiveCategories:   List<Category>?    = null
+    @Volatile @JvmField var cachedSeries: List<Series>?  = null
+    @Volatile @JvmField var cachedVodCategories:  List<Category>?  = null
+    @Volatile @JvmField var cachedVodItems: List<VodItem>? = null
+    @Volatile @JvmField var cachedSeriesCategories:List<Category>?  = null
 
-    /** The live channels (cachedSeries) and live categories (cachedMovies), as the football games read them. */
-    val liveChannels: List<Channel> get() = cachedSeries.orEmpty()
-    val liveCategories: List<Category>? get() = cachedMovies
+    /** The live channels (cachedLiveChannels) and live categories (cachedLiveCategories), as the football games read them. */
+    val liveChannels: List<Channel> get() = cachedLiveChannels.orEmpty()
+    val liveCategories: List<Category>? get() = cachedLiveCategories
 
-    @Volatile @JvmField var seriesList              = emptyList<Channel>()
+    @Volatile @JvmField var channelsList              = emptyList<Channel>()
     @Volatile @JvmField var moviesList              = emptyList<VodItem>()
-    @Volatile @JvmField var channelsList            = emptyList<Series>()
-    @Volatile @JvmField var seriesMap               = emptyMap<String, List<Channel>>()
+    @Volatile @JvmField var seriesList            = emptyList<Series>()
+    @Volatile @JvmField var channelsMap               = emptyMap<String, List<Channel>>()
     @Volatile @JvmField var moviesMap               = emptyMap<String, List<VodItem>>()
-    @Volatile @JvmField var channelsMap             = emptyMap<String, List<Series>>()
-    @Volatile @JvmField var episodesMap             = emptyMap<Int, String>()
-    // Search keys of the VOD titles by id, as episodesMap holds those of the series.
-    @Volatile @JvmField var seasonsMap = emptyMap<Int, String>()
+    @Volatile @JvmField var seriesMap             = emptyMap<String, List<Series>>()
+    @Volatile @JvmField var seriesSearchKeys             = emptyMap<Int, String>()
+    // Search keys of the VOD titles by id, as seriesSearchKeys holds those of the series.
+    @Volatile @JvmField var vodSearchKeys = emptyMap<Int, String>()
     @Volatile private var xCatalogLoading                      = false
 
     /**
@@ -101,14 +101,14 @@ class CatalogCache(@ApplicationContext val context: Context) {
      */
     private val xtreamMutex = Mutex()
 
-    @JvmField val seriesState    = MutableStateFlow<List<KidsItem>>(emptyList())
-    @JvmField val seriesFlow     = ReadOnlyStateView(seriesState)
-    @JvmField val moviesState    = MutableStateFlow<List<FeaturedItem>>(emptyList())
-    @JvmField val moviesFlow     = StateHolder(moviesState)
-    @JvmField val channelsState  = MutableStateFlow<List<FeaturedItem>>(emptyList())
-    @JvmField val channelsFlow   = channelsState.asStateFlow()
-    @JvmField val favoritesState = MutableStateFlow<List<KidsItem>>(emptyList())
-    @JvmField val favoritesFlow  = ReadOnlyStateView(favoritesState)
+    @JvmField val kidsHeroState    = MutableStateFlow<List<KidsItem>>(emptyList())
+    @JvmField val kidsHeroFlow     = ReadOnlyStateView(kidsHeroState)
+    @JvmField val featuredMoviesState    = MutableStateFlow<List<FeaturedItem>>(emptyList())
+    @JvmField val featuredMoviesFlow     = StateHolder(featuredMoviesState)
+    @JvmField val featuredSeriesState  = MutableStateFlow<List<FeaturedItem>>(emptyList())
+    @JvmField val featuredSeriesFlow   = featuredSeriesState.asStateFlow()
+    @JvmField val kidsRowState = MutableStateFlow<List<KidsItem>>(emptyList())
+    @JvmField val kidsRowFlow  = ReadOnlyStateView(kidsRowState)
 
     /**
      * SupervisorJob keeps one failing child from cancelling the scope or its siblings.
@@ -121,7 +121,7 @@ class CatalogCache(@ApplicationContext val context: Context) {
     @JvmField val seriesCategories = refreshTimeFlow
     /** The movies and series by category, and the catalogue's version (its last sync time), as the category selection reads them. */
     val vodByCategory: Map<String, List<VodItem>> get() = moviesMap
-    val seriesByCategory: Map<String, List<Series>> get() = channelsMap
+    val seriesByCategory: Map<String, List<Series>> get() = seriesMap
     val vodVersion: Long get() = refreshTimeState.value
     val seriesVersion: Long get() = refreshTimeState.value
 
@@ -183,34 +183,34 @@ class CatalogCache(@ApplicationContext val context: Context) {
     // Each download is held in its field and kept in its file; a new item list also rebuilds the
     // lists and maps derived from it.
     fun persistLiveCategories(list: List<Category>) {
-        cachedMovies = list
+        cachedLiveCategories = list
         write("cache_channel_cats.cbor", Category.serializer(), list)
     }
 
     fun persistVodCategories(list: List<Category>) {
-        cachedSeasons = list
+        cachedVodCategories = list
         write("cache_vod_cats.cbor", Category.serializer(), list)
     }
 
     fun persistSeriesCategories(list: List<Category>) {
-        cachedFavorites = list
+        cachedSeriesCategories = list
         write("cache_series_cats.cbor", Category.serializer(), list)
     }
 
     fun persistLiveChannels(list: List<Channel>) {
-        cachedSeries = list
+        cachedLiveChannels = list
         write("cache_channels.cbor", Channel.serializer(), list)
         CatalogCacheLoader(this, 11).load()
     }
 
     fun persistVodItems(list: List<VodItem>) {
-        cachedEpisodes = list
+        cachedVodItems = list
         write("cache_vod.cbor", VodItem.serializer(), list)
         CatalogCacheLoader(this, 11).load()
     }
 
     fun persistSeries(list: List<Series>) {
-        cachedChannels = list
+        cachedSeries = list
         write("cache_series.cbor", Series.serializer(), list)
         CatalogCacheLoader(this, 11).load()
     }
@@ -231,22 +231,22 @@ class CatalogCache(@ApplicationContext val context: Context) {
         fetchImage: suspend (String) -> Any?
     ) {
         val movies = featuredMovies.mapNotNull { title ->
-            moviesList.firstOrNull { seasonsMap[it.id]?.contains(searchKeyForTitle(title)) == true }
+            moviesList.firstOrNull { vodSearchKeys[it.id]?.contains(searchKeyForTitle(title)) == true }
         }.distinct().map { FeaturedItem.fromVod(it) }
         val series = featuredSeries.mapNotNull { title ->
-            channelsList.firstOrNull { episodesMap[it.id]?.contains(searchKeyForTitle(title)) == true }
+            seriesList.firstOrNull { seriesSearchKeys[it.id]?.contains(searchKeyForTitle(title)) == true }
         }.distinct().map { FeaturedItem.fromSeries(it) }
         (movies + series).forEach { fetchImage(it.heroImage) }
-        moviesState.value = movies
-        channelsState.value = series
+        featuredMoviesState.value = movies
+        featuredSeriesState.value = series
         write("cache_featured_movies.cbor", FeaturedItem.serializer(), movies)
         write("cache_featured_series.cbor", FeaturedItem.serializer(), series)
     }
 
     /** Loads the artwork of the first 30 movies, 30 series and 20 channels into the disk cache, four at a time. */
     suspend fun preloadPosters(imageLoader: ImageLoader, context: Context) = coroutineScope {
-        val urls = (moviesList.take(30).map { it.poster } + channelsList.take(30).map { it.cover } +
-            seriesList.take(20).map { it.logo }).filter { it.isNotBlank() }.distinct()
+        val urls = (moviesList.take(30).map { it.poster } + seriesList.take(30).map { it.cover } +
+            channelsList.take(20).map { it.logo }).filter { it.isNotBlank() }.distinct()
         val permits = Semaphore(4)
         urls.forEach { url ->
             launch {

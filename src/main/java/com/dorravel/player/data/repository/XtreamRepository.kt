@@ -91,7 +91,7 @@ class XtreamRepository @Inject constructor(
             action = "get_live_categories"
         ).map { Category(it.categoryId, it.categoryName) }
             .also { categories ->
-                catalogCache.cachedMovies = categories
+                catalogCache.cachedLiveCategories = categories
                 // The in-memory field is set before persisting, so it keeps the new list even if
                 // persisting throws. The exception still reaches the caller.
                 withContext(Dispatchers.IO) {
@@ -109,7 +109,7 @@ class XtreamRepository @Inject constructor(
             action = "get_vod_categories"
         ).map { Category(it.categoryId, it.categoryName) }
             .also { categories ->
-                catalogCache.cachedSeasons = categories
+                catalogCache.cachedVodCategories = categories
                 withContext(Dispatchers.IO) {
                     catalogCache.persistVodCategories(categories)
                 }
@@ -125,7 +125,7 @@ class XtreamRepository @Inject constructor(
             action = "get_series_categories"
         ).map { Category(it.categoryId, it.categoryName) }
             .also { categories ->
-                catalogCache.cachedFavorites = categories
+                catalogCache.cachedSeriesCategories = categories
                 withContext(Dispatchers.IO) {
                     catalogCache.persistSeriesCategories(categories)
                 }
@@ -151,9 +151,9 @@ class XtreamRepository @Inject constructor(
             )
         }.also { result ->
             withContext(Dispatchers.Default) {
-                // cachedSeries holds the live channel list. getChannelsByCategory and isCacheReady
+                // cachedLiveChannels holds the live channel list. getChannelsByCategory and isCacheReady
                 // read it under that name.
-                catalogCache.cachedSeries = result
+                catalogCache.cachedLiveChannels = result
                 catalogCache.persistLiveChannels(result)
             }
         }
@@ -185,8 +185,8 @@ class XtreamRepository @Inject constructor(
             )
         }.also { result ->
             withContext(Dispatchers.Default) {
-                // cachedEpisodes holds the VOD movie list that getVodItemsByCategory filters.
-                catalogCache.cachedEpisodes = result
+                // cachedVodItems holds the VOD movie list that getVodItemsByCategory filters.
+                catalogCache.cachedVodItems = result
                 catalogCache.persistVodItems(result)
             }
         }
@@ -214,8 +214,8 @@ class XtreamRepository @Inject constructor(
             )
         }.also { result ->
             withContext(Dispatchers.Default) {
-                // cachedChannels holds the series list that getSeriesByCategory filters.
-                catalogCache.cachedChannels = result
+                // cachedSeries holds the series list that getSeriesByCategory filters.
+                catalogCache.cachedSeries = result
                 catalogCache.persistSeries(result)
             }
         }
@@ -226,7 +226,7 @@ class XtreamRepository @Inject constructor(
         // Refresh first so the null check below sees persisted data. The network is used only when
         // that is still null.
         catalogCache.refreshCatalog()
-        val all = catalogCache.cachedEpisodes ?: loadVodMovies()
+        val all = catalogCache.cachedVodItems ?: loadVodMovies()
         if (categoryId == null) all
         else all.filter { it.categoryId == categoryId }
     }
@@ -237,7 +237,7 @@ class XtreamRepository @Inject constructor(
     /** Com categoryId nulo devolve todas as séries. */
     suspend fun getSeriesByCategory(categoryId: String?): Result<List<Series>> = runCatching {
         catalogCache.refreshCatalog()
-        val all = catalogCache.cachedChannels ?: loadSeries()
+        val all = catalogCache.cachedSeries ?: loadSeries()
         if (categoryId == null) all
         else all.filter { it.categoryId == categoryId }
     }
@@ -346,20 +346,20 @@ class XtreamRepository @Inject constructor(
         onProgress(0, totalSteps, "Canais")
         // Progress reports step n before and n+1 after each group, from 0 to 3 of 3. A failed load
         // throws out of syncAll before the later steps run.
-        if (catalogCache.cachedSeries == null) loadLiveChannels()
-        if (catalogCache.cachedMovies == null) loadLiveCategories()
+        if (catalogCache.cachedLiveChannels == null) loadLiveChannels()
+        if (catalogCache.cachedLiveCategories == null) loadLiveCategories()
         onProgress(1, totalSteps, "Canais")
 
         // Passo 2: Filmes
         onProgress(1, totalSteps, "Filmes")
-        if (catalogCache.cachedEpisodes == null) loadVodMovies()
-        if (catalogCache.cachedSeasons == null) loadVodCategories()
+        if (catalogCache.cachedVodItems == null) loadVodMovies()
+        if (catalogCache.cachedVodCategories == null) loadVodCategories()
         onProgress(2, totalSteps, "Filmes")
 
         // Passo 3: Séries
         onProgress(2, totalSteps, "Séries")
-        if (catalogCache.cachedChannels == null) loadSeries()
-        if (catalogCache.cachedFavorites == null) loadSeriesCategories()
+        if (catalogCache.cachedSeries == null) loadSeries()
+        if (catalogCache.cachedSeriesCategories == null) loadSeriesCategories()
         onProgress(3, totalSteps, "Séries")
 
         // 2. Processa o catálogo infantil; falhas aqui não interrompem o sync
@@ -406,9 +406,9 @@ class XtreamRepository @Inject constructor(
     suspend fun isCacheReady(): Boolean {
         catalogCache.refreshCatalog()
         // Category lists are not checked, only channels, series and VOD items.
-        return catalogCache.cachedSeries != null &&
-                catalogCache.cachedChannels != null &&
-                catalogCache.cachedEpisodes != null
+        return catalogCache.cachedLiveChannels != null &&
+                catalogCache.cachedSeries != null &&
+                catalogCache.cachedVodItems != null
     }
 
     /**
@@ -417,22 +417,22 @@ class XtreamRepository @Inject constructor(
      */
     suspend fun getLiveCategories(): Result<List<Category>> = runCatching {
         catalogCache.refreshCatalog()
-        catalogCache.cachedMovies ?: loadLiveCategories()
+        catalogCache.cachedLiveCategories ?: loadLiveCategories()
     }
 
     suspend fun getVodCategories(): Result<List<Category>> = runCatching {
         catalogCache.refreshCatalog()
-        catalogCache.cachedSeasons ?: loadVodCategories()
+        catalogCache.cachedVodCategories ?: loadVodCategories()
     }
 
     suspend fun getSeriesCategories(): Result<List<Category>> = runCatching {
         catalogCache.refreshCatalog()
-        catalogCache.cachedFavorites ?: loadSeriesCategories()
+        catalogCache.cachedSeriesCategories ?: loadSeriesCategories()
     }
 
     suspend fun getChannelsByCategory(): Result<List<Channel>> = runCatching {
         catalogCache.refreshCatalog()
-        catalogCache.cachedSeries ?: loadLiveChannels()
+        catalogCache.cachedLiveChannels ?: loadLiveChannels()
     }
 
     /** Primeiro valor não nulo e não vazio, ou string vazia. */

@@ -29,17 +29,17 @@ class CatalogCacheTest {
             fetchData()
         }
         val reloaded = newCache().apply { refreshCatalog() }
-        assertEquals("Esportes", reloaded.cachedMovies!!.single().name)
-        assertEquals(listOf(5), reloaded.seriesMap["1"]!!.map { it.id })
+        assertEquals("Esportes", reloaded.cachedLiveCategories!!.single().name)
+        assertEquals(listOf(5), reloaded.channelsMap["1"]!!.map { it.id })
         assertEquals(listOf("Frozen", "Zootopia"), reloaded.moviesList.map { it.name })
-        assertEquals("frozen", reloaded.seasonsMap[1])
+        assertEquals("frozen", reloaded.vodSearchKeys[1])
         assertFalse(reloaded.refreshTimeFlow.value == 0L)
 
         reloaded.clear()
         assertEquals(0L, reloaded.refreshTimeFlow.value)
         assertEquals(emptyList<VodItem>(), reloaded.moviesList)
         val empty = newCache().apply { refreshCatalog() }
-        assertNull(empty.cachedEpisodes)
+        assertNull(empty.cachedVodItems)
         assertEquals(0L, empty.refreshTimeFlow.value)
     }
 
@@ -48,7 +48,7 @@ class CatalogCacheTest {
         val cache = newCache()
         cache.cacheFile("cache_vod.cbor").writeText("not cbor")
         cache.refreshCatalog()
-        assertNull(cache.cachedEpisodes)
+        assertNull(cache.cachedVodItems)
         assertFalse(cache.cacheFile("cache_vod.cbor").exists())
     }
 
@@ -63,9 +63,9 @@ class CatalogCacheTest {
             buildDynamicCarousels(listOf("rei leao"), listOf("BLUEY")) { }
         }
         val reloaded = newCache().apply { refreshCatalog() }
-        assertEquals(listOf("series_9"), reloaded.seriesFlow.value.map { it.id })
-        assertEquals(listOf("http://b/1", "http://b/2"), reloaded.favoritesFlow.value.map { it.heroImage })
-        assertEquals(listOf("movie_2"), reloaded.moviesFlow.value.map { it.id })
-        assertEquals(listOf("series_9"), reloaded.channelsFlow.value.map { it.id })
+        assertEquals(listOf("series_9"), reloaded.kidsHeroFlow.value.map { it.id })
+        assertEquals(listOf("http://b/1", "http://b/2"), reloaded.kidsRowFlow.value.map { it.heroImage })
+        assertEquals(listOf("movie_2"), reloaded.featuredMoviesFlow.value.map { it.id })
+        assertEquals(listOf("series_9"), reloaded.featuredSeriesFlow.value.map { it.id })
     }
 }

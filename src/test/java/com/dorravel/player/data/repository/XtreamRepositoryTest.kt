@@ -39,16 +39,16 @@ class XtreamRepositoryTest {
         repository.syncAll { step, total, label -> steps.add("$step/$total $label") }
 
         assertEquals(listOf("0/3 Canais", "1/3 Canais", "1/3 Filmes", "2/3 Filmes", "2/3 Séries", "3/3 Séries"), steps)
-        assertEquals(names("live_streams", "name"), catalogCache.cachedSeries!!.map { it.name })
-        assertEquals(names("live_categories", "category_name"), catalogCache.cachedMovies!!.map { it.name })
-        assertEquals(names("vod_streams", "name"), catalogCache.cachedEpisodes!!.map { it.name })
-        assertEquals(names("vod_categories", "category_name"), catalogCache.cachedSeasons!!.map { it.name })
-        assertEquals(names("series", "name"), catalogCache.cachedChannels!!.map { it.name })
-        assertEquals(names("series_categories", "category_name"), catalogCache.cachedFavorites!!.map { it.name })
+        assertEquals(names("live_streams", "name"), catalogCache.cachedLiveChannels!!.map { it.name })
+        assertEquals(names("live_categories", "category_name"), catalogCache.cachedLiveCategories!!.map { it.name })
+        assertEquals(names("vod_streams", "name"), catalogCache.cachedVodItems!!.map { it.name })
+        assertEquals(names("vod_categories", "category_name"), catalogCache.cachedVodCategories!!.map { it.name })
+        assertEquals(names("series", "name"), catalogCache.cachedSeries!!.map { it.name })
+        assertEquals(names("series_categories", "category_name"), catalogCache.cachedSeriesCategories!!.map { it.name })
         val server = standIns.url(standIns.xtream)
-        assertEquals("$server/demo/demo123/101", catalogCache.cachedSeries!!.first().streamUrl)
-        assertEquals("$server/movie/demo/demo123/202.mkv", catalogCache.cachedEpisodes!![1].streamUrl)
-        assertEquals("$server/images/cidade-sombria.png", catalogCache.cachedChannels!!.first().cover)
+        assertEquals("$server/demo/demo123/101", catalogCache.cachedLiveChannels!!.first().streamUrl)
+        assertEquals("$server/movie/demo/demo123/202.mkv", catalogCache.cachedVodItems!![1].streamUrl)
+        assertEquals("$server/images/cidade-sombria.png", catalogCache.cachedSeries!!.first().cover)
         // A later start reads the same catalogue back from the cache files.
         assertTrue(repository(standIns.signedIn()).isCacheReady())
     }

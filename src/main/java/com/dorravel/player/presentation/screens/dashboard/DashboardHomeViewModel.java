@@ -118,8 +118,8 @@ public final class DashboardHomeViewModel extends ClosableViewModel {
     // Drops VOD items that belong to categories matched by the category filters
     public static final ArrayList filterVisibleVodItems(DashboardHomeViewModel model) {
 
-        // vodCategories may be null, and the fallback keeps the loop below from throwing.
-        Iterable cachedCategories = model.catalogCache.cachedSeasons;
+        // cachedVodCategories may be null, and the fallback keeps the loop below from throwing.
+        Iterable cachedCategories = model.catalogCache.cachedVodCategories;
 
         Iterable allCategories = cachedCategories == null ? ha0.d : cachedCategories;
 

@@ -28,13 +28,13 @@ public final class KidsDashViewModel extends ClosableViewModel {
 
     public KidsDashViewModel(CatalogCache catalogCache) {
         this.catalogCache = catalogCache;
-        ReadOnlyStateView seriesFlow = catalogCache.seriesFlow;
-        ReadOnlyStateView favoritesFlow = catalogCache.favoritesFlow;
+        ReadOnlyStateView seriesFlow = catalogCache.kidsHeroFlow;
+        ReadOnlyStateView favoritesFlow = catalogCache.kidsRowFlow;
         DashSectionsContinuation transform = new DashSectionsContinuation(this, null, 1);
-        MutableStateFlow seriesState = catalogCache.seriesState;
+        MutableStateFlow seriesState = catalogCache.kidsHeroState;
         // Initial sections come from the cached catalog until the combined flow emits
         this.state = new ReadOnlyStateView(CloseUtils.stateIn(new CombinedFlow(seriesFlow, favoritesFlow, transform, 6), Collections2.viewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE),
-                new KidsDashState((List) catalogCache.favoritesState.getValue(), ListOps.take((List) seriesState.getValue(), 2),
+                new KidsDashState((List) catalogCache.kidsRowState.getValue(), ListOps.take((List) seriesState.getValue(), 2),
                 (KidsItem) ListOps.getOrNull(2, (List) seriesState.getValue()), ListOps.take(ListOps.drop((List) seriesState.getValue(), 3), 4), null)));
     }
 }

@@ -53,7 +53,7 @@ public final class MoviesDashViewModel extends ClosableViewModel {
         // Starts a task in the view model scope at construction, before the UI state below is
         // wired up.
         ColorMath.launch(Collections2.viewModelScope(this), null, 0, new SuspendTaskContinuation(this, null, 10), 3);
-        StateHolder moviesFlow = catalogCache.moviesFlow;
+        StateHolder moviesFlow = catalogCache.featuredMoviesFlow;
         DashSectionsContinuation sectionsTransform = new DashSectionsContinuation(this, null, 2);
         // Any change to the filter or to the cached movie list re-runs the section transform.
         CombinedFlow combinedFlow = new CombinedFlow(this.filterState, moviesFlow, sectionsTransform, 6);
@@ -74,7 +74,7 @@ public final class MoviesDashViewModel extends ClosableViewModel {
     // Movies whose category does not match the category filter.
     public static final ArrayList visibleVodItems(MoviesDashViewModel viewModel) {
         // A null category cache blocks nothing, so every movie is kept.
-        Iterable cachedCategories = viewModel.catalogCache.cachedSeasons;
+        Iterable cachedCategories = viewModel.catalogCache.cachedVodCategories;
         Iterable categories = cachedCategories == null ? EmptyList.INSTANCE : cachedCategories;
         ArrayList blockedCategories = new ArrayList<>();
         for (Object element : categories) {

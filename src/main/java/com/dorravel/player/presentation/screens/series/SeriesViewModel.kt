@@ -98,11 +98,11 @@ class SeriesViewModel @Inject constructor(
 
     init {
         // Every series of the catalogue, which the favourites and continue-watching views filter.
-        _seriesState.update { it.copy(series = catalogCache.channelsList) }
+        _seriesState.update { it.copy(series = catalogCache.seriesList) }
         viewModelScope.launch {
             // The catalogue as the last sync left it: its series categories and series.
             val categories = xtreamRepository.getSeriesCategories().getOrNull().orEmpty()
-            _seriesState.update { it.copy(series = catalogCache.channelsList, categories = categories) }
+            _seriesState.update { it.copy(series = catalogCache.seriesList, categories = categories) }
             updateVisibleSeries()
         }
         loadJob?.cancel()

@@ -45,7 +45,7 @@ public final class SeriesDashViewModel extends ClosableViewModel {
         this.catalogCache = catalogCache;
         this.repository = repository;
         ColorMath.launch(Collections2.viewModelScope(this), null, 0, new SuspendTaskContinuation(this, null, 12), 3);
-        StateFlow featured = catalogCache.channelsFlow;
+        StateFlow featured = catalogCache.featuredSeriesFlow;
         List items = (List) featured.getValue();
         this.uiState = CloseUtils.stateIn(new CombinedFlow(this.backdrops, featured, new DashSectionsContinuation(this, null, 3), 6),
                 Collections2.viewModelScope(this), new SharingPolicy(5000L, Long.MAX_VALUE),
@@ -54,7 +54,7 @@ public final class SeriesDashViewModel extends ClosableViewModel {
 
     /** The cached series outside the hidden categories, in the catalogue's order. */
     public static ArrayList visibleSeries(SeriesDashViewModel viewModel) {
-        List categories = viewModel.catalogCache.cachedFavorites;
+        List categories = viewModel.catalogCache.cachedSeriesCategories;
         Set hiddenIds = new HashSet();
         if (categories != null) {
             for (Object element : categories) {
@@ -65,7 +65,7 @@ public final class SeriesDashViewModel extends ClosableViewModel {
             }
         }
         ArrayList visible = new ArrayList();
-        for (Series series : viewModel.catalogCache.channelsList) {
+        for (Series series : viewModel.catalogCache.seriesList) {
             if (!hiddenIds.contains(series.getCategoryId())) {
                 visible.add(series);
             }

@@ -36,9 +36,9 @@ class KidsDashViewModelTest {
 
     @Test
     fun heroRowsAndTheKidsCategoryByKeyword() {
-        cache.cachedSeasons = listOf(Category("1", "Ação"), Category("2", "Infantil"), Category("3", "Filmes de Animação"))
-        cache.seriesState.value = (1..8).map(::item)
-        cache.favoritesState.value = listOf(item(20), item(21))
+        cache.cachedVodCategories = listOf(Category("1", "Ação"), Category("2", "Infantil"), Category("3", "Filmes de Animação"))
+        cache.kidsHeroState.value = (1..8).map(::item)
+        cache.kidsRowState.value = listOf(item(20), item(21))
         val viewModel = KidsDashViewModel(cache)
         val watcher = CoroutineScope(Dispatchers.Unconfined)
         watcher.launch { viewModel.state.collect {} }
@@ -52,11 +52,11 @@ class KidsDashViewModelTest {
         assertEquals(listOf(item(4), item(5), item(6), item(7)), state.bottomRow)
 
         // No category name holds a kids keyword: no "see all" category.
-        cache.cachedSeasons = listOf(Category("1", "Ação"), Category("4", "Desenhos Animados"))
-        cache.favoritesState.value = listOf(item(22))
+        cache.cachedVodCategories = listOf(Category("1", "Ação"), Category("4", "Desenhos Animados"))
+        cache.kidsRowState.value = listOf(item(22))
         assertEquals("4", stateOf(viewModel) { it.kidsRow == listOf(item(22)) }.kidsCategoryId)
-        cache.cachedSeasons = listOf(Category("1", "Ação"))
-        cache.favoritesState.value = listOf(item(23))
+        cache.cachedVodCategories = listOf(Category("1", "Ação"))
+        cache.kidsRowState.value = listOf(item(23))
         assertNull(stateOf(viewModel) { it.kidsRow == listOf(item(23)) }.kidsCategoryId)
         watcher.cancel()
     }

@@ -41,9 +41,9 @@ class MoviesDashViewModelTest {
         )
         runBlocking { xtream.syncAll { _, _, _ -> } }
         // A movie in an adult (hidden) category never becomes a hero.
-        catalog.cachedSeasons = catalog.cachedSeasons!! + Category("99", "Adultos +18")
+        catalog.cachedVodCategories = catalog.cachedVodCategories!! + Category("99", "Adultos +18")
         catalog.moviesList = listOf(VodItem(299, "Noite", "p", "99", 0f, "mp4", "u")) + catalog.moviesList
-        catalog.moviesState.value = (1..8).map(::featured)
+        catalog.featuredMoviesState.value = (1..8).map(::featured)
 
         val viewModel = MoviesDashViewModel(catalog, xtream)
         val watcher = CoroutineScope(Dispatchers.Unconfined)

@@ -135,7 +135,7 @@ class PlayerScreenTest {
 
     @Test
     fun previousAndNextWalkTheLiveQueue() {
-        val groups = groupChannels(catalog.seriesList, emptySet())
+        val groups = groupChannels(catalog.channelsList, emptySet())
         queue.setQueue(1, groups)
         playback.select(groups[1], groups[1].defaultVariant)
         app.viewModel<PlayerViewModel>()
@@ -158,7 +158,7 @@ class PlayerScreenTest {
 
     @Test
     fun theNextChannelShowsItsOwnEpg() {
-        val groups = groupChannels(catalog.seriesList, emptySet())
+        val groups = groupChannels(catalog.channelsList, emptySet())
         // Arena Futebol 2 has no guide; Jornal 24h, next in the queue, has one.
         val from = groups.indexOfFirst { it.baseName == "Arena Futebol 2" }
         queue.setQueue(from, groups)
@@ -230,7 +230,7 @@ class PlayerScreenTest {
     @Test
     @Config(qualifiers = "land")
     fun theLiveBarsQualityMenuSwitchesTheVariant() {
-        val groups = groupChannels(catalog.seriesList, emptySet())
+        val groups = groupChannels(catalog.channelsList, emptySet())
         val group = groups.first { it.variants.size > 1 }
         queue.setQueue(groups.indexOf(group), groups)
         playback.select(group, group.variants[0])

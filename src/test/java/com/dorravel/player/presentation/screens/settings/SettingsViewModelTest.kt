@@ -47,7 +47,7 @@ class SettingsViewModelTest {
             Thread.sleep(20)
         }
         assertEquals(1, told)
-        assertNull(catalog.cachedSeries)
+        assertNull(catalog.cachedLiveChannels)
         assertFalse(File(context.filesDir, "cache_channels.cbor").exists())
         // The panel refused the new registration, so no session is left.
         assertFalse(cache.authResponse!!.isAuthenticated)
