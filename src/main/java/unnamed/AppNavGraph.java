@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -16,7 +17,7 @@ public final class AppNavGraph implements ClickHandler {
     }
 
     /**
-     * Registers every route on the graph passed in; the result is always au2.a.
+     * Registers every route on the graph passed in; the result is always Unit.INSTANCE.
      */
     @Override // unnamed.ClickHandler
     public final Object invoke(Object obj) {
@@ -58,6 +59,6 @@ public final class AppNavGraph implements ClickHandler {
         // streamUrl and title are path segments, so each value must fit in one encoded segment.
         // The remaining four are optional query parameters.
         AnimateHelpersKt.addComposable(NavHost, "player/{streamUrl}/{title}?resumeAtMs={resumeAtMs}&seriesId={seriesId}&seasonNum={seasonNum}&episodeNum={episodeNum}", g10.listOfArray(new rg1[]{MapFactory.createArgument("streamUrl", new PlaybackProgressDaoAction(10)), MapFactory.createArgument("title", new PlaybackProgressDaoAction(11)), MapFactory.createArgument("resumeAtMs", new PlaybackProgressDaoAction(12)), MapFactory.createArgument("seriesId", new PlaybackProgressDaoAction(13)), MapFactory.createArgument("seasonNum", new PlaybackProgressDaoAction(14)), MapFactory.createArgument("episodeNum", new PlaybackProgressDaoAction(15))}), new PlaybackProgressDaoAction(16), new PlaybackProgressDaoAction(17), new PlaybackProgressDaoAction(18), new PlaybackProgressDaoAction(20), ComposableLambdaKt.composableLambdaInstance(63561697, true, new NavGraphContentLambda(dependencies, 13)), 4);
-        return au2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material.icons.filled.LiveTvKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -49,7 +50,7 @@ public final class CardContentLambda implements qj0 {
    public final Object invoke(Object composerArg, Object changedArg) {
       int kind = this.kind;
       // Every path, including the skipped one, returns this same unit value.
-      Unit unit = au2.a;
+      Unit unit = Unit.INSTANCE;
       Shape shape = this.shape;
       boolean selected = this.selected;
       Object item = this.item;
@@ -151,7 +152,7 @@ public final class CardContentLambda implements qj0 {
                   composer.endReplaceableGroup();
                } else {
                   composer.startReplaceableGroup(407583403);
-                  IconComposables.a(i01.y(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 28.0F), Color2.f(4285231744L), composer, 3504, 0);
+                  IconComposables.a(LiveTvKt.getLiveTv(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 28.0F), Color2.f(4285231744L), composer, 3504, 0);
                   composer.endReplaceableGroup();
                }
 

@@ -1698,7 +1698,7 @@ object ChannelComposables {
             val setCompositeKeyHash = ut.f
             // The compound key hash is written on insertion or when it differs from the stored
             // one, which avoids a redundant set on every recomposition.
-            if (composer1.inserting || !pu0.o(composer1.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer1.inserting || composer1.rememberedValue() != currentCompositeKeyHash) {
                 rb.q(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash)
             }
             rb.u(composer1, rowContent, composer1, zero, 2058660585)
@@ -1724,11 +1724,11 @@ object ChannelComposables {
                 composer1.useNode()
             }
             val composer3 = rb.i(composer1, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap1, setCompositionLocalMap)
-            if (composer3.inserting || !pu0.o(composer3.rememberedValue(), currentCompositeKeyHash1)) {
+            if (composer3.inserting || composer3.rememberedValue() != currentCompositeKeyHash1) {
                 rb.q(currentCompositeKeyHash1, composer3, currentCompositeKeyHash1, setCompositeKeyHash)
             }
             rb.u(composer1, boxContent, composer1, zero, 2058660585)
-            if (!xj2.u0(group.logo)) {
+            if (!group.logo.isBlank()) {
                 composer1.startReplaceableGroup(-1137146076)
                 AsyncImage(
                     cg2.a(group.logo, 200, 0, composer1, 48, 4),
@@ -1778,7 +1778,7 @@ object ChannelComposables {
             if (isDefaultChannel) {
                 composer1.startReplaceableGroup(1286264819)
                 val defaultIcon = o01.K()
-                val defaultTint = pu0.f(4294956800L)
+                val defaultTint = Color(4294956800L).value.toLong()
                 pq0.a(defaultIcon, null, androidx.compose.foundation.layout.d.i(companionModifier, 20.0f), defaultTint, composer1, 3504, 0)
                 composer1.endReplaceableGroup()
             } else {
@@ -1841,7 +1841,7 @@ object ChannelComposables {
             columnUpdater.set(columnMeasurePolicy, ut.e)
             columnUpdater.set(currentCompositionLocalMap, ut.d)
             val setCompositeKeyHash = ut.f
-            if (composer1.inserting || !pu0.o(composer1.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer1.inserting || composer1.rememberedValue() != currentCompositeKeyHash) {
                 rb.q(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash)
             }
             rb.r(0, columnContent, SkippableUpdater<Any?>(composer1), composer1, 2058660585)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -68,10 +70,10 @@ public final class ChannelGroupItem extends LambdaBase<Object> implements ItemCo
             ChannelGroup currentGroup = this.$currentGroup;
             ChannelVariant defaultVariant;
             Channel originalChannel;
-            // A row is current only when currentGroup is non-null, the favorite keys pass pu0.o,
+            // A row is current only when currentGroup is non-null, the favorite keys are equal,
             // and the default variants' original channels have equal ids. A null current group or
             // variant makes every row not current.
-            boolean isCurrent = pu0.o(channelGroup.getFavoriteKey(), currentGroup != null ? currentGroup.getFavoriteKey() : null) && currentGroup != null && (defaultVariant = currentGroup.getDefaultVariant()) != null && (originalChannel = defaultVariant.getOriginalChannel()) != null && channelGroup.getDefaultVariant().getOriginalChannel().getId() == originalChannel.getId();
+            boolean isCurrent = Intrinsics.areEqual(channelGroup.getFavoriteKey(), currentGroup != null ? currentGroup.getFavoriteKey() : null) && currentGroup != null && (defaultVariant = currentGroup.getDefaultVariant()) != null && (originalChannel = defaultVariant.getOriginalChannel()) != null && channelGroup.getDefaultVariant().getOriginalChannel().getId() == originalChannel.getId();
             boolean isFavorite = this.$favoriteKeys.contains(channelGroup.getFavoriteKey());
             // activeIcon goes to the current row when it is set. Otherwise only row 0 gets
             // defaultIcon, and every other row gets null.
@@ -114,6 +116,6 @@ public final class ChannelGroupItem extends LambdaBase<Object> implements ItemCo
                 ComposerKt.traceEventEnd();
             }
         }
-        return au2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ComposableCallLambda implements qj0 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.id;
-        Unit unit = au2.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.changed;
         Modifier modifier = this.modifier;
         String text = this.text;

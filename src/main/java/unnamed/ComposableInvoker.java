@@ -33,7 +33,7 @@ public final class ComposableInvoker implements qj0 {
     public Object invoke(Object comp, Object i) {
         // The second argument must be an Integer. Its value is unused.
         Composer c = (Composer) comp; ((Integer) i).getClass();
-        Unit unit = au2.a;
+        Unit unit = Unit.INSTANCE;
         ChannelComposables.ChannelTopBar(enabled, items, title, options, onSelect,
                 itemBuilder, labelBuilder, onDismiss, tag, c,
                 RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

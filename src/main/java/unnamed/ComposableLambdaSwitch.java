@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.icons.filled.FullscreenKt;
+import androidx.compose.material.icons.filled.ReplayKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -29,7 +34,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch follows one shape: decide whether to skip, open a trace section if tracing
-        // is on, emit the content, close the trace section, then yield au2.a.
+        // is on, emit the content, close the trace section, then yield Unit.INSTANCE.
         return switch (this.caseIndex) {
             case 0 -> {
                 Composer composer0 = (Composer) obj2;
@@ -47,14 +52,14 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                         ComposerKt.traceEventStart(1451878723, intValue0, -1, "com.dorravel.player.presentation.components.ComposableSingletons$ExpiryReminderDialogKt.lambda$1451878723.<anonymous> (ExpiryReminderDialog.kt:191)");
                     }
                     pq0.a(cd1.g0(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 14.0F), 0L, composer0, 432, 8);
-                    jz0.A(androidx.compose.foundation.layout.d.i(Modifier.Companion, 6.0F), composer0, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(Modifier.Companion, 6.0F), composer0, 6);
                     yo2.b("FECHAR", null, 0L, h01.D(13), ai0.i, null, h01.C(0.5), null, 0L, 0, false, 0, 0, null, composer0, 12782598, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
                 // The same value is yielded whether the body ran or was skipped.
-                yield au2.a;
+                yield Unit.INSTANCE;
             }
             case 1 -> {
                 BannerItem bannerItem = (BannerItem) obj;
@@ -77,11 +82,11 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(301423249, i, -1, "com.dorravel.player.presentation.screens.dashboard.ComposableSingletons$HeroBannerKt.lambda$301423249.<anonymous> (HeroBanner.kt:195)");
                     }
-                    boolean isBlank = xj2.u0(imageUrl);
-                    // When xj2.u0(imageUrl) holds, fallbackUrl is requested in place of imageUrl.
+                    boolean isBlank = StringsKt.isBlank(imageUrl);
+                    // When StringsKt.isBlank(imageUrl) holds, fallbackUrl is requested in place of imageUrl.
                     // Both checks take the same imageUrl, so the URL choice and the alignment
                     // below stay in step.
-                    ImageRequest request = ImageRequests.rememberImageRequest(xj2.u0(imageUrl) ? bannerItem.fallbackUrl : imageUrl, 1280, 720, composer, 432, 0);
+                    ImageRequest request = ImageRequests.rememberImageRequest(StringsKt.isBlank(imageUrl) ? bannerItem.fallbackUrl : imageUrl, 1280, 720, composer, 432, 0);
                     // si.j is used with the primary URL and si.g with the fallback.
                     Alignment alignment = !isBlank ? si.j : si.g;
                     SingletonAsyncImageKt.AsyncImage_gl8XCv8(request, bannerItem.contentDescription, androidx.compose.foundation.layout.d.c, null, null, alignment, yv.a, 0.0F, null, 0, false, null, composer, 1573248, 0, 3992);
@@ -89,7 +94,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                yield au2.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 Composer composer2 = (Composer) obj2;
@@ -105,7 +110,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                yield au2.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 Composer composer3 = (Composer) obj2;
@@ -116,14 +121,14 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-906693741, intValue3, -1, "com.dorravel.player.presentation.screens.channels.ComposableSingletons$LiveTvScreenKt.lambda$-906693741.<anonymous> (LiveTvScreen.kt:1068)");
                     }
-                    pq0.a(qo1.Z(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 16.0F), 0L, composer3, 432, 8);
-                    jz0.A(androidx.compose.foundation.layout.d.l(Modifier.Companion, 4.0F), composer3, 6);
+                    pq0.a(FullscreenKt.getFullscreen(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 16.0F), 0L, composer3, 432, 8);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 4.0F), composer3, 6);
                     yo2.b(uz0.A(R.string.player_fullscreen, 0, composer3), null, 0L, h01.D(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 3072, 3072, 122870);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                yield au2.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 Composer composer4 = (Composer) obj2;
@@ -139,7 +144,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                yield au2.a;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 RechargeState rechargeState = (RechargeState) obj;
@@ -164,7 +169,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                yield au2.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 Composer composer6 = (Composer) obj2;
@@ -175,14 +180,14 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1810927405, intValue6, -1, "com.dorravel.player.presentation.screens.series.ComposableSingletons$SeriesScreenKt.lambda$1810927405.<anonymous> (SeriesScreen.kt:937)");
                     }
-                    pq0.a(k01.L(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 18.0F), 0L, composer6, 432, 8);
-                    jz0.A(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8.0F), composer6, 6);
+                    pq0.a(ReplayKt.getReplay(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 18.0F), 0L, composer6, 432, 8);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8.0F), composer6, 6);
                     yo2.b(uz0.A(R.string.vod_btn_watch_from_start, 0, composer6), null, 0L, h01.D(14), ai0.i, null, h01.C(0.8), null, 0L, 0, false, 0, 0, null, composer6, 12782592, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                yield au2.a;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 Composer composer7 = (Composer) obj2;
@@ -198,7 +203,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                yield au2.a;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 Composer composer8 = (Composer) obj2;
@@ -209,14 +214,14 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1250374634, intValue8, -1, "com.dorravel.player.presentation.screens.vod.ComposableSingletons$VodScreenKt.lambda$1250374634.<anonymous> (VodScreen.kt:861)");
                     }
-                    pq0.a(k01.L(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 18.0F), 0L, composer8, 432, 8);
-                    jz0.A(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8.0F), composer8, 6);
+                    pq0.a(ReplayKt.getReplay(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 18.0F), 0L, composer8, 432, 8);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8.0F), composer8, 6);
                     yo2.b(uz0.A(R.string.vod_btn_watch_from_start, 0, composer8), null, 0L, h01.D(14), ai0.i, null, h01.C(0.8), null, 0L, 0, false, 0, 0, null, composer8, 12782592, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                yield au2.a;
+                yield Unit.INSTANCE;
             }
             // Any caseIndex that no case above matches ends up here, so an index out of range
             // shows "Cancelar" and does not throw.
@@ -234,7 +239,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                yield au2.a;
+                yield Unit.INSTANCE;
             }
         };
     }

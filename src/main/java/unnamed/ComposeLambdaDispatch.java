@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.material.icons.filled.FullscreenKt;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -71,7 +74,7 @@ public final class ComposeLambdaDispatch implements qj0 {
     public final Object invoke(Object obj, Object obj2) {
         // The composable cases all return this shared unit value. Only case 0, case 28 and the
         // default return a computed result.
-        Unit composeResult = au2.a;
+        Unit composeResult = Unit.INSTANCE;
         // Each selector value runs a different lambda body.
         switch (this.selector) {
             // Joins elements into a comma list. An empty accumulator returns the element's text
@@ -111,7 +114,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 2:
                 Composer $composer2 = (Composer) obj;
@@ -127,7 +130,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 3:
                 Composer $composer3 = (Composer) obj;
@@ -143,7 +146,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 4:
                 Composer $composer4 = (Composer) obj;
@@ -190,7 +193,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 5:
                 Composer $composer5 = (Composer) obj;
@@ -201,12 +204,12 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1318665440, $changed5, -1, "com.dorravel.player.presentation.screens.channels.ComposableSingletons$LiveTvScreenKt.lambda$-1318665440.<anonymous> (LiveTvScreen.kt:1045)");
                     }
-                    IconComposable.Icon(qo1.Z(), "Tela cheia", androidx.compose.foundation.layout.d.i(Modifier.Companion, 20.0f), cq.h, $composer5, 3504, 0);
+                    IconComposable.Icon(FullscreenKt.getFullscreen(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Tela cheia", androidx.compose.foundation.layout.d.i(Modifier.Companion, 20.0f), cq.h, $composer5, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 6:
                 Composer $composer6 = (Composer) obj;
@@ -217,12 +220,12 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1320146794, $changed6, -1, "com.dorravel.player.presentation.screens.login.ComposableSingletons$LoginScreenKt.lambda$1320146794.<anonymous> (LoginScreen.kt:246)");
                     }
-                    IconComposable.Icon(qo1.X(), StringResources.stringResource(R.string.login_exit_app_cd, 0, $composer6), null, Color2.iconTint, $composer6, 3072, 4);
+                    IconComposable.Icon(ExitToAppKt.getExitToApp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), StringResources.stringResource(R.string.login_exit_app_cd, 0, $composer6), null, Color2.iconTint, $composer6, 3072, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 7:
                 Composer $composer7 = (Composer) obj;
@@ -238,7 +241,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 8:
                 Composer $composer8 = (Composer) obj;
@@ -254,7 +257,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 9:
                 Composer $composer9 = (Composer) obj;
@@ -270,7 +273,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 10:
                 Composer $composer10 = (Composer) obj;
@@ -286,7 +289,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 11:
                 Composer $composer11 = (Composer) obj;
@@ -302,7 +305,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 12:
                 Composer $composer12 = (Composer) obj;
@@ -318,7 +321,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 13:
                 Composer $composer13 = (Composer) obj;
@@ -419,7 +422,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 14:
                 Composer $composer14 = (Composer) obj;
@@ -465,7 +468,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         arrayList.add(new qs1(0.0f, 0.69f));
                         arrayList.add(new qs1(1.01f, -0.31f));
                         arrayList.add(new qs1(0.0f, 3.26f));
-                        arrayList.add(fs1.c);
+                        arrayList.add(PathNode.Close.INSTANCE);
                         // The list goes straight into addPath, so node order here is the drawing
                         // order.
                         VectorBuilder.addPath(path2, arrayList, fill5);
@@ -498,7 +501,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 15:
                 Composer $composer15 = (Composer) obj;
@@ -514,7 +517,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 16:
                 Composer $composer16 = (Composer) obj;
@@ -530,7 +533,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 17:
                 Composer $composer17 = (Composer) obj;
@@ -546,7 +549,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 18:
                 Composer $composer18 = (Composer) obj;
@@ -562,7 +565,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 19:
                 Composer $composer19 = (Composer) obj;
@@ -578,7 +581,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 20:
                 Composer $composer20 = (Composer) obj;
@@ -593,7 +596,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 21:
                 Composer $composer21 = (Composer) obj;
@@ -608,7 +611,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 22:
                 Composer $composer22 = (Composer) obj;
@@ -619,12 +622,12 @@ public final class ComposeLambdaDispatch implements qj0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1528509128, $changed22, -1, "com.dorravel.player.presentation.screens.recharge.ComposableSingletons$RechargeScreenKt.lambda$1528509128.<anonymous> (RechargeScreen.kt:243)");
                     }
-                    IconComposable.Icon(ScrollerHelper.close(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 56.0f), pu0.f(4280468830L), $composer22, 3504, 0);
+                    IconComposable.Icon(ScrollerHelper.close(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 56.0f), ColorKt.Color(4280468830L), $composer22, 3504, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 23:
                 Composer $composer23 = (Composer) obj;
@@ -645,7 +648,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 24:
                 Composer $composer24 = (Composer) obj;
@@ -661,7 +664,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 25:
                 Composer $composer25 = (Composer) obj;
@@ -678,7 +681,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 26:
                 Composer $composer26 = (Composer) obj;
@@ -694,7 +697,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 27:
                 Composer $composer27 = (Composer) obj;
@@ -710,7 +713,7 @@ public final class ComposeLambdaDispatch implements qj0 {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                composeResult = au2.a;
+                composeResult = Unit.INSTANCE;
                 break;
             case 28:
                 // Context folding lives in its own method; see combineElements.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -62,7 +67,7 @@ public final class DeviceCodeCardContent implements qj0 {
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            vt.c.getClass();
+            ComposeUiNode.Companion.getClass();
             gu nodeConstructor = ut.b;
             ComposableLambda materializerOf = uz0.x(rowModifier);
             // A missing applier is reported before any node is started.
@@ -85,7 +90,7 @@ public final class DeviceCodeCardContent implements qj0 {
             ba setCompositeKeyHash = ut.f;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged recompositions write nothing.
-            if (composer1.getInserting() || !pu0.o(composer1.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
                 rb.q(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash);
             }
             materializerOf.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, zero);
@@ -108,7 +113,7 @@ public final class DeviceCodeCardContent implements qj0 {
             }
             Composer composer2 = rb.i(composer, innerMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2,
                     setCompositionLocalMap);
-            if (composer2.getInserting() || !pu0.o(composer2.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
                 rb.q(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             rb.u(composer, materializerOf2, composer, zero, 2058660585);
@@ -126,12 +131,12 @@ public final class DeviceCodeCardContent implements qj0 {
                     384, 0, 65530);
             String deviceCode = this.deviceCode;
             // An em dash stands in for a blank code.
-            String displayedCode = xj2.u0(deviceCode) ? "\u2014" : deviceCode;
+            String displayedCode = StringsKt.isBlank(deviceCode) ? "\u2014" : deviceCode;
             long codeColor = yp.c;
             FontWeight fontWeight = ai0.i;
             long fontSize = h01.D(16);
             long letterSpacing = h01.D(2);
-            yo2.b(displayedCode, null, codeColor, fontSize, fontWeight, ul2.c, letterSpacing, null, 0L, 0, false, 0, 0,
+            yo2.b(displayedCode, null, codeColor, fontSize, fontWeight, FontFamily.Companion.getMonospace(), letterSpacing, null, 0L, 0, false, 0, 0,
                     null, composer, 12782976, 0, 130834);
             // These calls close the inner row's content group, its node and its two outer groups,
             // in the reverse of the order they were opened.
@@ -167,6 +172,6 @@ public final class DeviceCodeCardContent implements qj0 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return au2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -19,7 +20,7 @@ public final class GameStatusLambda implements qj0 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int mode = this.mode;
-        Object unit = au2.a;
+        Object unit = Unit.INSTANCE;
         int changedFlags = this.changedFlags;
         GameStatus status = this.status;
         Composer composer = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -92,7 +93,7 @@ public final class GridItemRenderer extends LambdaBase<Object> implements ItemCo
                     composer.skipToGroupEnd();
                 }
 
-                return au2.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -129,7 +130,7 @@ public final class GridItemRenderer extends LambdaBase<Object> implements ItemCo
                     composer.skipToGroupEnd();
                 }
 
-                return au2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import com.dorravel.player.domain.model.Series;
@@ -28,11 +29,11 @@ public final class ItemClickFactory implements ActionCallback {
             case 0:
                 selectedId.setValue(((Series) item).getId());
                 ((SeriesViewModel) viewModel).selectSeries((Series) item);
-                return au2.a;
+                return Unit.INSTANCE;
             default:
                 selectedId.setValue(((VodItem) item).getId());
                 ((VodViewModel) viewModel).selectVod((VodItem) item);
-                return au2.a;
+                return Unit.INSTANCE;
         }
     }
 }

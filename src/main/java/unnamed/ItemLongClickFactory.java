@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.dorravel.player.domain.model.Series;
 import com.dorravel.player.domain.model.VodItem;
 import com.dorravel.player.presentation.screens.series.SeriesViewModel;
@@ -22,10 +23,10 @@ public final class ItemLongClickFactory implements ActionCallback {
         switch (kind) {
             case 4:
                 ((SeriesViewModel) viewModel).toggleFavorite((Series) item);
-                return au2.a;
+                return Unit.INSTANCE;
             default:
                 ((VodViewModel) viewModel).toggleFavorite((VodItem) item);
-                return au2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 
 /**
@@ -125,7 +126,7 @@ public final class NavGraphComposable implements sj0 {
                 }
                 // Every branch returns the same unit value; the screen is drawn as a side effect
                 // on the composer.
-                return au2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 va entry = (va) p1;
@@ -209,7 +210,7 @@ public final class NavGraphComposable implements sj0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return au2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 va entry = (va) p1;
@@ -286,7 +287,7 @@ public final class NavGraphComposable implements sj0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return au2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 va entry = (va) p1;
@@ -321,7 +322,7 @@ public final class NavGraphComposable implements sj0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return au2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 va entry = (va) p1;
@@ -393,7 +394,7 @@ public final class NavGraphComposable implements sj0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return au2.a;
+                return Unit.INSTANCE;
             }
             // Any variant outside 0 through 4 reaches this branch, so a mistyped variant silently
             // draws the settings screen.
@@ -488,7 +489,7 @@ public final class NavGraphComposable implements sj0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return au2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
@@ -89,8 +90,8 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    // Every screen branch returns this same au2.a value.
-                    return au2.a;
+                    // Every screen branch returns this same Unit.INSTANCE value.
+                    return Unit.INSTANCE;
                 case 1:
                     final AppDependencies deps2 = (AppDependencies) state;
                     va entry2 = (va) first;
@@ -128,7 +129,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 case 2:
                     final AppDependencies deps3 = (AppDependencies) state;
                     va entry3 = (va) first;
@@ -178,7 +179,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 case 3:
                     final AppDependencies deps4 = (AppDependencies) state;
                     va entry4 = (va) first;
@@ -203,7 +204,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 case 4:
                     final AppDependencies deps5 = (AppDependencies) state;
                     va entry5 = (va) first;
@@ -229,7 +230,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 case 5:
                     final AppDependencies deps6 = (AppDependencies) state;
                     va entry6 = (va) first;
@@ -253,7 +254,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 case 6:
                     final AppDependencies deps7 = (AppDependencies) state;
                     va navEntry = (va) first;
@@ -285,7 +286,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 case 7:
                     final AppDependencies deps8 = (AppDependencies) state;
                     va entry7 = (va) first;
@@ -318,7 +319,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 case 8:
                     final AppDependencies deps9 = (AppDependencies) state;
                     va navEntry2 = (va) first;
@@ -361,7 +362,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 case 9:
                     final AppDependencies deps10 = (AppDependencies) state;
                     va navEntry3 = (va) first;
@@ -399,7 +400,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 case 10:
                     final AppDependencies deps11 = (AppDependencies) state;
                     va entry8 = (va) first;
@@ -437,7 +438,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 case 11:
                     final AppDependencies deps12 = (AppDependencies) state;
                     va entry9 = (va) first;
@@ -467,7 +468,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 case 12:
                     final AppDependencies deps13 = (AppDependencies) state;
                     va entry10 = (va) first;
@@ -495,7 +496,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 case 13:
                     final AppDependencies deps14 = (AppDependencies) state;
                     va entry11 = (va) first;
@@ -550,7 +551,7 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return au2.a;
+                    return Unit.INSTANCE;
                 default:
                     // Binds the stored query arguments to the program before the cursor is created.
                     BindingHolder bindingHolder = (BindingHolder) state;

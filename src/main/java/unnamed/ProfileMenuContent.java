@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
 import android.content.Context;
 
 import androidx.compose.runtime.ComposablesKt;
@@ -186,7 +188,7 @@ public final class ProfileMenuContent implements qj0 {
                 HeartOutlineIcons.settingsIcon = appTheme;
             }
             StringResources.menuItem(appTheme, StringResources.string(R.string.dash_action_settings, 0, composer), this.onSettingsClick, this.onSettingsFocus, this.onSettingsHover, this.onSettingsPress, composer, 3072);
-            StringResources.menuItem(qo1.exitIcon(), StringResources.string(R.string.dash_action_exit, 0, composer), this.onExitClick, this.onExitFocus, this.onExitHover, this.onExitPress, composer, 27648);
+            StringResources.menuItem(ExitToAppKt.getExitToApp(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), StringResources.string(R.string.dash_action_exit, 0, composer), this.onExitClick, this.onExitFocus, this.onExitHover, this.onExitPress, composer, 27648);
             boolean z2 = this.supportEnabled;
             String str3 = this.userId;
             if (z2) {
@@ -232,6 +234,6 @@ public final class ProfileMenuContent implements qj0 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return au2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** kotlin.ResultKt.throwOnFailure under the names the shrunk build gave it (ResultChecks, ChannelItemKt.throwWrapped, jz0.f0). */
+/** kotlin.ResultKt.throwOnFailure under the names the shrunk build gave it (ResultChecks, ChannelItemKt.throwWrapped). */
 public final class ResultChecks {
     private ResultChecks() {
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -58,7 +61,7 @@ public final class SupportConfigsButtonContent implements qj0 {
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            vt.c.getClass();
+            ComposeUiNode.Companion.getClass();
             gu nodeConstructor = ut.b;
             ComposableLambda materializerOf = uz0.x(rowModifier);
             if (composer.getApplier() == null) {
@@ -76,7 +79,7 @@ public final class SupportConfigsButtonContent implements qj0 {
             ba setCompositionLocalMap = ut.d;
             Updater.set_impl_2(composer1, currentCompositionLocalMap, setCompositionLocalMap);
             ba setCompositeKeyHash = ut.f;
-            if (composer1.getInserting() || !pu0.o(composer1.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
                 rb.q(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash);
             }
             rb.u(composer, materializerOf, composer, zero, 2058660585);
@@ -102,7 +105,7 @@ public final class SupportConfigsButtonContent implements qj0 {
             }
             Composer composer2 = rb.i(composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2,
                     setCompositionLocalMap);
-            if (composer2.getInserting() || !pu0.o(composer2.rememberedValue(), currentCompositeKeyHash2)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
                 rb.q(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             materializerOf2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, zero);
@@ -155,6 +158,6 @@ public final class SupportConfigsButtonContent implements qj0 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return au2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
+import kotlin.io.FilesKt;
+import androidx.lifecycle.Lifecycle;
+import kotlin.io.CloseableKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -136,7 +144,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
    @Override
    public final Object invoke(Object argument, Object completion) {
       final int variant = this.variant;
-      final Unit unit = au2.a;
+      final Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0:
             return ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
@@ -192,7 +200,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
          switch (variant) {
             case 0: {
                ux scope = (ux) this.input;
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                // One timestamp feeds both refreshTimeState and cache_last_sync.txt, so the two
                // always hold the same value.
                long currentTimeMillis = System.currentTimeMillis();
@@ -205,8 +213,8 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                // A failed file write is captured in i52 rather than thrown. refreshTimeState has
                // already been given the timestamp at that point either way.
                try {
-                  de0.p0(cache.cacheFile("cache_last_sync.txt"), String.valueOf(currentTimeMillis), zn.a);
-                  outcome = au2.a;
+                  FilesKt.writeText(cache.cacheFile("cache_last_sync.txt"), String.valueOf(currentTimeMillis), Charsets.UTF_8);
+                  outcome = Unit.INSTANCE;
                } catch (Throwable failure) {
                   outcome = new i52(failure);
                }
@@ -214,7 +222,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
             }
             case 1: {
                ChannelsViewModel viewModel = (ChannelsViewModel) this.captured;
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                ChannelGroup group = (ChannelGroup) this.input;
                ChannelVariant preferredHdVariant = group.getPreferredHdVariant();
                // Uses the preferred HD variant, and falls back to the group's default variant when
@@ -237,10 +245,10 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
 
                viewModel.livePlaybackContext.setChannel(group, channelVariant);
                fc1.B(g10.I(viewModel), null, 0, new jn(viewModel, group, null), 3);
-               return au2.a;
+               return Unit.INSTANCE;
             }
             case 2: {
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                xw1 scope = (xw1) this.input;
                scope.getClass();
                f72 target = ((w02) scope).c();
@@ -248,17 +256,17 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
             }
             case 3: {
                ux scope = (ux) this.input;
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                DashboardHomeViewModel viewModel = (DashboardHomeViewModel) this.captured;
                // The job returned by each fc1.B call is neither kept nor awaited, so this body
                // returns before any item has been processed.
-               for (VodItem item : (List<VodItem>) rp.S0(DashboardHomeViewModel.getVodItems(viewModel), 5)) {
-                  fc1.B(scope, u50.b, 0, new StateMachineLambda(viewModel, item, null, 13), 2);
+               for (VodItem item : (List<VodItem>) CollectionsKt.take(DashboardHomeViewModel.getVodItems(viewModel), 5)) {
+                  fc1.B(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new StateMachineLambda(viewModel, item, null, 13), 2);
                }
-               return au2.a;
+               return Unit.INSTANCE;
             }
             case 4: {
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                zi2 state = (zi2) this.input;
                // True only for an xz whose a is no greater than captured's a. For example, with
                // captured.a = 3, an xz with a = 3 gives true and one with a = 4 gives false. Any
@@ -267,14 +275,14 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
             }
             case 5: {
                ux scope = (ux) this.input;
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                GameChannelsConfigRepository repository = (GameChannelsConfigRepository) this.captured;
                Object outcome;
                try {
                   String baseUrl = (String) ApiConfig.baseUrl.getValue();
-                  // When xj2.u0 holds for baseUrl, no request is made and the outcome is still
-                  // au2.a.
-                  if (!xj2.u0(baseUrl)) {
+                  // When baseUrl is blank, no request is made and the outcome is still
+                  // Unit.INSTANCE.
+                  if (!StringsKt.isBlank(baseUrl)) {
                      ig0 requestBuilder = new ig0();
                      requestBuilder.i(baseUrl.concat("/api/canais_de_jogos.json"));
                      h42 request = requestBuilder.d();
@@ -285,9 +293,9 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                            e52 body = response.j;
                            if (body != null) {
                               String text = body.u();
-                              // Body text that xj2.u0 accepts is treated the same as a missing
+                              // Blank body text is treated the same as a missing
                               // body, so nothing is parsed or stored.
-                              if (xj2.u0(text)) {
+                              if (StringsKt.isBlank(text)) {
                                  text = null;
                               }
                               if (text != null) {
@@ -304,7 +312,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                                     // The file write is best effort: if it fails, configState
                                     // still receives dto.
                                     try {
-                                       de0.p0((File) repository.configFile.getValue(), text, zn.a);
+                                       FilesKt.writeText((File) repository.configFile.getValue(), text, Charsets.UTF_8);
                                     } catch (Throwable ignored) {
                                     }
                                     MutableStateFlow configState = repository.configState;
@@ -316,21 +324,21 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                         }
                      } catch (Throwable failure) {
                         // Closes the response with the failure attached, then passes it on
-                        qo1.J(response, failure);
+                        CloseableKt.closeFinally(response, failure);
                         throw failure;
                      }
                      // Reached only when the block above completes without throwing. On a throw,
                      // the catch closes the response instead.
                      response.close();
                   }
-                  outcome = au2.a;
+                  outcome = Unit.INSTANCE;
                } catch (Throwable failure) {
                   outcome = new i52(failure);
                }
                return new j52(outcome);
             }
             case 6: {
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                CoroutineContext coroutineContext = ((ux) this.input).getCoroutineContext();
                lj0 block = (lj0) this.captured;
                try {
@@ -371,13 +379,13 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                }
             }
             case 7: {
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                ux scope = (ux) this.input;
                v51 lifecycleScope = (v51) this.captured;
                u51 lifecycle = lifecycleScope.d;
                // The scope starts observing the lifecycle only when its state compares at or above
                // INITIALIZED. Otherwise the job in the scope's context is cancelled.
-               if (lifecycle.getCurrentState().compareTo(t51.INITIALIZED) >= 0) {
+               if (lifecycle.getCurrentState().compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                   lifecycle.addObserver(lifecycleScope);
                } else {
                   // A context with no job skips the cancellation and just returns.
@@ -386,33 +394,33 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                      job.cancel(null);
                   }
                }
-               return au2.a;
+               return Unit.INSTANCE;
             }
             case 8:
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                // The action runs only if the flag is true at the moment this body runs. A later
                // change to the flag is not seen here.
                if ((Boolean) ((MutableState) this.captured).getValue()) {
                   ((lj0) this.input).invoke();
                }
-               return au2.a;
+               return Unit.INSTANCE;
             case 9:
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                if (((FormState) ((State) this.captured).getValue()).completed) {
                   ((lj0) this.input).invoke();
                }
-               return au2.a;
+               return Unit.INSTANCE;
             case 10: {
                ux scope = (ux) this.input;
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                MoviesDashViewModel viewModel = (MoviesDashViewModel) this.captured;
-               for (VodItem item : (List<VodItem>) rp.S0(MoviesDashViewModel.getVodItems(viewModel), 5)) {
-                  fc1.B(scope, u50.b, 0, new StateMachineLambda(viewModel, item, null, 24), 2);
+               for (VodItem item : (List<VodItem>) CollectionsKt.take(MoviesDashViewModel.getVodItems(viewModel), 5)) {
+                  fc1.B(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new StateMachineLambda(viewModel, item, null, 24), 2);
                }
-               return au2.a;
+               return Unit.INSTANCE;
             }
             case 11: {
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                ((PainelCache) this.input).authResponse = (PainelAuthResponse) this.captured;
                ((PainelCache) this.input).authState.setValue((PainelAuthResponse) this.captured);
                // With an empty portal list, activePortalId and its file stay as they were.
@@ -430,9 +438,9 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                   }
                   // Falls back to the first portal when the stored one is no longer offered
                   if (!activePortalListed) {
-                     cache.activePortalId = ((Portal) rp.B0(((PainelAuthResponse) this.captured).getUrls())).getId();
+                     cache.activePortalId = ((Portal) CollectionsKt.first(((PainelAuthResponse) this.captured).getUrls())).getId();
                      // The new id is written to its file before portalIdState is given it.
-                     de0.p0(PainelCache.portalIdFile(cache), String.valueOf(cache.activePortalId), zn.a);
+                     FilesKt.writeText(PainelCache.portalIdFile(cache), String.valueOf(cache.activePortalId), Charsets.UTF_8);
                      MutableStateFlow portalIdState = cache.portalIdState;
                      Integer portalId = new Integer(cache.activePortalId);
                      portalIdState.getClass();
@@ -444,31 +452,31 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                File file = PainelCache.authFile((PainelCache) this.input);
                String json = ((PainelCache) this.input).getStore().toJson((PainelAuthResponse) this.captured);
                json.getClass();
-               de0.p0(file, json, zn.a);
-               return au2.a;
+               FilesKt.writeText(file, json, Charsets.UTF_8);
+               return Unit.INSTANCE;
             }
             case 12: {
                ux scope = (ux) this.input;
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                SeriesDashViewModel viewModel = (SeriesDashViewModel) this.captured;
-               for (Series series : (List<Series>) rp.S0(SeriesDashViewModel.getSeries(viewModel), 5)) {
-                  fc1.B(scope, u50.b, 0, new SuspendLambdaBlock(viewModel, series, null, 1), 2);
+               for (Series series : (List<Series>) CollectionsKt.take(SeriesDashViewModel.getSeries(viewModel), 5)) {
+                  fc1.B(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new SuspendLambdaBlock(viewModel, series, null, 1), 2);
                }
-               return au2.a;
+               return Unit.INSTANCE;
             }
             case 13: {
-               jz0.f0(result);
-               // The selection changes only when the id passes xj2.u0, differs from the current
+               ResultKt.throwOnFailure(result);
+               // The selection changes only when the id is not blank, differs from the current
                // selectedCategoryId, and appears in cachedSeriesCategories. A null list is replaced by
-               // ha0.d.
-               if (!xj2.u0((String) this.input)) {
+               // CollectionsKt.emptyList().
+               if (!StringsKt.isBlank((String) this.input)) {
                   SeriesViewModel viewModel = (SeriesViewModel) this.captured;
                   String categoryId = (String) this.input;
-                  if (!xj2.u0(categoryId)
-                        && !pu0.o(((SeriesUiState) viewModel.seriesState.getValue()).selectedCategoryId, categoryId)) {
+                  if (!StringsKt.isBlank(categoryId)
+                        && !Intrinsics.areEqual(((SeriesUiState) viewModel.seriesState.getValue()).selectedCategoryId, categoryId)) {
                      List categories = viewModel.catalogCache.cachedSeriesCategories;
                      if (categories == null) {
-                        categories = ha0.d;
+                        categories = CollectionsKt.emptyList();
                      }
 
                      if (!categories.isEmpty()) {
@@ -477,72 +485,72 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                         // runs only for an id that is listed.
                         do {
                            if (!iterator.hasNext()) {
-                              return au2.a;
+                              return Unit.INSTANCE;
                            }
-                        } while (!pu0.o(((Category) iterator.next()).getId(), categoryId));
+                        } while (!Intrinsics.areEqual(((Category) iterator.next()).getId(), categoryId));
                         viewModel.setCategory(categoryId);
                      }
                   }
                }
-               return au2.a;
+               return Unit.INSTANCE;
             }
             case 14: {
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                // Same rule as variant 13, but the id is looked up in cachedVodCategories rather than
                // cachedSeriesCategories.
-               if (!xj2.u0((String) this.input)) {
+               if (!StringsKt.isBlank((String) this.input)) {
                   VodViewModel viewModel = (VodViewModel) this.captured;
                   String categoryId = (String) this.input;
-                  if (!xj2.u0(categoryId)
-                        && !pu0.o(((VodUiState) viewModel.vodState.getValue()).selectedCategoryId, categoryId)) {
+                  if (!StringsKt.isBlank(categoryId)
+                        && !Intrinsics.areEqual(((VodUiState) viewModel.vodState.getValue()).selectedCategoryId, categoryId)) {
                      List categories = viewModel.catalogCache.cachedVodCategories;
                      if (categories == null) {
-                        categories = ha0.d;
+                        categories = CollectionsKt.emptyList();
                      }
 
                      if (!categories.isEmpty()) {
                         Iterator iterator = categories.iterator();
                         do {
                            if (!iterator.hasNext()) {
-                              return au2.a;
+                              return Unit.INSTANCE;
                            }
-                        } while (!pu0.o(((Category) iterator.next()).getId(), categoryId));
+                        } while (!Intrinsics.areEqual(((Category) iterator.next()).getId(), categoryId));
                         viewModel.setCategory(categoryId);
                      }
                   }
                }
-               return au2.a;
+               return Unit.INSTANCE;
             }
             default: {
-               Unit unit = au2.a;
+               Unit unit = Unit.INSTANCE;
                ux scope = (ux) this.input;
-               jz0.f0(result);
+               ResultKt.throwOnFailure(result);
                XtreamRepository repository = (XtreamRepository) this.captured;
                // Collects artwork URLs of the first catalog entries and loads them
                w61 imageUrls = g10.u();
-               // Movies and series each take the list rp.S0 returns for 30 and channels the one
-               // for 20. An entry is skipped when xj2.u0 holds for its image field.
-               for (VodItem item : (List<VodItem>) rp.S0(repository.catalogCache.moviesList, 30)) {
-                  if (!xj2.u0(item.getPoster())) {
+               // Movies and series each take the first 30 (CollectionsKt.take) and channels the first 20.
+               // An entry is skipped when its image field is blank.
+               for (VodItem item : (List<VodItem>) CollectionsKt.take(repository.catalogCache.moviesList, 30)) {
+                  if (!StringsKt.isBlank(item.getPoster())) {
                      imageUrls.add(item.getPoster());
                   }
                }
 
-               for (Series series : (List<Series>) rp.S0(repository.catalogCache.channelsList, 30)) {
-                  if (!xj2.u0(series.getCover())) {
+               for (Series series : (List<Series>) CollectionsKt.take(repository.catalogCache.seriesList, 30)) {
+                  if (!StringsKt.isBlank(series.getCover())) {
                      imageUrls.add(series.getCover());
                   }
                }
 
-               for (Channel channel : (List<Channel>) rp.S0(repository.catalogCache.seriesList, 20)) {
-                  if (!xj2.u0(channel.getLogo())) {
+               for (Channel channel : (List<Channel>) CollectionsKt.take(repository.catalogCache.channelsList, 20)) {
+                  if (!StringsKt.isBlank(channel.getLogo())) {
                      imageUrls.add(channel.getLogo());
                   }
                }
 
                w61 builtUrls = g10.n(imageUrls);
                builtUrls.getClass();
-               List urls = rp.V0(rp.Y0(builtUrls));
+               List urls = CollectionsKt.distinct(CollectionsKt.toList(builtUrls));
                if (!urls.isEmpty()) {
                   int ignored = fb2.a;
                   // All loaders launched below share this one limiter, built with 4.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -81,7 +83,7 @@ public final class TrialCtaButton implements ComposableFunction3 {
                 ComposeContext keyHashSetter = ComposeNodeFactories.keyHashSetter;
                 // The key hash is written only on insert or when the stored value differs, which
                 // avoids redundant updates.
-                if (rowComposer.getInserting() || !pu0.o(rowComposer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (rowComposer.getInserting() || !Intrinsics.areEqual(rowComposer.rememberedValue(), Integer.valueOf(keyHash))) {
                     ComposeHelpers.updateKeyHash(keyHash, rowComposer, keyHash, keyHashSetter);
                 }
                 ComposeHelpers.invokeContent(composer, rowContent, composer, 0, 2058660585);
@@ -174,7 +176,7 @@ public final class TrialCtaButton implements ComposableFunction3 {
                 }
                 // Uses the same policy and locals setters as the row above.
                 Composer columnComposer = ComposeHelpers.applyNode(composer, columnPolicy, measurePolicySetter, currentCompositionLocalMap2, localMapSetter);
-                if (columnComposer.getInserting() || !pu0.o(columnComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                if (columnComposer.getInserting() || !Intrinsics.areEqual(columnComposer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                     ComposeHelpers.updateKeyHash(columnKeyHash, columnComposer, columnKeyHash, keyHashSetter);
                 }
                 ComposeHelpers.invokeContent(composer, columnContent, composer, 0, 2058660585);
@@ -198,6 +200,6 @@ public final class TrialCtaButton implements ComposableFunction3 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return au2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 
@@ -28,7 +29,7 @@ public final class AndroidVectorParser {
             return false;
         }
         AndroidVectorParser androidVectorParser = (AndroidVectorParser) other;
-        if (pu0.o(this.xmlParser, androidVectorParser.xmlParser)) {
+        if (Intrinsics.areEqual(this.xmlParser, androidVectorParser.xmlParser)) {
             return this.config == androidVectorParser.config;
         }
         return false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -107,9 +108,9 @@ public final class AnimatedContentLambda extends LambdaBase implements qj0 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return au2.a;
+            return Unit.INSTANCE;
         }
         c.skipToGroupEnd();
-        return au2.a;
+        return Unit.INSTANCE;
     }
 }

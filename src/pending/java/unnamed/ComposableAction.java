@@ -40,7 +40,7 @@ public final class ComposableAction implements qj0 {
     }
     @Override
     public Object invoke(Object comp, Object i) {
-        Unit unit = au2.a;
+        Unit unit = Unit.INSTANCE;
         // Bit 1 is set on every call before updateChangedFlags, as Compose restart lambdas pass
         // changed | 1.
         int due = changedFlags | 1;

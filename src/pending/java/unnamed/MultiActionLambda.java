@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import androidx.compose.runtime.DisposableEffectScope;
@@ -22,7 +23,7 @@ public final class MultiActionLambda extends LambdaBase implements ClickHandler 
         // Shared loop counter for case 3 and the disabled-animation branch of case 4. Each of them
         // starts it at 0.
         int index = 0;
-        au2 unit = au2.a;
+        au2 unit = Unit.INSTANCE;
         switch (caseIndex) {
             case 0: {
                 DisposableEffectScope scope = (DisposableEffectScope) p1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -38,6 +39,6 @@ public final class ParamsLambda implements qj0 {
         // ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         qz0.b(text, index, map, secondMap, secondText, callback, secondCallback, composer, updateChangedFlags);
-        return au2.a;
+        return Unit.INSTANCE;
     }
 }

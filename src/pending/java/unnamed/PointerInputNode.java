@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.collection.MutableVector;
 
 import java.util.ArrayList;
@@ -190,7 +191,7 @@ public final class PointerInputNode extends xd1 implements x40, mw1 {
       // copies under. No dispatch can pick up the handler before its block has started.
       synchronized (this.pendingHandlers) {
          this.pendingHandlers.add(handler);
-         new l72(cd1.k0(cd1.Z(handler, handler, block)), vx.COROUTINE_SUSPENDED).resumeWith(au2.a);
+         new l72(cd1.k0(cd1.Z(handler, handler, block)), vx.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
       }
 
       continuation.w(new dw1(handler, 9));

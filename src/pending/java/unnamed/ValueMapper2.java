@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -47,7 +48,7 @@ public final class ValueMapper2 extends LambdaBase implements ClickHandler {
 
     @Override public Object invoke(Object p) {
         Object none = null;
-        au2 unit = au2.a;
+        au2 unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Unpacks two floats stored in the high and low 32 bits.

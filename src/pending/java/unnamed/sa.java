@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -35,6 +36,6 @@ public final class sa extends r01 implements qj0 {
         // are ignored.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(j | 1);
         t23.a(d, e, f, g, h, i, composer, updateChangedFlags);
-        return au2.a;
+        return Unit.INSTANCE;
     }
 }

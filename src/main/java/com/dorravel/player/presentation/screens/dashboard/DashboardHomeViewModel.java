@@ -1,5 +1,6 @@
 package com.dorravel.player.presentation.screens.dashboard;
 
+import kotlin.collections.CollectionsKt;
 import com.dorravel.player.data.cache.CatalogCache;
 import com.dorravel.player.data.repository.EpisodeProgressRepository;
 import com.dorravel.player.data.repository.PlaybackProgressRepository;
@@ -20,7 +21,6 @@ import unnamed.DashboardHomeCombiner;
 import unnamed.CategoryFilters;
 import unnamed.ColorMath;
 import unnamed.Collections2;
-import unnamed.ha0;
 import unnamed.Defaults;
 import unnamed.ClosableViewModel;
 import unnamed.IconSources;
@@ -100,17 +100,17 @@ public final class DashboardHomeViewModel extends ClosableViewModel {
 
         Flow[] flows = {playbackFlow, episodeFlow, this.filterState};
 
-        // Until the combined flow emits, observers see a state built from five copies of ha0.d.
+        // Until the combined flow emits, observers see a state built from five copies of CollectionsKt.emptyList().
         this.uiState = CloseUtils.stateIn(
                 new CombinedFlow(20, flows, combiner),
                 Collections2.viewModelScope(this),
                 new SharingPolicy(5000L, Long.MAX_VALUE),
                 new DashboardHomeState(
-                        ha0.d,
-                        ha0.d,
-                        ha0.d,
-                        ha0.d,
-                        ha0.d
+                        CollectionsKt.emptyList(),
+                        CollectionsKt.emptyList(),
+                        CollectionsKt.emptyList(),
+                        CollectionsKt.emptyList(),
+                        CollectionsKt.emptyList()
                 )
         );
     }
@@ -121,7 +121,7 @@ public final class DashboardHomeViewModel extends ClosableViewModel {
         // cachedVodCategories may be null, and the fallback keeps the loop below from throwing.
         Iterable cachedCategories = model.catalogCache.cachedVodCategories;
 
-        Iterable allCategories = cachedCategories == null ? ha0.d : cachedCategories;
+        Iterable allCategories = cachedCategories == null ? CollectionsKt.emptyList() : cachedCategories;
 
         ArrayList hiddenCategories = new ArrayList<>();
 
