@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.net.Uri;
 
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * The navigation graph's one-argument callbacks (a tab, an id, a category) and its three-argument
  * ones (0: the login's too-many-devices refusal, 1: a movie to play), by variant.
  */
-public final class ActionLambdaB implements mj0, ComposableFunction3 {
+public final class ActionLambdaB implements Function1, ComposableFunction3 {
     public final AppDependencies navigator;
     public final int variant;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /** The navigation graph's no-argument callbacks, by variant (see each case). */
-public final class ActionLambdaC implements ActionCallback, lj0 {
+public final class ActionLambdaC implements ActionCallback {
     public final AppDependencies navigator;
     public final int variant;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
  * The navigation graph's two-argument callbacks: a ready route and its title (1, the dashboard's
  * rows), else a stream URL and a title to play (0 game channels, 2 live TV, 3 movies hub, 4 games).
  */
-public final class ActionLambdaD implements qj0 {
+public final class ActionLambdaD implements Function2 {
     public final AppDependencies navigator;
     public final int variant;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material.icons.filled.LiveTvKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -25,7 +26,7 @@ import androidx.compose.ui.graphics.Shape;
  * One class carries two composable bodies: kind 0 casts item to ChannelGroup, kind 1 to KidsItem.
  * Each constructor fixes kind, so the cast in invoke always matches.
  */
-public final class CardContentLambda implements qj0 {
+public final class CardContentLambda implements Function2 {
    // 0: channel card content, 1: kids bottom card image
    public final int kind;
    public final Object item;

@@ -1141,7 +1141,7 @@ object ChannelComposables {
 
     /** LiveTvScreen as the navigation graph calls it; a null view model is the screen's own. */
     @JvmStatic
-    fun LiveTvScreen(onBack: ActionCallback, onPlay: qj0, model: ChannelsViewModel?, composer: Composer, changed: Int) = readWith(composer) {
+    fun LiveTvScreen(onBack: ActionCallback, onPlay: Function2<Any?, Any?, Any?>, model: ChannelsViewModel?, composer: Composer, changed: Int) = readWith(composer) {
         if (model == null) {
             LiveTvScreen({ onBack.invoke() }, { url, title -> onPlay.invoke(url, title) })
         } else {
@@ -1505,7 +1505,7 @@ object ChannelComposables {
     @JvmStatic
     fun channelItem(
         group: ChannelGroup, isSelected: Boolean,
-        isDefaultChannel: Boolean, focusRequester: qg0?, onFocused: lj0, onClick: lj0, onToggleDefault: lj0,
+        isDefaultChannel: Boolean, focusRequester: qg0?, onFocused: Function0<Any?>, onClick: Function0<Any?>, onToggleDefault: Function0<Any?>,
         composer: Composer, changed: Int
     ) {
         // The zero passed to rb.u as the changed flags for row and box content means "no
@@ -1582,7 +1582,7 @@ object ChannelComposables {
                 focusEffectValue = s(onFocused, isFocused, null, 19)
                 composer1.updateRememberedValue(focusEffectValue)
             }
-            val focusEffect = focusEffectValue as qj0
+            val focusEffect = focusEffectValue as Function2<Any?, Any?, Any?>
             composer1.endReplaceableGroup()
             // The effect restarts whenever the focus value flips or a rebuilt effect object
             // replaces the old one.
@@ -1596,7 +1596,7 @@ object ChannelComposables {
                     dismissValue = fz(showOptionsMenu, 9)
                     composer1.updateRememberedValue(dismissValue)
                 }
-                val onDismiss = dismissValue as lj0
+                val onDismiss = dismissValue as Function0<Any?>
                 composer1.endReplaceableGroup()
                 cd1.F(
                     onDismiss,
@@ -1652,7 +1652,7 @@ object ChannelComposables {
                 keyHandlerValue = r81(channelSettings, showOptionsMenu, 0)
                 composer1.updateRememberedValue(keyHandlerValue)
             }
-            val keyHandler = keyHandlerValue as mj0
+            val keyHandler = keyHandlerValue as Function1<Any?, Any?>
             composer1.endReplaceableGroup()
             val keyModifier = androidx.compose.ui.input.key.a.b(borderedModifier, keyHandler)
             composer1.startReplaceableGroup(5004770)
@@ -1663,10 +1663,10 @@ object ChannelComposables {
                 longClickValue = fz(showOptionsMenu, 11)
                 composer1.updateRememberedValue(longClickValue)
             }
-            val onLongClick = longClickValue as lj0
+            val onLongClick = longClickValue as Function0<Unit>
             composer1.endReplaceableGroup()
             val rowModifier = androidx.compose.foundation.layout.a.g(
-                androidx.compose.foundation.a.h(keyModifier, interactionSource, onLongClick, onClick), 10.0f
+                androidx.compose.foundation.a.h(keyModifier, interactionSource, onLongClick, onClick as Function0<Unit>), 10.0f
             )
             val verticalAlignment = si.p
             val rowArrangement = ad(10.0f, true, ba.n)

@@ -91,11 +91,11 @@ fun AsyncImage(
 
 /** LaunchedEffect(key1, block) with the block as a Function2 of the scope and the continuation. */
 @Suppress("UNCHECKED_CAST")
-fun LaunchedEffect(key1: Any?, block: qj0, composer: Composer, changed: Int) =
+fun LaunchedEffect(key1: Any?, block: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) =
     LaunchedEffect(key1, block as suspend CoroutineScope.() -> Unit, composer, changed)
 
 /** The channel row's focus effect (kind 19): a row that gains focus calls onFocused. */
-class s(private val onFocused: lj0, private val isFocused: State<*>, continuation: Continuation<*>?, private val kind: Int) : qj0 {
+class s(private val onFocused: Function0<Any?>, private val isFocused: State<*>, continuation: Continuation<*>?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         if (isFocused.value == true) onFocused.invoke()
         return Unit
@@ -103,7 +103,7 @@ class s(private val onFocused: lj0, private val isFocused: State<*>, continuatio
 }
 
 /** Sets the channel options dialog's visibility: kind 9 closes it (dismiss), kind 11 opens it (long click). */
-class fz(private val state: MutableState<*>, private val kind: Int) : lj0 {
+class fz(private val state: MutableState<*>, private val kind: Int) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         (state as MutableState<Boolean>).value = kind == 11
@@ -112,7 +112,7 @@ class fz(private val state: MutableState<*>, private val kind: Int) : lj0 {
 }
 
 /** The options dialog's confirm button (ComposeContentLambda case 0): runs onToggle and closes the dialog. */
-fun b81(kind: Int, onToggle: lj0, state: MutableState<*>, selected: Boolean) =
+fun b81(kind: Int, onToggle: Function0<Any?>, state: MutableState<*>, selected: Boolean) =
     ComposeContentLambda(kind, ClickHandler { onToggle.invoke() }, state, selected)
 
 /** TextButton(onClick) { content } with the click as a ClickHandler and the content as a RowScope lambda; the others at their defaults. */
@@ -147,7 +147,7 @@ fun r81(pressed: MutableState<*>, dispatched: MutableState<*>, kind: Int) = KeyE
 /** The channel row's restart. */
 class qk0(
     private val group: ChannelGroup, private val isSelected: Boolean, private val isDefaultChannel: Boolean, private val focusRequester: qg0?,
-    private val onFocused: lj0, private val onClick: lj0, private val onToggleDefault: lj0, private val changed: Int,
+    private val onFocused: Function0<Any?>, private val onClick: Function0<Any?>, private val onToggleDefault: Function0<Any?>, private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = ChannelComposables.channelItem(
         group, isSelected, isDefaultChannel, focusRequester, onFocused, onClick, onToggleDefault, composer,

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** kotlin.jvm.functions.Function1 under the name the shrunk build gave it (mj0 is r8's name for it; the card casts its focus callback to mj0). */
-public interface ClickHandler extends kotlin.jvm.functions.Function1, Invokable, mj0 {
+import kotlin.jvm.functions.Function1;
+
+/** kotlin.jvm.functions.Function1 under the name the shrunk build gave it (Function1 is r8's name for it; the card casts its focus callback to Function1). */
+public interface ClickHandler extends kotlin.jvm.functions.Function1, Invokable {
 }

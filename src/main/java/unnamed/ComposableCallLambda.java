@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Restart lambda that calls zg.h again with the stored text, modifier and flags. Both ids make the
  * same call.
  */
-public final class ComposableCallLambda implements qj0 {
+public final class ComposableCallLambda implements Function2 {
     public final int id;
     public final String text;
     public final Modifier modifier;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -11,7 +12,7 @@ import kotlin.Unit;
 /**
  * Restart lambda that calls ChannelTopBar again with the captured arguments.
  */
-public final class ComposableInvoker implements qj0 {
+public final class ComposableInvoker implements Function2 {
     public final boolean enabled;
     public final ArrayList items; public final String title;
     public final Map options;              public final FocusRequester onSelect;

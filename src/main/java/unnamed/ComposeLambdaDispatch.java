@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.material.icons.filled.FullscreenKt;
 import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
@@ -20,7 +21,7 @@ import kotlin.Unit;
  * One class stands in for many two-argument lambdas. The final selector, fixed at construction,
  * picks which body invoke runs.
  */
-public final class ComposeLambdaDispatch implements qj0 {
+public final class ComposeLambdaDispatch implements Function2 {
     public final int selector;
 
     /**

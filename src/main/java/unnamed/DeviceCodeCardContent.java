@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -28,14 +31,14 @@ import androidx.compose.ui.text.font.FontWeight;
  * modifier to zg.r together with $content. Its layout is rebuilt on each recomposition that is not
  * skipped.
  */
-public final class DeviceCodeCardContent implements qj0 {
-    public final lj0 $content;
+public final class DeviceCodeCardContent implements Function2 {
+    public final Function0 $content;
     public final FocusRequester $focusRequester;
-    public final mj0 $onFocusChanged;
+    public final Function1 $onFocusChanged;
     public final String deviceCode;
     public final MutableState isFocused;
 
-    public DeviceCodeCardContent(lj0 clickHandler, FocusRequester action, mj0 clickCallback, String str, MutableState mutableState) {
+    public DeviceCodeCardContent(Function0 clickHandler, FocusRequester action, Function1 clickCallback, String str, MutableState mutableState) {
         this.$content = clickHandler;
         this.$focusRequester = action;
         this.$onFocusChanged = clickCallback;
@@ -68,7 +71,7 @@ public final class DeviceCodeCardContent implements qj0 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            gu nodeConstructor = ut.b;
+            Function0 nodeConstructor = ut.b;
             ComposableLambda materializerOf = uz0.x(rowModifier);
             // A missing applier is reported before any node is started.
             if (composer.getApplier() == null) {
@@ -156,7 +159,7 @@ public final class DeviceCodeCardContent implements qj0 {
                 rememberedValue = new StateLambda(isFocused, 15);
                 composer.updateRememberedValue(rememberedValue);
             }
-            mj0 focusCallback = (mj0) rememberedValue;
+            Function1 focusCallback = (Function1) rememberedValue;
             composer.endReplaceableGroup();
             // A border is drawn around the card while it is focused.
             Modifier cardModifier = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(focusModifier, focusCallback),

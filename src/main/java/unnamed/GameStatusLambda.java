@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.dorravel.player.domain.model.GameStatus;
 
-public final class GameStatusLambda implements qj0 {
+public final class GameStatusLambda implements Function2 {
     public final int mode;
     public final GameStatus status;
     public final int changedFlags;

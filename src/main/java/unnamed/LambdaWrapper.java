@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
 
 import androidx.compose.runtime.Composer;
@@ -23,7 +24,7 @@ import kotlin.Unit;
  * Shared two-argument function whose body is chosen by `kind`. `payload` is the captured value,
  * and its type is fixed per kind; a mismatched pairing fails with ClassCastException at the cast.
  */
-public final class LambdaWrapper implements qj0 {
+public final class LambdaWrapper implements Function2 {
     public final int kind;
     public final Object payload;
 

@@ -151,10 +151,10 @@ fun DeviceCodeCard(deviceCode: String) {
     val clipboard = LocalClipboardManager.current
     val focusRequester = remember { FocusRequester() }
     val isFocused = remember { mutableStateOf(false) }
-    val copy = object : lj0 {
+    val copy = object : Function0<Any?> {
         override fun invoke(): Any = clipboard.setText(AnnotatedString(deviceCode))
     }
-    val focusProperties = object : mj0 {
+    val focusProperties = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any = Unit
     }
     Box(Modifier.widthIn(max = 420.dp).fillMaxWidth().border(1.dp, Color(0x33FFFFFF), RoundedCornerShape(12.dp))) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.ComposerKt;
 
@@ -8,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
  * value falls to the settings screen. Every callback it builds captures the same state, and
  * routeIndex is handed unchanged to whichever screen is drawn.
  */
-public final class NavGraphComposable implements sj0 {
+public final class NavGraphComposable implements Function4 {
     public final int variant;
     public final int routeIndex;
     public final AppDependencies2 state;
@@ -54,64 +58,64 @@ public final class NavGraphComposable implements sj0 {
                     c.updateRememberedValue(next);
                 }
                 // The cast must match the parameter type the screen expects at this position. This
-                // slot was filled by a NavigationClickAction, so it is cast to lj0.
-                lj0 onSelect = (lj0) next;
+                // slot was filled by a NavigationClickAction, so it is cast to Function0.
+                Function0 onSelect = (Function0) next;
                 boolean dirty2 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next2 = c.rememberedValue();
                 if (dirty2 || next2 == Composer.Companion_2.getEmpty()) {
                     next2 = new ActionLambdaB(state, 13);
                     c.updateRememberedValue(next2);
                 }
-                mj0 select = (mj0) next2;
+                Function1 select = (Function1) next2;
                 boolean dirty3 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next3 = c.rememberedValue();
                 if (dirty3 || next3 == Composer.Companion_2.getEmpty()) {
                     next3 = new NavigationClickAction(state, 15);
                     c.updateRememberedValue(next3);
                 }
-                lj0 onBrowse = (lj0) next3;
+                Function0 onBrowse = (Function0) next3;
                 boolean dirty4 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next4 = c.rememberedValue();
                 if (dirty4 || next4 == Composer.Companion_2.getEmpty()) {
                     next4 = new NavigationClickAction(state, 16);
                     c.updateRememberedValue(next4);
                 }
-                lj0 onPrivacy = (lj0) next4;
+                Function0 onPrivacy = (Function0) next4;
                 boolean dirty5 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next5 = c.rememberedValue();
                 if (dirty5 || next5 == Composer.Companion_2.getEmpty()) {
                     next5 = new NavigationClickAction(state, 17);
                     c.updateRememberedValue(next5);
                 }
-                lj0 onService = (lj0) next5;
+                Function0 onService = (Function0) next5;
                 boolean dirty6 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next6 = c.rememberedValue();
                 if (dirty6 || next6 == Composer.Companion_2.getEmpty()) {
                     next6 = new NavigationClickAction(state, 18);
                     c.updateRememberedValue(next6);
                 }
-                lj0 onAccessibility = (lj0) next6;
+                Function0 onAccessibility = (Function0) next6;
                 boolean dirty7 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next7 = c.rememberedValue();
                 if (dirty7 || next7 == Composer.Companion_2.getEmpty()) {
                     next7 = new ActionLambdaB(state, 0);
                     c.updateRememberedValue(next7);
                 }
-                mj0 onSubscription = (mj0) next7;
+                Function1 onSubscription = (Function1) next7;
                 boolean dirty8 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next8 = c.rememberedValue();
                 if (dirty8 || next8 == Composer.Companion_2.getEmpty()) {
                     next8 = new ActionLambdaC(state, 0);
                     c.updateRememberedValue(next8);
                 }
-                lj0 onImport = (lj0) next8;
+                Function0 onImport = (Function0) next8;
                 boolean dirty9 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next9 = c.rememberedValue();
                 if (dirty9 || next9 == Composer.Companion_2.getEmpty()) {
                     next9 = new ActionLambdaB(state, 1);
                     c.updateRememberedValue(next9);
                 }
-                mj0 onRestore = (mj0) next9;
+                Function1 onRestore = (Function1) next9;
                 // Closes the group opened with key 5004770. Start and end must stay paired in
                 // every branch, or the composer's group structure no longer lines up on the next
                 // pass.
@@ -146,63 +150,63 @@ public final class NavGraphComposable implements sj0 {
                     next = new ActionLambdaC(state, 9);
                     c.updateRememberedValue(next);
                 }
-                lj0 onBack = (lj0) next;
+                Function0 onBack = (Function0) next;
                 boolean dirty2 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next2 = c.rememberedValue();
                 if (dirty2 || next2 == Composer.Companion_2.getEmpty()) {
                     next2 = new ActionLambdaB(state, 2);
                     c.updateRememberedValue(next2);
                 }
-                mj0 onPlayPause = (mj0) next2;
+                Function1 onPlayPause = (Function1) next2;
                 boolean dirty3 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next3 = c.rememberedValue();
                 if (dirty3 || next3 == Composer.Companion_2.getEmpty()) {
                     next3 = new ActionLambdaC(state, 10);
                     c.updateRememberedValue(next3);
                 }
-                lj0 onNext = (lj0) next3;
+                Function0 onNext = (Function0) next3;
                 boolean dirty4 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next4 = c.rememberedValue();
                 if (dirty4 || next4 == Composer.Companion_2.getEmpty()) {
                     next4 = new ActionLambdaC(state, 11);
                     c.updateRememberedValue(next4);
                 }
-                lj0 onPrevious = (lj0) next4;
+                Function0 onPrevious = (Function0) next4;
                 boolean dirty5 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next5 = c.rememberedValue();
                 if (dirty5 || next5 == Composer.Companion_2.getEmpty()) {
                     next5 = new ActionLambdaC(state, 12);
                     c.updateRememberedValue(next5);
                 }
-                lj0 onRewind = (lj0) next5;
+                Function0 onRewind = (Function0) next5;
                 boolean dirty6 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next6 = c.rememberedValue();
                 if (dirty6 || next6 == Composer.Companion_2.getEmpty()) {
                     next6 = new ActionLambdaC(state, 13);
                     c.updateRememberedValue(next6);
                 }
-                lj0 onForward = (lj0) next6;
+                Function0 onForward = (Function0) next6;
                 boolean dirty7 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next7 = c.rememberedValue();
                 if (dirty7 || next7 == Composer.Companion_2.getEmpty()) {
                     next7 = new ActionLambdaB(state, 3);
                     c.updateRememberedValue(next7);
                 }
-                mj0 onSeek = (mj0) next7;
+                Function1 onSeek = (Function1) next7;
                 boolean dirty8 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next8 = c.rememberedValue();
                 if (dirty8 || next8 == Composer.Companion_2.getEmpty()) {
                     next8 = new ActionLambdaB(state, 4);
                     c.updateRememberedValue(next8);
                 }
-                mj0 onSkipSegment = (mj0) next8;
+                Function1 onSkipSegment = (Function1) next8;
                 boolean dirty9 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next9 = c.rememberedValue();
                 if (dirty9 || next9 == Composer.Companion_2.getEmpty()) {
                     next9 = new ActionLambdaB(state, 5);
                     c.updateRememberedValue(next9);
                 }
-                mj0 onDismissSkip = (mj0) next9;
+                Function1 onDismissSkip = (Function1) next9;
                 c.endReplaceableGroup();
                 MapFactory.playerScreen(routeIndex, onBack, onPlayPause, onNext, onPrevious,
                         onRewind, onForward, onSeek, onSkipSegment, onDismissSkip,
@@ -221,7 +225,7 @@ public final class NavGraphComposable implements sj0 {
                     ComposerKt.traceEventStart(1471287647, flags, -1,
                             "com.dorravel.player.presentation.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:414)");
                 }
-                // Eight slots here. One of them holds a qj0 rather than lj0 or mj0, so its
+                // Eight slots here. One of them holds a Function2 rather than Function0 or Function1, so its
                 // position must not move.
                 c.startReplaceableGroup(5004770);
                 boolean dirty = c.changedInstance(state);
@@ -230,56 +234,56 @@ public final class NavGraphComposable implements sj0 {
                     next = new NavigationClickAction(state, 9);
                     c.updateRememberedValue(next);
                 }
-                lj0 onBack = (lj0) next;
+                Function0 onBack = (Function0) next;
                 boolean dirty2 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next2 = c.rememberedValue();
                 if (dirty2 || next2 == Composer.Companion_2.getEmpty()) {
                     next2 = new ActionLambdaB(state, 11);
                     c.updateRememberedValue(next2);
                 }
-                mj0 onPlay = (mj0) next2;
+                Function1 onPlay = (Function1) next2;
                 boolean dirty3 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next3 = c.rememberedValue();
                 if (dirty3 || next3 == Composer.Companion_2.getEmpty()) {
                     next3 = new NavigationClickAction(state, 10);
                     c.updateRememberedValue(next3);
                 }
-                lj0 onBrowseFiles = (lj0) next3;
+                Function0 onBrowseFiles = (Function0) next3;
                 boolean dirty4 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next4 = c.rememberedValue();
                 if (dirty4 || next4 == Composer.Companion_2.getEmpty()) {
                     next4 = new NavigationClickAction(state, 11);
                     c.updateRememberedValue(next4);
                 }
-                lj0 onBrowseUrl = (lj0) next4;
+                Function0 onBrowseUrl = (Function0) next4;
                 boolean dirty5 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next5 = c.rememberedValue();
                 if (dirty5 || next5 == Composer.Companion_2.getEmpty()) {
                     next5 = new NavigationClickAction(state, 12);
                     c.updateRememberedValue(next5);
                 }
-                lj0 onConnectRemote = (lj0) next5;
+                Function0 onConnectRemote = (Function0) next5;
                 boolean dirty6 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next6 = c.rememberedValue();
                 if (dirty6 || next6 == Composer.Companion_2.getEmpty()) {
                     next6 = new NavigationClickAction(state, 13);
                     c.updateRememberedValue(next6);
                 }
-                lj0 onSearch = (lj0) next6;
+                Function0 onSearch = (Function0) next6;
                 boolean dirty7 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next7 = c.rememberedValue();
                 if (dirty7 || next7 == Composer.Companion_2.getEmpty()) {
                     next7 = new ActionLambdaD(state, 4);
                     c.updateRememberedValue(next7);
                 }
-                qj0 onRemoveSource = (qj0) next7;
+                Function2 onRemoveSource = (Function2) next7;
                 boolean dirty8 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next8 = c.rememberedValue();
                 if (dirty8 || next8 == Composer.Companion_2.getEmpty()) {
                     next8 = new ActionLambdaB(state, 12);
                     c.updateRememberedValue(next8);
                 }
-                mj0 onNavigateToRemote = (mj0) next8;
+                Function1 onNavigateToRemote = (Function1) next8;
                 c.endReplaceableGroup();
                 JogosDashScreenKt.JogosDashScreen(routeIndex, onBack, onPlay, onBrowseFiles, onBrowseUrl,
                         onConnectRemote, onSearch, onRemoveSource, onNavigateToRemote,
@@ -307,14 +311,14 @@ public final class NavGraphComposable implements sj0 {
                     next = new ActionLambdaC(state, 3);
                     c.updateRememberedValue(next);
                 }
-                lj0 onBack = (lj0) next;
+                Function0 onBack = (Function0) next;
                 boolean dirty2 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next2 = c.rememberedValue();
                 if (dirty2 || next2 == Composer.Companion_2.getEmpty()) {
                     next2 = new ActionLambdaD(state, 0);
                     c.updateRememberedValue(next2);
                 }
-                qj0 onSourceSelected = (qj0) next2;
+                Function2 onSourceSelected = (Function2) next2;
                 c.endReplaceableGroup();
                 // This screen takes a single trailing null and a single int flag, unlike the other
                 // screens.
@@ -333,8 +337,8 @@ public final class NavGraphComposable implements sj0 {
                     ComposerKt.traceEventStart(-1564478908, flags, -1,
                             "com.dorravel.player.presentation.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:105)");
                 }
-                // The first slot here is an mj0, unlike the other branches, which start with an
-                // lj0. The cast at the next use must follow that.
+                // The first slot here is an Function1, unlike the other branches, which start with an
+                // Function0. The cast at the next use must follow that.
                 c.startReplaceableGroup(5004770);
                 boolean dirty = c.changedInstance(state);
                 Object next = c.rememberedValue();
@@ -342,52 +346,52 @@ public final class NavGraphComposable implements sj0 {
                     next = new ActionLambdaB(state, 6);
                     c.updateRememberedValue(next);
                 }
-                mj0 onBack = (mj0) next;
+                Function1 onBack = (Function1) next;
                 boolean dirty2 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next2 = c.rememberedValue();
                 if (dirty2 || next2 == Composer.Companion_2.getEmpty()) {
                     next2 = new ActionLambdaC(state, 19);
                     c.updateRememberedValue(next2);
                 }
-                lj0 onAllSources = (lj0) next2;
+                Function0 onAllSources = (Function0) next2;
                 boolean dirty3 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next3 = c.rememberedValue();
                 if (dirty3 || next3 == Composer.Companion_2.getEmpty()) {
                     next3 = new ActionLambdaC(state, 20);
                     c.updateRememberedValue(next3);
                 }
-                lj0 onContinueWatching = (lj0) next3;
+                Function0 onContinueWatching = (Function0) next3;
                 boolean dirty4 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next4 = c.rememberedValue();
                 if (dirty4 || next4 == Composer.Companion_2.getEmpty()) {
                     next4 = new ActionLambdaC(state, 21);
                     c.updateRememberedValue(next4);
                 }
-                lj0 onRecurring = (lj0) next4;
+                Function0 onRecurring = (Function0) next4;
                 boolean dirty5 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next5 = c.rememberedValue();
                 if (dirty5 || next5 == Composer.Companion_2.getEmpty()) {
                     next5 = new ActionLambdaC(state, 22);
                     c.updateRememberedValue(next5);
                 }
-                lj0 onAllChannels = (lj0) next5;
+                Function0 onAllChannels = (Function0) next5;
                 boolean dirty6 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next6 = c.rememberedValue();
                 if (dirty6 || next6 == Composer.Companion_2.getEmpty()) {
                     next6 = new ActionLambdaD(state, 1);
                     c.updateRememberedValue(next6);
                 }
-                qj0 onSourceClick = (qj0) next6;
+                Function2 onSourceClick = (Function2) next6;
                 boolean dirty7 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next7 = c.rememberedValue();
                 if (dirty7 || next7 == Composer.Companion_2.getEmpty()) {
                     next7 = new ActionLambdaB(state, 7);
                     c.updateRememberedValue(next7);
                 }
-                mj0 onTvGuideClick = (mj0) next7;
+                Function1 onTvGuideClick = (Function1) next7;
                 c.endReplaceableGroup();
-                // The argument order must line up with the callbacks' types: mj0, four lj0, qj0,
-                // then mj0.
+                // The argument order must line up with the callbacks' types: Function1, four Function0, Function2,
+                // then Function1.
                 GameChannelsScreenKt.DashboardScreen(routeIndex, onBack, onAllSources, onContinueWatching,
                         onRecurring, onAllChannels, onSourceClick, onTvGuideClick,
                         null, null, c, 0);
@@ -416,70 +420,70 @@ public final class NavGraphComposable implements sj0 {
                     next = new NavigationClickAction(state, 3);
                     c.updateRememberedValue(next);
                 }
-                lj0 onBack = (lj0) next;
+                Function0 onBack = (Function0) next;
                 boolean dirty2 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next2 = c.rememberedValue();
                 if (dirty2 || next2 == Composer.Companion_2.getEmpty()) {
                     next2 = new ActionLambdaB(state, 8);
                     c.updateRememberedValue(next2);
                 }
-                mj0 onTv = (mj0) next2;
+                Function1 onTv = (Function1) next2;
                 boolean dirty3 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next3 = c.rememberedValue();
                 if (dirty3 || next3 == Composer.Companion_2.getEmpty()) {
                     next3 = new NavigationClickAction(state, 4);
                     c.updateRememberedValue(next3);
                 }
-                lj0 onTunerScanner = (lj0) next3;
+                Function0 onTunerScanner = (Function0) next3;
                 boolean dirty4 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next4 = c.rememberedValue();
                 if (dirty4 || next4 == Composer.Companion_2.getEmpty()) {
                     next4 = new NavigationClickAction(state, 5);
                     c.updateRememberedValue(next4);
                 }
-                lj0 onSubscription = (lj0) next4;
+                Function0 onSubscription = (Function0) next4;
                 boolean dirty5 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next5 = c.rememberedValue();
                 if (dirty5 || next5 == Composer.Companion_2.getEmpty()) {
                     next5 = new NavigationClickAction(state, 6);
                     c.updateRememberedValue(next5);
                 }
-                lj0 onImport = (lj0) next5;
+                Function0 onImport = (Function0) next5;
                 boolean dirty6 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next6 = c.rememberedValue();
                 if (dirty6 || next6 == Composer.Companion_2.getEmpty()) {
                     next6 = new NavigationClickAction(state, 7);
                     c.updateRememberedValue(next6);
                 }
-                lj0 onRestore = (lj0) next6;
+                Function0 onRestore = (Function0) next6;
                 boolean dirty7 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next7 = c.rememberedValue();
                 if (dirty7 || next7 == Composer.Companion_2.getEmpty()) {
                     next7 = new ActionLambdaD(state, 3);
                     c.updateRememberedValue(next7);
                 }
-                qj0 onToggleRemoteServer = (qj0) next7;
+                Function2 onToggleRemoteServer = (Function2) next7;
                 boolean dirty8 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next8 = c.rememberedValue();
                 if (dirty8 || next8 == Composer.Companion_2.getEmpty()) {
                     next8 = new ActionLambdaB(state, 9);
                     c.updateRememberedValue(next8);
                 }
-                mj0 onOpenJellyfin = (mj0) next8;
+                Function1 onOpenJellyfin = (Function1) next8;
                 boolean dirty9 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next9 = c.rememberedValue();
                 if (dirty9 || next9 == Composer.Companion_2.getEmpty()) {
                     next9 = new NavigationClickAction(state, 8);
                     c.updateRememberedValue(next9);
                 }
-                lj0 onSeriesEpg = (lj0) next9;
+                Function0 onSeriesEpg = (Function0) next9;
                 boolean dirty10 = ComposerTraces.changedWith(c, 5004770, state);
                 Object next10 = c.rememberedValue();
                 if (dirty10 || next10 == Composer.Companion_2.getEmpty()) {
                     next10 = new ActionLambdaB(state, 10);
                     c.updateRememberedValue(next10);
                 }
-                mj0 onAddEpgPlaylist = (mj0) next10;
+                Function1 onAddEpgPlaylist = (Function1) next10;
                 c.endReplaceableGroup();
                 // The eleven callbacks are passed in the order the screen declares them, which
                 // differs from nothing else here. Keep both sides in step when adding one.

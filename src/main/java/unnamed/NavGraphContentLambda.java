@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
@@ -308,14 +309,14 @@ public final class NavGraphContentLambda implements ItemContentFunction {
                     boolean changedKey8 = ComposerTraces.changedKey(composer15, 5004770, deps8);
                     Object remembered11 = composer15.rememberedValue();
                     if (changedKey8 || remembered11 == Composer.Companion.getEmpty()) {
-                        // The second slot holds an ActionLambdaD and is cast to qj0. The type
+                        // The second slot holds an ActionLambdaD and is cast to Function2. The type
                         // stored and the type cast must stay in step, or a ClassCastException is
                         // thrown on recomposition.
                         remembered11 = new ActionLambdaD(deps8, 2);
                         composer16.updateRememberedValue(remembered11);
                     }
                     composer15.endReplaceableGroup();
-                    ChannelComposables.LiveTvScreen(actionCallback8, (qj0) remembered11, null, composer16, 0);
+                    ChannelComposables.LiveTvScreen(actionCallback8, (Function2) remembered11, null, composer16, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

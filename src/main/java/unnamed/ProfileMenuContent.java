@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material.icons.automirrored.filled.ExitToAppKt;
 import android.content.Context;
@@ -21,7 +22,7 @@ import kotlin.jvm.functions.Function0;
  * Composable body of the profile menu column: a profile header, an optional subtitle, a divider,
  * the settings and exit items, an optional support item and an optional app-name footer.
  */
-public final class ProfileMenuContent implements qj0 {
+public final class ProfileMenuContent implements Function2 {
     public final boolean compact;
     public final ComposeStateHolder profile;
     public final ActionCallback onSettingsClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -22,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight;
  * Content of the support-and-configs button: an icon in a box and, in the wide layout, a text
  * label. The icon tint and label colour follow isFocused.
  */
-public final class SupportConfigsButtonContent implements qj0 {
+public final class SupportConfigsButtonContent implements Function2 {
     public final boolean iconOnly;
     public final float size;
     public final MutableState isFocused;
@@ -62,7 +64,7 @@ public final class SupportConfigsButtonContent implements qj0 {
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
-            gu nodeConstructor = ut.b;
+            Function0 nodeConstructor = ut.b;
             ComposableLambda materializerOf = uz0.x(rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();

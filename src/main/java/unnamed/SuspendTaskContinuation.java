@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -50,7 +53,7 @@ import okhttp3.OkHttpClient;
  * 15. ux and gw stand for the coroutine's scope and continuation, the types the shrunk build gave
  * those names.
  */
-public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends Continuation> extends ll2 implements qj0 {
+public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends Continuation> extends ll2 implements Function2<Object, Object, Object> {
    public final Object captured;
    public Object input;
    public final int variant;
@@ -74,7 +77,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
    /**
     * This constructor always produces variant 2, and input stays unset until create fills it.
     */
-   public SuspendTaskContinuation(mj0 captured, gw completion) {
+   public SuspendTaskContinuation(Function1 captured, gw completion) {
       super(2, completion);
       this.variant = 2;
       this.captured = captured;
@@ -93,7 +96,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
          case 1:
             return new SuspendTaskContinuation((ChannelGroup) this.input, (ChannelsViewModel) captured, completion, 1);
          case 2:
-            continuation = new SuspendTaskContinuation((mj0) captured, completion);
+            continuation = new SuspendTaskContinuation((Function1) captured, completion);
             continuation.input = value;
             return continuation;
          case 3:
@@ -109,7 +112,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
             continuation.input = value;
             return continuation;
          case 6:
-            continuation = new SuspendTaskContinuation((lj0) captured, completion, 6);
+            continuation = new SuspendTaskContinuation((Function0) captured, completion, 6);
             continuation.input = value;
             return continuation;
          case 7:
@@ -117,9 +120,9 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
             continuation.input = value;
             return continuation;
          case 8:
-            return new SuspendTaskContinuation((lj0) this.input, (MutableState) captured, completion, 8);
+            return new SuspendTaskContinuation((Function0) this.input, (MutableState) captured, completion, 8);
          case 9:
-            return new SuspendTaskContinuation((lj0) this.input, (State) captured, completion, 9);
+            return new SuspendTaskContinuation((Function0) this.input, (State) captured, completion, 9);
          case 10:
             continuation = new SuspendTaskContinuation((MoviesDashViewModel) captured, completion, 10);
             continuation.input = value;
@@ -252,7 +255,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                xw1 scope = (xw1) this.input;
                scope.getClass();
                f72 target = ((w02) scope).c();
-               return ((mj0) this.captured).invoke(target);
+               return ((Function1) this.captured).invoke(target);
             }
             case 3: {
                ux scope = (ux) this.input;
@@ -340,7 +343,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
             case 6: {
                ResultKt.throwOnFailure(result);
                CoroutineContext coroutineContext = ((ux) this.input).getCoroutineContext();
-               lj0 block = (lj0) this.captured;
+               Function0 block = (Function0) this.captured;
                try {
                   // Lets the interrupt handler below compile; the block may throw it undeclared
                   if (false) {
@@ -401,13 +404,13 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                // The action runs only if the flag is true at the moment this body runs. A later
                // change to the flag is not seen here.
                if ((Boolean) ((MutableState) this.captured).getValue()) {
-                  ((lj0) this.input).invoke();
+                  ((Function0) this.input).invoke();
                }
                return Unit.INSTANCE;
             case 9:
                ResultKt.throwOnFailure(result);
                if (((FormState) ((State) this.captured).getValue()).completed) {
-                  ((lj0) this.input).invoke();
+                  ((Function0) this.input).invoke();
                }
                return Unit.INSTANCE;
             case 10: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** r8-merged statics under the name the shrunk build gave them: the coming-soon screen the graph calls, the close icon. */
 public final class cd1 {
     private cd1() {
@@ -19,7 +21,7 @@ public final class cd1 {
     }
 
     /** AlertDialog with its slots as composable lambdas (the channel options dialog). */
-    public static void F(lj0 onDismiss, Object confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton, Object icon, Object title, Object text,
+    public static void F(Function0 onDismiss, Object confirmButton, androidx.compose.ui.Modifier modifier, Object dismissButton, Object icon, Object title, Object text,
             androidx.compose.ui.graphics.Shape shape, long containerColor, long iconColor, long titleColor, long textColor, float tonalElevation,
             androidx.compose.ui.window.DialogProperties properties, androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
         DialogSupport.alertDialog(onDismiss::invoke, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor,

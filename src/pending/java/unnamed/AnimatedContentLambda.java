@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 /**
  * Composable body that renders one target state's content inside an animated-content transition.
  */
-public final class AnimatedContentLambda extends LambdaBase implements qj0 {
+public final class AnimatedContentLambda extends LambdaBase implements Function2 {
     public final TransitionState transition;
     public final Object targetState;
     public final ClickHandler contentFactory;
@@ -98,7 +99,7 @@ public final class AnimatedContentLambda extends LambdaBase implements qj0 {
                 animatedContentTransitionScopeImpl = new SizeTransformLambda(sizeTransform, 2);
                 c.updateRememberedValue(animatedContentTransitionScopeImpl);
             }
-            qj0 composable = (qj0) animatedContentTransitionScopeImpl;
+            Function2 composable = (Function2) animatedContentTransitionScopeImpl;
             c.endReplaceableGroup();
             androidx.compose.animation.a.a(kTransition, sizeState,
                     baseModifier, ca, sizeTransform, composable,

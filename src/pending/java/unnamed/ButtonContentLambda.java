@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Button content wrapper that applies the content color and a typography style around the given
  * content.
  */
-public final class ButtonContentLambda extends r01 implements qj0 {
+public final class ButtonContentLambda extends r01 implements Function2 {
     public final long contentColor;
     public final rj0 content;
     public final bq1 onClick;

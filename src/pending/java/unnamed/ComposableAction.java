@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * The constructor fixes kind: 0 calls DropdownChip, 1 PlayerPortal, 2 rechargeTwoColumn. payload
  * and content are cast per kind and must match the constructor used.
  */
-public final class ComposableAction implements qj0 {
+public final class ComposableAction implements Function2 {
     public final int kind;
     public final Object payload;
     public final boolean flagOne, flagTwo, flagThree;

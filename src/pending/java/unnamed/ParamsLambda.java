@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -9,7 +10,7 @@ import java.util.Map;
 /**
  * Restart lambda that calls qz0.b again with every stored argument.
  */
-public final class ParamsLambda implements qj0 {
+public final class ParamsLambda implements Function2 {
     public final String text;
     public final int index;
     public final Map map;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.collection.MutableVector;
 
@@ -9,13 +10,13 @@ import java.util.List;
 public final class PointerInputNode extends xd1 implements x40, mw1 {
    public ti2 job;
    public aw1 currentEvent;
-   public qj0 pointerInputHandler;
+   public Function2 pointerInputHandler;
    public aw1 lastEvent;
    public final MutableVector pendingHandlers;
    public final MutableVector activeHandlers;
    public long eventTime;
 
-   public PointerInputNode(qj0 pointerInputHandler) {
+   public PointerInputNode(Function2 pointerInputHandler) {
       this.pointerInputHandler = pointerInputHandler;
       this.lastEvent = ml2.a;
       // Both vectors start with room for 16 handlers and a size of 0.
@@ -183,7 +184,7 @@ public final class PointerInputNode extends xd1 implements x40, mw1 {
       }
    }
 
-   public final Object runPointerInput(qj0 block, gw completion) {
+   public final Object runPointerInput(Function2 block, gw completion) {
       fl continuation = new fl(1, cd1.k0(completion));
       continuation.u();
       pl2 handler = new pl2(this, continuation);

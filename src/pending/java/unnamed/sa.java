@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -7,16 +10,16 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Restart lambda that calls t23.a again with the same stored arguments.
  */
-public final class sa extends r01 implements qj0 {
+public final class sa extends r01 implements Function2 {
     public final xq2 d;
     public final yd1 e;
-    public final mj0 f;
+    public final Function1 f;
     public final zf g;
-    public final mj0 h;
-    public final sj0 i;
+    public final Function1 h;
+    public final Function4 i;
     public final int j;
 
-    public sa(xq2 transition, yd1 modifier, mj0 transitionSpec, zf contentAlignment, mj0 contentKey, sj0 content,
+    public sa(xq2 transition, yd1 modifier, Function1 transitionSpec, zf contentAlignment, Function1 contentKey, Function4 content,
             int changed) {
         super(2);
         d = transition;

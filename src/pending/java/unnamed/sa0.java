@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One of four functions chosen by d, each built from an enter and an exit transition. Any d of 3
  * or more takes the default branch.
  */
-public final class sa0 extends r01 implements mj0 {
+public final class sa0 extends r01 implements Function1 {
     public final int d;
     public final ya0 e;
     public final rc0 f_2;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * T forwards the receiver to the stored function. U and u always return false.
  */
 public final class sa2 extends xd1 implements ra2 {
-    public final mj0 d;
+    public final Function1 d;
 
-    public sa2(mj0 properties) {
+    public sa2(Function1 properties) {
         super();
         d = properties;
     }

@@ -94,12 +94,6 @@ public abstract class a {
         return FoundationModifiers.combinedClickable(modifier2, interactionSource, clickHandler, clickHandler2);
     }
 
-    /** h with the shrunk build's callback type (the channel row's long click and click). */
-    @SuppressWarnings("unchecked")
-    public static Modifier h(Modifier modifier2, MutableInteractionSource interactionSource, unnamed.lj0 clickHandler, unnamed.lj0 clickHandler2) {
-        return h(modifier2, interactionSource, (Function0<Unit>) clickHandler, (Function0<Unit>) clickHandler2);
-    }
-
     /**
      * When disabled, the chain gains only the empty modifier, not a hover element.
      */

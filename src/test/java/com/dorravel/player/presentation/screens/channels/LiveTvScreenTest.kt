@@ -25,7 +25,6 @@ import unnamed.ActionCallback
 import unnamed.AppScreens
 import unnamed.ChannelComposables
 import unnamed.RetryPlayerListener
-import unnamed.qj0
 
 /** Live TV: the catalogue's channels grouped with their variants, the mini-player, the EPG and the quality fallback. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +49,7 @@ class LiveTvScreenTest {
         app.viewModel<OnboardingViewModel>()
         var fullscreen: Any? = null
         // As the navigation graph calls it: the screen takes its view models from the store.
-        rule.setContent { app.Screen { ChannelComposables.LiveTvScreen(ActionCallback { }, qj0 { url, _ -> fullscreen = url }, null, currentComposer, 0) } }
+        rule.setContent { app.Screen { ChannelComposables.LiveTvScreen(ActionCallback { }, { url: Any?, _: Any? -> fullscreen = url }, null, currentComposer, 0) } }
 
         rule.waitUntil(10_000) { model.filterStateFlow.value.groups.isNotEmpty() }
         val esporte = model.filterStateFlow.value.groups.first { it.baseName == "Esporte Total" }
@@ -90,7 +89,7 @@ class LiveTvScreenTest {
     fun theRightPinListsTheRestrictedCategorysChannels() {
         val model = app.viewModel<ChannelsViewModel>()
         app.viewModel<OnboardingViewModel>()
-        rule.setContent { app.Screen { ChannelComposables.LiveTvScreen(ActionCallback { }, qj0 { _, _ -> }, null, currentComposer, 0) } }
+        rule.setContent { app.Screen { ChannelComposables.LiveTvScreen(ActionCallback { }, { _: Any?, _: Any? -> }, null, currentComposer, 0) } }
         rule.waitUntil(10_000) { model.filterStateFlow.value.groups.isNotEmpty() }
 
         // "0000" is the PIN when the panel gives none.
