@@ -1508,7 +1508,7 @@ object ChannelComposables {
         isDefaultChannel: Boolean, focusRequester: qg0?, onFocused: Function0<Any?>, onClick: Function0<Any?>, onToggleDefault: Function0<Any?>,
         composer: Composer, changed: Int
     ) {
-        // The zero passed to rb.u as the changed flags for row and box content means "no
+        // The zero passed to ComposeHelpers.invokeWithUpdater as the changed flags for row and box content means "no
         // information", so that content compares its inputs itself.
         val zero = 0
         val composer1 = composer.startRestartGroup(-1786867222)
@@ -1554,7 +1554,7 @@ object ChannelComposables {
             val rememberedSource = composer1.rememberedValue()
             // The interaction source is created on first composition and reused afterwards. Click
             // handling and the focus state below then observe the same source.
-            val interactionSource = (if (rememberedSource == Composer.Empty) rb.h(composer1) else rememberedSource) as uf1
+            val interactionSource = (if (rememberedSource == Composer.Empty) ComposeHelpers.rememberNewInteraction(composer1) else rememberedSource) as uf1
             composer1.endReplaceableGroup()
             val isFocused: State<*> = zr2.v(interactionSource, composer1, 6)
             composer1.startReplaceableGroup(1849434622)
@@ -1565,7 +1565,7 @@ object ChannelComposables {
                 showOptionsMenuValue = newState
             }
             val showOptionsMenu = showOptionsMenuValue as MutableState<*>
-            var channelSettingsValue = rb.j(composer1, 1849434622)
+            var channelSettingsValue = ComposeHelpers.nextRememberedValue(composer1, 1849434622)
             if (channelSettingsValue == Composer.Empty) {
                 channelSettingsValue = mutableStateOf(false)
                 composer1.updateRememberedValue(channelSettingsValue)
@@ -1614,12 +1614,10 @@ object ChannelComposables {
             }
             composer1.endReplaceableGroup()
             val companionModifier = vd1.a
-            val shapedModifier = fc1.o(
-                androidx.compose.foundation.layout.a.h(
-                    androidx.compose.foundation.layout.d.c(companionModifier, 1.0f),
-                    6.0f, 3.0f
-                ), v62.b(8.0f)
-            ).then(
+            val shapedModifier = androidx.compose.foundation.layout.a.h(
+                androidx.compose.foundation.layout.d.c(companionModifier, 1.0f),
+                6.0f, 3.0f
+            ).clip(v62.b(8.0f)).then(
                 if (focusRequester != null) androidx.compose.ui.focus.a.b(companionModifier, focusRequester) else companionModifier
             )
             // Selected takes priority over focused, which takes priority over the resting colour.
@@ -1676,7 +1674,7 @@ object ChannelComposables {
             val currentCompositeKeyHash = composer1.compoundKeyHash
             val currentCompositionLocalMap = composer1.currentCompositionLocalMap
             val nodeFactory = ut.b
-            val rowContent = uz0.x(rowModifier)
+            val rowContent = StringResources.materializerOf(rowModifier)
             // Emitting a layout node needs an applier. invalidApplier reports its absence before
             // any node work starts.
             if (composer1.applier == null) {
@@ -1699,12 +1697,12 @@ object ChannelComposables {
             // The compound key hash is written on insertion or when it differs from the stored
             // one, which avoids a redundant set on every recomposition.
             if (composer1.inserting || composer1.rememberedValue() != currentCompositeKeyHash) {
-                rb.q(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash)
+                ComposeHelpers.rememberAndApply(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash)
             }
-            rb.u(composer1, rowContent, composer1, zero, 2058660585)
+            ComposeHelpers.invokeWithUpdater(composer1, rowContent, composer1, zero, 2058660585)
             // The logo box is 44 with a 6 corner radius. The image inside is 40, and the fallback
             // icon is 22.
-            val logoShapeModifier = fc1.o(androidx.compose.foundation.layout.d.i(companionModifier, 44.0f), v62.b(6.0f))
+            val logoShapeModifier = androidx.compose.foundation.layout.d.i(companionModifier, 44.0f).clip(v62.b(6.0f))
             val logoBackground = yp.c
             val logoBoxModifier = androidx.compose.foundation.a.b(logoShapeModifier, logoBackground, backgroundShape)
             val contentAlignment = si.j
@@ -1713,7 +1711,7 @@ object ChannelComposables {
             composer1.startReplaceableGroup(-1323940314)
             val currentCompositeKeyHash1 = composer1.compoundKeyHash
             val currentCompositionLocalMap1 = composer1.currentCompositionLocalMap
-            val boxContent = uz0.x(logoBoxModifier)
+            val boxContent = StringResources.materializerOf(logoBoxModifier)
             if (composer1.applier == null) {
                 invalidApplier()
             }
@@ -1723,11 +1721,11 @@ object ChannelComposables {
             } else {
                 composer1.useNode()
             }
-            val composer3 = rb.i(composer1, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap1, setCompositionLocalMap)
+            val composer3 = ComposeHelpers.createUpdater(composer1, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap1, setCompositionLocalMap)
             if (composer3.inserting || composer3.rememberedValue() != currentCompositeKeyHash1) {
-                rb.q(currentCompositeKeyHash1, composer3, currentCompositeKeyHash1, setCompositeKeyHash)
+                ComposeHelpers.rememberAndApply(currentCompositeKeyHash1, composer3, currentCompositeKeyHash1, setCompositeKeyHash)
             }
-            rb.u(composer1, boxContent, composer1, zero, 2058660585)
+            ComposeHelpers.invokeWithUpdater(composer1, boxContent, composer1, zero, 2058660585)
             if (!group.logo.isBlank()) {
                 composer1.startReplaceableGroup(-1137146076)
                 AsyncImage(
@@ -1756,7 +1754,7 @@ object ChannelComposables {
                     "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:94)"
                 )
             }
-            val typography = composer1.consume(ps2.a) as os2
+            val typography = composer1.consume(TypographyLocals.localTextStyles) as os2
             if (isTraceInProgress()) {
                 traceEventEnd()
             }
@@ -1827,7 +1825,7 @@ object ChannelComposables {
             val currentCompositeKeyHash = composer1.compoundKeyHash
             val currentCompositionLocalMap = composer1.currentCompositionLocalMap
             val nodeFactory = ut.b
-            val columnContent = uz0.x(paddedModifier)
+            val columnContent = StringResources.materializerOf(paddedModifier)
             if (composer1.applier == null) {
                 invalidApplier()
             }
@@ -1842,9 +1840,9 @@ object ChannelComposables {
             columnUpdater.set(currentCompositionLocalMap, ut.d)
             val setCompositeKeyHash = ut.f
             if (composer1.inserting || composer1.rememberedValue() != currentCompositeKeyHash) {
-                rb.q(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash)
+                ComposeHelpers.rememberAndApply(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash)
             }
-            rb.r(0, columnContent, SkippableUpdater<Any?>(composer1), composer1, 2058660585)
+            ComposeHelpers.applyMaterializer(0, columnContent, SkippableUpdater<Any?>(composer1), composer1, 2058660585)
             val titleSize = h01.D(20)
             val titleWeight = ai0.k
             yo2.b(

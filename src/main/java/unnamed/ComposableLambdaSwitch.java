@@ -123,7 +123,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     }
                     pq0.a(FullscreenKt.getFullscreen(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 16.0F), 0L, composer3, 432, 8);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 4.0F), composer3, 6);
-                    yo2.b(uz0.A(R.string.player_fullscreen, 0, composer3), null, 0L, h01.D(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 3072, 3072, 122870);
+                    yo2.b(StringResources.stringResource(R.string.player_fullscreen, 0, composer3), null, 0L, h01.D(12), null, null, 0L, null, 0L, 0, false, 1, 0, null, composer3, 3072, 3072, 122870);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -139,7 +139,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-966572810, intValue4, -1, "com.dorravel.player.presentation.screens.blocked.ComposableSingletons$MaxDevicesBlockedScreenKt.lambda$-966572810.<anonymous> (MaxDevicesBlockedScreen.kt:497)");
                     }
-                    pq0.a(cd1.g0(), uz0.A(R.string.support_qr_close, 0, composer4), androidx.compose.foundation.layout.d.i(Modifier.Companion, 22.0F), AppColors.Gray200, composer4, 3456, 0);
+                    pq0.a(cd1.g0(), StringResources.stringResource(R.string.support_qr_close, 0, composer4), androidx.compose.foundation.layout.d.i(Modifier.Companion, 22.0F), AppColors.Gray200, composer4, 3456, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -182,7 +182,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     }
                     pq0.a(ReplayKt.getReplay(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 18.0F), 0L, composer6, 432, 8);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8.0F), composer6, 6);
-                    yo2.b(uz0.A(R.string.vod_btn_watch_from_start, 0, composer6), null, 0L, h01.D(14), ai0.i, null, h01.C(0.8), null, 0L, 0, false, 0, 0, null, composer6, 12782592, 0, 130902);
+                    yo2.b(StringResources.stringResource(R.string.vod_btn_watch_from_start, 0, composer6), null, 0L, h01.D(14), ai0.i, null, h01.C(0.8), null, 0L, 0, false, 0, 0, null, composer6, 12782592, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -216,7 +216,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     }
                     pq0.a(ReplayKt.getReplay(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 18.0F), 0L, composer8, 432, 8);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8.0F), composer8, 6);
-                    yo2.b(uz0.A(R.string.vod_btn_watch_from_start, 0, composer8), null, 0L, h01.D(14), ai0.i, null, h01.C(0.8), null, 0L, 0, false, 0, 0, null, composer8, 12782592, 0, 130902);
+                    yo2.b(StringResources.stringResource(R.string.vod_btn_watch_from_start, 0, composer8), null, 0L, h01.D(14), ai0.i, null, h01.C(0.8), null, 0L, 0, false, 0, 0, null, composer8, 12782592, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -72,7 +72,7 @@ public final class DeviceCodeCardContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ut.b;
-            ComposableLambda materializerOf = uz0.x(rowModifier);
+            ComposableLambda materializerOf = StringResources.materializerOf(rowModifier);
             // A missing applier is reported before any node is started.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -94,7 +94,7 @@ public final class DeviceCodeCardContent implements Function2 {
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged recompositions write nothing.
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
-                rb.q(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeHelpers.rememberAndApply(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash);
             }
             materializerOf.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -104,7 +104,7 @@ public final class DeviceCodeCardContent implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            ComposableLambda materializerOf2 = uz0.x(companion);
+            ComposableLambda materializerOf2 = StringResources.materializerOf(companion);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -114,18 +114,18 @@ public final class DeviceCodeCardContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = rb.i(composer, innerMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2,
+            Composer composer2 = ComposeHelpers.createUpdater(composer, innerMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2,
                     setCompositionLocalMap);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
-                rb.q(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash);
+                ComposeHelpers.rememberAndApply(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash);
             }
-            rb.u(composer, materializerOf2, composer, zero, 2058660585);
-            String stringResource = uz0.A(R.string.login_device_id, 0, composer);
+            ComposeHelpers.invokeWithUpdater(composer, materializerOf2, composer, zero, 2058660585);
+            String stringResource = StringResources.stringResource(R.string.login_device_id, 0, composer);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 0, -1,
                         "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:94)");
             }
-            Typography typography = (Typography) composer.consume(ps2.a);
+            Typography typography = (Typography) composer.consume(TypographyLocals.localTextStyles);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -65,7 +65,7 @@ public final class SupportConfigsButtonContent implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeUiNode.Companion.getClass();
             Function0 nodeConstructor = ut.b;
-            ComposableLambda materializerOf = uz0.x(rowModifier);
+            ComposableLambda materializerOf = StringResources.materializerOf(rowModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -82,9 +82,9 @@ public final class SupportConfigsButtonContent implements Function2 {
             Updater.set_impl_2(composer1, currentCompositionLocalMap, setCompositionLocalMap);
             ba setCompositeKeyHash = ut.f;
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentCompositeKeyHash)) {
-                rb.q(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash);
+                ComposeHelpers.rememberAndApply(currentCompositeKeyHash, composer1, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            rb.u(composer, materializerOf, composer, zero, 2058660585);
+            ComposeHelpers.invokeWithUpdater(composer, materializerOf, composer, zero, 2058660585);
             // In icon-only mode the icon scales with the button: a size of 40 gives 26. The wide
             // layout uses a fixed 22.
             float iconSize = iconOnly ? size * 0.65F : 22.0F;
@@ -95,7 +95,7 @@ public final class SupportConfigsButtonContent implements Function2 {
             composer.startReplaceableGroup(-1323940314);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            kotlin.jvm.functions.Function3 materializerOf2 = uz0.x(boxModifier);
+            kotlin.jvm.functions.Function3 materializerOf2 = StringResources.materializerOf(boxModifier);
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -105,10 +105,10 @@ public final class SupportConfigsButtonContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer composer2 = rb.i(composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2,
+            Composer composer2 = ComposeHelpers.createUpdater(composer, boxMeasurePolicy, setMeasurePolicy, currentCompositionLocalMap2,
                     setCompositionLocalMap);
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
-                rb.q(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash);
+                ComposeHelpers.rememberAndApply(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash);
             }
             materializerOf2.invoke(SkippableUpdater.box_impl(SkippableUpdater.constructor_impl(composer)), composer, zero);
             composer.startReplaceableGroup(2058660585);
@@ -119,7 +119,7 @@ public final class SupportConfigsButtonContent implements Function2 {
             // label sits beside the icon there.
             if (iconOnly) {
                 composer.startReplaceableGroup(-162677934);
-                stringResource = uz0.A(R.string.dash_profile_cd, 0, composer);
+                stringResource = StringResources.stringResource(R.string.dash_profile_cd, 0, composer);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-748004141);
@@ -135,7 +135,7 @@ public final class SupportConfigsButtonContent implements Function2 {
                 composer.endReplaceableGroup();
                 tint = cq.h;
             } else {
-                tint = rb.d(composer, -162674412, composer);
+                tint = ComposeHelpers.readLongInGroup(composer, -162674412, composer);
             }
             pq0.a(icon, stringResource, androidx.compose.foundation.layout.d.i(companion, iconSize), tint, composer, 0, 0);
             composer.endReplaceableGroup();
@@ -145,7 +145,7 @@ public final class SupportConfigsButtonContent implements Function2 {
             // The label is only shown next to the icon in the wide layout.
             if (!iconOnly) {
                 composer.startReplaceableGroup(1406108122);
-                String stringResource2 = uz0.A(R.string.dash_action_support_and_configs, 0, composer);
+                String stringResource2 = StringResources.stringResource(R.string.dash_action_support_and_configs, 0, composer);
                 long fontSize = h01.D(13);
                 FontWeight fontWeight = ai0.j;
                 yo2.b(stringResource2, null, ((Boolean) isFocused.getValue()).booleanValue() ? cq.h : cq.i, fontSize,

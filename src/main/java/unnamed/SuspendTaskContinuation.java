@@ -46,6 +46,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * One continuation class serves sixteen coroutine bodies, chosen by variant in create, invoke and
@@ -53,7 +56,7 @@ import okhttp3.OkHttpClient;
  * 15. ux and gw stand for the coroutine's scope and continuation, the types the shrunk build gave
  * those names.
  */
-public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends Continuation> extends ll2 implements Function2<Object, Object, Object> {
+public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends Continuation> extends LambdaWithArity implements Function2<Object, Object, Object> {
    public final Object captured;
    public Object input;
    public final int variant;
@@ -247,7 +250,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                } while (!filterState.compareAndSet(current, updated));
 
                viewModel.livePlaybackContext.setChannel(group, channelVariant);
-               fc1.B(g10.I(viewModel), null, 0, new jn(viewModel, group, null), 3);
+               ColorMath.launch(g10.I(viewModel), null, 0, new jn(viewModel, group, null), 3);
                return Unit.INSTANCE;
             }
             case 2: {
@@ -261,10 +264,10 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                ux scope = (ux) this.input;
                ResultKt.throwOnFailure(result);
                DashboardHomeViewModel viewModel = (DashboardHomeViewModel) this.captured;
-               // The job returned by each fc1.B call is neither kept nor awaited, so this body
+               // The job returned by each ColorMath.launch call is neither kept nor awaited, so this body
                // returns before any item has been processed.
                for (VodItem item : (List<VodItem>) CollectionsKt.take(DashboardHomeViewModel.getVodItems(viewModel), 5)) {
-                  fc1.B(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new StateMachineLambda(viewModel, item, null, 13), 2);
+                  ColorMath.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new StateMachineLambda(viewModel, item, null, 13), 2);
                }
                return Unit.INSTANCE;
             }
@@ -286,16 +289,16 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                   // When baseUrl is blank, no request is made and the outcome is still
                   // Unit.INSTANCE.
                   if (!StringsKt.isBlank(baseUrl)) {
-                     ig0 requestBuilder = new ig0();
-                     requestBuilder.i(baseUrl.concat("/api/canais_de_jogos.json"));
-                     h42 request = requestBuilder.d();
+                     Request.Builder requestBuilder = new Request.Builder();
+                     requestBuilder.url(baseUrl.concat("/api/canais_de_jogos.json"));
+                     Request request = requestBuilder.build();
                      OkHttpClient client = repository.configDispatcher;
-                     c52 response = new g12(client, request).g();
+                     Response response = client.newCall(request).execute();
                      try {
-                        if (response.e()) {
-                           e52 body = response.j;
+                        if (response.isSuccessful()) {
+                           ResponseBody body = response.body();
                            if (body != null) {
-                              String text = body.u();
+                              String text = body.string();
                               // Blank body text is treated the same as a missing
                               // body, so nothing is parsed or stored.
                               if (StringsKt.isBlank(text)) {
@@ -418,7 +421,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                ResultKt.throwOnFailure(result);
                MoviesDashViewModel viewModel = (MoviesDashViewModel) this.captured;
                for (VodItem item : (List<VodItem>) CollectionsKt.take(MoviesDashViewModel.getVodItems(viewModel), 5)) {
-                  fc1.B(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new StateMachineLambda(viewModel, item, null, 24), 2);
+                  ColorMath.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new StateMachineLambda(viewModel, item, null, 24), 2);
                }
                return Unit.INSTANCE;
             }
@@ -463,7 +466,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                ResultKt.throwOnFailure(result);
                SeriesDashViewModel viewModel = (SeriesDashViewModel) this.captured;
                for (Series series : (List<Series>) CollectionsKt.take(SeriesDashViewModel.getSeries(viewModel), 5)) {
-                  fc1.B(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new SuspendLambdaBlock(viewModel, series, null, 1), 2);
+                  ColorMath.launch(scope, kotlinx.coroutines.Dispatchers.getIO(), 0, new SuspendLambdaBlock(viewModel, series, null, 1), 2);
                }
                return Unit.INSTANCE;
             }
@@ -557,11 +560,11 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                if (!urls.isEmpty()) {
                   int ignored = fb2.a;
                   // All loaders launched below share this one limiter, built with 4.
-                  eb2 limiter = new eb2(4);
+                  PermitSemaphore limiter = new PermitSemaphore(4);
                   XtreamRepository owner = (XtreamRepository) this.captured;
                   for (String url : (List<String>) urls) {
                      // One CoverImageLoader is launched per URL, and none of them is awaited.
-                     fc1.B(scope, null, 0, new CoverImageLoader(limiter, owner, url, null), 3);
+                     ColorMath.launch(scope, null, 0, new CoverImageLoader(limiter, owner, url, null), 3);
                   }
                }
 

@@ -40,7 +40,7 @@ public final class ButtonContentLambda extends r01 implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-942794935, 6, -1, "androidx.compose.material3.MaterialTheme.<get-typography> (MaterialTheme.kt:94)");
             }
-            os2 typography = (os2) composer.consume(ps2.a);
+            os2 typography = (os2) composer.consume(TypographyLocals.localTextStyles);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

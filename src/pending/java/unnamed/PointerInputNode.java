@@ -142,7 +142,7 @@ public final class PointerInputNode extends xd1 implements x40, mw1 {
 
       // The handler job is launched on the first event, and again after each reset.
       if (this.job == null) {
-         this.job = fc1.B(this.getCoroutineScope(), null, 4, new ik(this, null, 12), 1);
+         this.job = ColorMath.launch(this.getCoroutineScope(), null, 4, new ik(this, null, 12), 1);
       }
 
       this.dispatchEvent(event, pass);
