@@ -58,6 +58,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.sp
 import com.dorravel.player.domain.model.Channel
 import com.dorravel.player.domain.model.ChannelGroup
@@ -1617,25 +1618,25 @@ object ChannelComposables {
             val shapedModifier = androidx.compose.foundation.layout.a.h(
                 androidx.compose.foundation.layout.d.c(companionModifier, 1.0f),
                 6.0f, 3.0f
-            ).clip(v62.b(8.0f)).then(
+            ).clip(RoundedCornerShape(8.0f.dp)).then(
                 if (focusRequester != null) androidx.compose.ui.focus.a.b(companionModifier, focusRequester) else companionModifier
             )
             // Selected takes priority over focused, which takes priority over the resting colour.
             // The border below follows the same order.
             val background = if (isSelected) cq.g else if (isFocused.value as Boolean) cq.f else yp.f
-            val backgroundShape = zr2.l
+            val backgroundShape = androidx.compose.ui.graphics.RectangleShape
             val backgroundModifier = androidx.compose.foundation.a.b(shapedModifier, background, backgroundShape)
             val borderModifier: yd1
             if (isSelected) {
                 composer1.startReplaceableGroup(807595612)
-                borderModifier = ou0.i(companionModifier, 2.0f, cq.b(composer1), v62.b(8.0f))
+                borderModifier = ou0.i(companionModifier, 2.0f, cq.b(composer1), RoundedCornerShape(8.0f.dp))
                 composer1.endReplaceableGroup()
             } else if (isFocused.value as Boolean) {
                 // Empty groups with distinct keys mark which border branch ran, even though only
                 // the selected branch composes anything inside its group.
                 composer1.startReplaceableGroup(807598621)
                 composer1.endReplaceableGroup()
-                borderModifier = ou0.i(companionModifier, 2.0f, yp.c, v62.b(8.0f))
+                borderModifier = ou0.i(companionModifier, 2.0f, yp.c, RoundedCornerShape(8.0f.dp))
             } else {
                 composer1.startReplaceableGroup(807601330)
                 composer1.endReplaceableGroup()
@@ -1666,7 +1667,7 @@ object ChannelComposables {
             val rowModifier = androidx.compose.foundation.layout.a.g(
                 androidx.compose.foundation.a.h(keyModifier, interactionSource, onLongClick, onClick as Function0<Unit>), 10.0f
             )
-            val verticalAlignment = si.p
+            val verticalAlignment = Alignment.CenterVertically
             val rowArrangement = ad(10.0f, true, ba.n)
             composer1.startReplaceableGroup(693286680)
             val rowMeasurePolicy = c72.a(rowArrangement, verticalAlignment, composer1, 54)
@@ -1702,10 +1703,10 @@ object ChannelComposables {
             ComposeHelpers.invokeWithUpdater(composer1, rowContent, composer1, zero, 2058660585)
             // The logo box is 44 with a 6 corner radius. The image inside is 40, and the fallback
             // icon is 22.
-            val logoShapeModifier = androidx.compose.foundation.layout.d.i(companionModifier, 44.0f).clip(v62.b(6.0f))
+            val logoShapeModifier = androidx.compose.foundation.layout.d.i(companionModifier, 44.0f).clip(RoundedCornerShape(6.0f.dp))
             val logoBackground = yp.c
             val logoBoxModifier = androidx.compose.foundation.a.b(logoShapeModifier, logoBackground, backgroundShape)
-            val contentAlignment = si.j
+            val contentAlignment = Alignment.Center
             composer1.startReplaceableGroup(733328855)
             val boxMeasurePolicy = eh.c(contentAlignment, false, composer1, 6)
             composer1.startReplaceableGroup(-1323940314)
@@ -1731,7 +1732,7 @@ object ChannelComposables {
                 AsyncImage(
                     cg2.a(group.logo, 200, 0, composer1, 48, 4),
                     group.displayName, androidx.compose.foundation.layout.d.i(companionModifier, 40.0f), null, null, null,
-                    yv.b, 0.0f, null, 0, false, null, composer1, 1573248, 0, 4024
+                    ContentScale.Fit, 0.0f, null, 0, false, null, composer1, 1573248, 0, 4024
                 )
                 composer1.endReplaceableGroup()
             } else {
@@ -1761,7 +1762,7 @@ object ChannelComposables {
             val baseStyle = typography.j
             // Text is drawn in the lighter weight only when the item is neither selected nor
             // focused.
-            val fontWeight = if (!isSelected && !(isFocused.value as Boolean)) ai0.f_2 else ai0.i
+            val fontWeight = if (!isSelected && !(isFocused.value as Boolean)) FontWeight.Light else FontWeight.SemiBold
             // When focused, the text takes the logo box colour. Otherwise it takes cq.h.
             val textStyle = mp2.a(
                 baseStyle, if (!(isFocused.value as Boolean)) cq.h else logoBackground, 0L, fontWeight, null, 0L, 0L, null,
@@ -1817,7 +1818,7 @@ object ChannelComposables {
                 )
             }
             val paddedModifier = androidx.compose.foundation.layout.a.g(modifier, 32.0f)
-            val horizontalAlignment = si.s
+            val horizontalAlignment = Alignment.CenterHorizontally
             val columnArrangement = ad(12.0f, true, ba.n)
             composer1.startReplaceableGroup(-483455358)
             val columnMeasurePolicy = sq.a(columnArrangement, horizontalAlignment, composer1, 54)
@@ -1844,14 +1845,14 @@ object ChannelComposables {
             }
             ComposeHelpers.applyMaterializer(0, columnContent, SkippableUpdater<Any?>(composer1), composer1, 2058660585)
             val titleSize = h01.D(20)
-            val titleWeight = ai0.k
+            val titleWeight = FontWeight.ExtraBold
             yo2.b(
                 "RECARGA INDISPONÍVEL", null, cq.b(composer1), titleSize, titleWeight, null, h01.D(2), wm2(3), 0L, 0, false, 0,
                 0, null, composer1, 12782598, 0, 130386
             )
             val bodySize = h01.D(14)
             val bodyColor = cq.i
-            val bodyWeight = ai0.g
+            val bodyWeight = FontWeight.Normal
             val bodyLineHeight = h01.D(20)
             yo2.b(
                 "Parece que seu representante não configurou uma forma de pagamento. Sendo assim, chame-o direto no WhatsApp para obter suporte.",

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -53,7 +54,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     }
                     pq0.a(cd1.g0(), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 14.0F), 0L, composer0, 432, 8);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d.i(Modifier.Companion, 6.0F), composer0, 6);
-                    yo2.b("FECHAR", null, 0L, h01.D(13), ai0.i, null, h01.C(0.5), null, 0L, 0, false, 0, 0, null, composer0, 12782598, 0, 130902);
+                    yo2.b("FECHAR", null, 0L, h01.D(13), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, h01.C(0.5), null, 0L, 0, false, 0, 0, null, composer0, 12782598, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -87,9 +88,9 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     // Both checks take the same imageUrl, so the URL choice and the alignment
                     // below stay in step.
                     ImageRequest request = ImageRequests.rememberImageRequest(StringsKt.isBlank(imageUrl) ? bannerItem.fallbackUrl : imageUrl, 1280, 720, composer, 432, 0);
-                    // si.j is used with the primary URL and si.g with the fallback.
-                    Alignment alignment = !isBlank ? si.j : si.g;
-                    SingletonAsyncImageKt.AsyncImage_gl8XCv8(request, bannerItem.contentDescription, androidx.compose.foundation.layout.d.c, null, null, alignment, yv.a, 0.0F, null, 0, false, null, composer, 1573248, 0, 3992);
+                    // Alignment.Companion.getCenter() is used with the primary URL and Alignment.Companion.getTopCenter() with the fallback.
+                    Alignment alignment = !isBlank ? Alignment.Companion.getCenter() : Alignment.Companion.getTopCenter();
+                    SingletonAsyncImageKt.AsyncImage_gl8XCv8(request, bannerItem.contentDescription, androidx.compose.foundation.layout.d.c, null, null, alignment, ContentScale.Companion.getCrop(), 0.0F, null, 0, false, null, composer, 1573248, 0, 3992);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -182,7 +183,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     }
                     pq0.a(ReplayKt.getReplay(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 18.0F), 0L, composer6, 432, 8);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8.0F), composer6, 6);
-                    yo2.b(StringResources.stringResource(R.string.vod_btn_watch_from_start, 0, composer6), null, 0L, h01.D(14), ai0.i, null, h01.C(0.8), null, 0L, 0, false, 0, 0, null, composer6, 12782592, 0, 130902);
+                    yo2.b(StringResources.stringResource(R.string.vod_btn_watch_from_start, 0, composer6), null, 0L, h01.D(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, h01.C(0.8), null, 0L, 0, false, 0, 0, null, composer6, 12782592, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -216,7 +217,7 @@ public final class ComposableLambdaSwitch implements ComposableFunction3 {
                     }
                     pq0.a(ReplayKt.getReplay(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, androidx.compose.foundation.layout.d.i(Modifier.Companion, 18.0F), 0L, composer8, 432, 8);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.d.l(Modifier.Companion, 8.0F), composer8, 6);
-                    yo2.b(StringResources.stringResource(R.string.vod_btn_watch_from_start, 0, composer8), null, 0L, h01.D(14), ai0.i, null, h01.C(0.8), null, 0L, 0, false, 0, 0, null, composer8, 12782592, 0, 130902);
+                    yo2.b(StringResources.stringResource(R.string.vod_btn_watch_from_start, 0, composer8), null, 0L, h01.D(14), androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold(), null, h01.C(0.8), null, 0L, 0, false, 0, 0, null, composer8, 12782592, 0, 130902);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -642,7 +642,7 @@ public final class ComposeLambdaDispatch implements Function2 {
                     // Size, weight and colour are read into locals before the call. The 200118
                     // flags value differs from the next case's 3510, which passes no weight.
                     long fontSize = TextUnits.sp(20);
-                    FontWeight fontWeightBold = ai0.j;
+                    FontWeight fontWeightBold = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     long textColor = cq.h;
                     TextComposable.Text("Pagamento confirmado!", androidx.compose.foundation.layout.d.c(Modifier.Companion, 1.0f), textColor, fontSize, fontWeightBold, null, 0L, TextAligns.center(), 0L, 0, false, 0, 0, null, $composer23, 200118, 0, 130512);
                     if (ComposerKt.isTraceInProgress()) {

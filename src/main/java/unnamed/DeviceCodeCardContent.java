@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -63,8 +64,8 @@ public final class DeviceCodeCardContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a.h(
                     androidx.compose.foundation.layout.d.c(companion, 1.0F), 14.0F, 10.0F);
-            Alignment.Vertical verticalAlignment = si.p;
-            Arrangement.Horizontal arrangement = zr2.d_2;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getSpaceBetween();
             composer.startReplaceableGroup(693286680);
             MeasurePolicy rowMeasurePolicy = c72.a(arrangement, verticalAlignment, composer, 54);
             composer.startReplaceableGroup(-1323940314);
@@ -136,7 +137,7 @@ public final class DeviceCodeCardContent implements Function2 {
             // An em dash stands in for a blank code.
             String displayedCode = StringsKt.isBlank(deviceCode) ? "\u2014" : deviceCode;
             long codeColor = yp.c;
-            FontWeight fontWeight = ai0.i;
+            FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold();
             long fontSize = h01.D(16);
             long letterSpacing = h01.D(2);
             yo2.b(displayedCode, null, codeColor, fontSize, fontWeight, FontFamily.Companion.getMonospace(), letterSpacing, null, 0L, 0, false, 0, 0,
@@ -164,7 +165,7 @@ public final class DeviceCodeCardContent implements Function2 {
             // A border is drawn around the card while it is focused.
             Modifier cardModifier = androidx.compose.foundation.b.b(androidx.compose.ui.focus.a.c(focusModifier, focusCallback),
                     null, 3)
-                    .then(((Boolean) isFocused.getValue()).booleanValue() ? ou0.i(companion, 2.0F, codeColor, v62.a)
+                    .then(((Boolean) isFocused.getValue()).booleanValue() ? ou0.i(companion, 2.0F, codeColor, RoundedCornerShapeKt.getCircleShape())
                             : companion);
             // The key 1826529763 must stay the same across recompositions for the inner content to
             // keep its state.

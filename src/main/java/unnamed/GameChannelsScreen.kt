@@ -474,18 +474,18 @@ fun HeroCarousel(
 @Composable
 fun drawGameCenter(game: FootballGame){
     val status = game.status
-    Column(verticalArrangement = Arrangement.spacedBy(2.dp), horizontalAlignment = si.s) {
+    Column(verticalArrangement = Arrangement.spacedBy(2.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         // The score shows only when both sides are non-null. Otherwise hora is shown, or --:--
         // when it is blank.
         if(game.placarCasa != null && game.placarFora != null){
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = si.p) {
-                Text("${game.placarCasa}", color = Color(0xFFFBBF24), fontSize = 24.sp, fontWeight = ai0.k)
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                Text("${game.placarCasa}", color = Color(0xFFFBBF24), fontSize = 24.sp, fontWeight = FontWeight.ExtraBold)
                 Text("×", color = Color(0xFF6B7280), fontSize = 18.sp)
-                Text("${game.placarFora}", color = Color(0xFFFBBF24), fontSize = 24.sp, fontWeight = ai0.k)
+                Text("${game.placarFora}", color = Color(0xFFFBBF24), fontSize = 24.sp, fontWeight = FontWeight.ExtraBold)
             }
         } else {
             val hora = game.hora
-            Text(if (hora.isBlank()) "--:--" else hora, color = Color(yp.c.toULong()), fontSize = 18.sp, fontWeight = ai0.j)
+            Text(if (hora.isBlank()) "--:--" else hora, color = Color(yp.c.toULong()), fontSize = 18.sp, fontWeight = FontWeight.Bold)
         }
         val statusLabel = when (status) {
             GameStatus.Live -> stringResource(R.string.jogos_status_live)
@@ -499,7 +499,7 @@ fun drawGameCenter(game: FootballGame){
                 GameStatus.Live -> Color(0xFFEF4444)
                 else -> Color(0xFF94A3B8)
             }
-            Text(text = statusLabel, color = statusColor, fontSize = 9.sp, fontWeight = ai0.j, letterSpacing = 1.2.sp)
+            Text(text = statusLabel, color = statusColor, fontSize = 9.sp, fontWeight = FontWeight.Bold, letterSpacing = 1.2.sp)
         }
     }
 }

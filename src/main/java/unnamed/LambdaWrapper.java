@@ -97,7 +97,7 @@ public final class LambdaWrapper implements Function2 {
                     // Throws NullPointerException here if the form text is null, before any Text
                     // node is emitted.
                     text.getClass();
-                    TextComposable.Text(text, androidx.compose.foundation.layout.a.h(Modifier.Companion, 14.0f, 10.0f), Colors.current(composer3), TextUnits.sp(13), ai0.g, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199728, 0, 131024);
+                    TextComposable.Text(text, androidx.compose.foundation.layout.a.h(Modifier.Companion, 14.0f, 10.0f), Colors.current(composer3), TextUnits.sp(13), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 199728, 0, 131024);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         return unit;

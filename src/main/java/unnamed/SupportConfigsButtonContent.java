@@ -49,7 +49,7 @@ public final class SupportConfigsButtonContent implements Function2 {
                 ComposerKt.traceEventStart(-554226732, changed, -1,
                         "com.dorravel.player.presentation.screens.dashboard.SupportConfigsButton.<anonymous> (MCFlixTopBar.kt:142)");
             }
-            Alignment.Vertical verticalAlignment = si.p;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             ad spacing = new ad(8.0F, true, ba.n);
             boolean iconOnly = this.iconOnly;
             float size = this.size;
@@ -89,7 +89,7 @@ public final class SupportConfigsButtonContent implements Function2 {
             // layout uses a fixed 22.
             float iconSize = iconOnly ? size * 0.65F : 22.0F;
             Modifier boxModifier = iconOnly ? androidx.compose.foundation.layout.d.c : companion;
-            Alignment alignment = si.j;
+            Alignment alignment = Alignment.Companion.getCenter();
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxMeasurePolicy = eh.c(alignment, false, composer, 6);
             composer.startReplaceableGroup(-1323940314);
@@ -147,7 +147,7 @@ public final class SupportConfigsButtonContent implements Function2 {
                 composer.startReplaceableGroup(1406108122);
                 String stringResource2 = StringResources.stringResource(R.string.dash_action_support_and_configs, 0, composer);
                 long fontSize = h01.D(13);
-                FontWeight fontWeight = ai0.j;
+                FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                 yo2.b(stringResource2, null, ((Boolean) isFocused.getValue()).booleanValue() ? cq.h : cq.i, fontSize,
                         fontWeight, null, h01.C(0.5), null, 0L, 0, false, 0, 0, null, composer, 12782592, 0, 130898);
             } else {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Set;
+import kotlin.collections.SetsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -250,7 +254,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                } while (!filterState.compareAndSet(current, updated));
 
                viewModel.livePlaybackContext.setChannel(group, channelVariant);
-               ColorMath.launch(g10.I(viewModel), null, 0, new jn(viewModel, group, null), 3);
+               ColorMath.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new jn(viewModel, group, null), 3);
                return Unit.INSTANCE;
             }
             case 2: {
@@ -395,7 +399,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                   lifecycle.addObserver(lifecycleScope);
                } else {
                   // A context with no job skips the cancellation and just returns.
-                  pv0 job = (pv0) scope.getCoroutineContext().get(si.G);
+                  pv0 job = (pv0) scope.getCoroutineContext().get(Job.Key);
                   if (job != null) {
                      job.cancel(null);
                   }
@@ -533,7 +537,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                ResultKt.throwOnFailure(result);
                XtreamRepository repository = (XtreamRepository) this.captured;
                // Collects artwork URLs of the first catalog entries and loads them
-               w61 imageUrls = g10.u();
+               Set imageUrls = SetsKt.createSetBuilder();
                // Movies and series each take the first 30 (CollectionsKt.take) and channels the first 20.
                // An entry is skipped when its image field is blank.
                for (VodItem item : (List<VodItem>) CollectionsKt.take(repository.catalogCache.moviesList, 30)) {
@@ -554,7 +558,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                   }
                }
 
-               w61 builtUrls = g10.n(imageUrls);
+               Set builtUrls = SetsKt.build(imageUrls);
                builtUrls.getClass();
                List urls = CollectionsKt.distinct(CollectionsKt.toList(builtUrls));
                if (!urls.isEmpty()) {

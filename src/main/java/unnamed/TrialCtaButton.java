@@ -181,10 +181,10 @@ public final class TrialCtaButton implements ComposableFunction3 {
                 }
                 ComposeHelpers.invokeContent(composer, columnContent, composer, 0, 2058660585);
                 // Title text is 14sp when compact and 17sp otherwise.
-                TextComposable.render(StringResources.stringResource(R.string.login_btn_trial, 0, composer), null, this.contentColor, this.compact ? TextUnits.sp(14) : TextUnits.sp(17), ai0.k, null, TextUnits.sp(1), null, 0L, 0, false, 0, 0, null, composer, 12779904, 0, 130898);
+                TextComposable.render(StringResources.stringResource(R.string.login_btn_trial, 0, composer), null, this.contentColor, this.compact ? TextUnits.sp(14) : TextUnits.sp(17), androidx.compose.ui.text.font.FontWeight.Companion.getExtraBold(), null, TextUnits.sp(1), null, 0L, 0, false, 0, 0, null, composer, 12779904, 0, 130898);
                 // Subtitle text uses contentColor at 0.75 alpha and is 10sp when compact, 11sp
                 // otherwise.
-                TextComposable.render(StringResources.stringResource(R.string.login_btn_trial_subtitle, 0, composer), null, Color2.withAlpha(0.75f, this.contentColor), this.compact ? TextUnits.sp(10) : TextUnits.sp(11), ai0.g, null, 0L, null, TextUnits.sp(14), 0, false, 0, 0, null, composer, 196992, 6, 130002);
+                TextComposable.render(StringResources.stringResource(R.string.login_btn_trial_subtitle, 0, composer), null, Color2.withAlpha(0.75f, this.contentColor), this.compact ? TextUnits.sp(10) : TextUnits.sp(11), androidx.compose.ui.text.font.FontWeight.Companion.getNormal(), null, 0L, null, TextUnits.sp(14), 0, false, 0, 0, null, composer, 196992, 6, 130002);
                 // Closes in reverse of the column's starts: content group, node, the -1323940314
                 // group, then -483455358. A mismatched count corrupts the slot table.
                 composer.endReplaceableGroup();
