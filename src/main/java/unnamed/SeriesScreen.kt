@@ -51,8 +51,6 @@ import com.dorravel.player.domain.model.Series
 import com.dorravel.player.presentation.screens.onboarding.OnboardingViewModel
 import com.dorravel.player.presentation.screens.series.SeriesViewModel
 import com.mcflix.oficial.R
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -100,7 +98,7 @@ fun SeriesScreen(
 
     BackHandler { if (state.selectedSeries != null) viewModel.clearDetail() else onBack() }
     LaunchedEffect(preselectCategoryId) {
-        ColorMath.launch(this, null, 0, SuspendTaskContinuation<CoroutineScope, Continuation<*>>(preselectCategoryId, viewModel, null, 13), 3)
+        ColorMath.launch(this, null, 0, SuspendTaskContinuation(preselectCategoryId, viewModel, null, 13), 3)
     }
     LaunchedEffect(state.series) {
         val series = state.series.firstOrNull { it.id == preselectId }

@@ -101,7 +101,7 @@ object DeviceIdentity {
 /** SuspendTaskContinuation's cases under the name the cover prefetch calls them by (case 15). */
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun RepositoryTask(repository: XtreamRepository, completion: Continuation<*>?, variant: Int): suspend CoroutineScope.() -> Any? =
-    SuspendTaskContinuation<CoroutineScope, Continuation<*>>(repository, completion, variant) as suspend CoroutineScope.() -> Any?
+    SuspendTaskContinuation(repository, completion, variant) as suspend CoroutineScope.() -> Any?
 
 /** The catalogue as the series and movies screens' load bodies read it: their items and the category shown. */
 class ScreenCatalog(private val cache: CatalogCache, private val selection: () -> String?) {

@@ -57,15 +57,14 @@ import okhttp3.ResponseBody;
 /**
  * One continuation class serves sixteen coroutine bodies, chosen by variant in create, invoke and
  * invokeSuspend. The default branches build variant 15, so any variant outside 0 to 14 behaves as
- * 15. ux and gw stand for the coroutine's scope and continuation, the types the shrunk build gave
- * those names.
+ * 15.
  */
-public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends Continuation> extends LambdaWithArity implements Function2<Object, Object, Object> {
+public final class SuspendTaskContinuation extends LambdaWithArity implements Function2<Object, Object, Object> {
    public final Object captured;
    public Object input;
    public final int variant;
 
-   public SuspendTaskContinuation(Object input, Object captured, gw completion, int variant) {
+   public SuspendTaskContinuation(Object input, Object captured, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.input = input;
@@ -75,7 +74,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
    /**
     * input stays null until create assigns the coroutine argument to it.
     */
-   public SuspendTaskContinuation(Object captured, gw completion, int variant) {
+   public SuspendTaskContinuation(Object captured, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.captured = captured;
@@ -84,7 +83,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
    /**
     * This constructor always produces variant 2, and input stays unset until create fills it.
     */
-   public SuspendTaskContinuation(Function1 captured, gw completion) {
+   public SuspendTaskContinuation(Function1 captured, Continuation completion) {
       super(2, completion);
       this.variant = 2;
       this.captured = captured;
@@ -157,47 +156,47 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
       final Unit unit = Unit.INSTANCE;
       switch (variant) {
          case 0:
-            return ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
          case 1:
-            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 2:
-            return ((SuspendTaskContinuation) this.create((xw1) argument, (gw) completion)).invokeSuspend(unit);
+            return ((SuspendTaskContinuation) this.create((xw1) argument, (Continuation) completion)).invokeSuspend(unit);
          case 3:
-            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 4:
-            return ((SuspendTaskContinuation) this.create((zi2) argument, (gw) completion)).invokeSuspend(unit);
+            return ((SuspendTaskContinuation) this.create((zi2) argument, (Continuation) completion)).invokeSuspend(unit);
          case 5:
-            return ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
          case 6:
-            return ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            return ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
          case 7:
-            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 8:
-            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 9:
-            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 10:
-            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 11:
-            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 12:
-            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 13:
-            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          case 14:
-            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
          default:
-            ((SuspendTaskContinuation) this.create((ux) argument, (gw) completion)).invokeSuspend(unit);
+            ((SuspendTaskContinuation) this.create((CoroutineScope) argument, (Continuation) completion)).invokeSuspend(unit);
             return unit;
       }
    }
@@ -209,7 +208,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
          boolean matched = true;
          switch (variant) {
             case 0: {
-               ux scope = (ux) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                ResultKt.throwOnFailure(result);
                // One timestamp feeds both refreshTimeState and cache_last_sync.txt, so the two
                // always hold the same value.
@@ -265,7 +264,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                return ((Function1) this.captured).invoke(target);
             }
             case 3: {
-               ux scope = (ux) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                ResultKt.throwOnFailure(result);
                DashboardHomeViewModel viewModel = (DashboardHomeViewModel) this.captured;
                // The job returned by each ColorMath.launch call is neither kept nor awaited, so this body
@@ -284,7 +283,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                return !(state instanceof xz) || state.a > ((zi2) this.captured).a ? false : matched;
             }
             case 5: {
-               ux scope = (ux) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                ResultKt.throwOnFailure(result);
                GameChannelsConfigRepository repository = (GameChannelsConfigRepository) this.captured;
                Object outcome;
@@ -349,7 +348,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
             }
             case 6: {
                ResultKt.throwOnFailure(result);
-               CoroutineContext coroutineContext = ((ux) this.input).getCoroutineContext();
+               CoroutineContext coroutineContext = ((CoroutineScope) this.input).getCoroutineContext();
                Function0 block = (Function0) this.captured;
                try {
                   // Lets the interrupt handler below compile; the block may throw it undeclared
@@ -390,7 +389,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
             }
             case 7: {
                ResultKt.throwOnFailure(result);
-               ux scope = (ux) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                v51 lifecycleScope = (v51) this.captured;
                u51 lifecycle = lifecycleScope.d;
                // The scope starts observing the lifecycle only when its state compares at or above
@@ -421,7 +420,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                }
                return Unit.INSTANCE;
             case 10: {
-               ux scope = (ux) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                ResultKt.throwOnFailure(result);
                MoviesDashViewModel viewModel = (MoviesDashViewModel) this.captured;
                for (VodItem item : (List<VodItem>) CollectionsKt.take(MoviesDashViewModel.getVodItems(viewModel), 5)) {
@@ -466,7 +465,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
                return Unit.INSTANCE;
             }
             case 12: {
-               ux scope = (ux) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                ResultKt.throwOnFailure(result);
                SeriesDashViewModel viewModel = (SeriesDashViewModel) this.captured;
                for (Series series : (List<Series>) CollectionsKt.take(SeriesDashViewModel.getSeries(viewModel), 5)) {
@@ -533,7 +532,7 @@ public final class SuspendTaskContinuation<ux extends CoroutineScope, gw extends
             }
             default: {
                Unit unit = Unit.INSTANCE;
-               ux scope = (ux) this.input;
+               CoroutineScope scope = (CoroutineScope) this.input;
                ResultKt.throwOnFailure(result);
                XtreamRepository repository = (XtreamRepository) this.captured;
                // Collects artwork URLs of the first catalog entries and loads them

@@ -50,8 +50,6 @@ import com.dorravel.player.domain.model.VodItem
 import com.dorravel.player.presentation.screens.onboarding.OnboardingViewModel
 import com.dorravel.player.presentation.screens.vod.VodViewModel
 import com.mcflix.oficial.R
-import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -93,7 +91,7 @@ fun VodScreen(
     val preselected = remember { mutableStateOf(false) }
 
     BackHandler { if (state.selected != null) viewModel.clearSelectedVod() else onBack() }
-    LaunchedEffect(preselectCategoryId) { ColorMath.launch(this, null, 0, SuspendTaskContinuation<CoroutineScope, Continuation<*>>(preselectCategoryId, viewModel, null, 14), 3) }
+    LaunchedEffect(preselectCategoryId) { ColorMath.launch(this, null, 0, SuspendTaskContinuation(preselectCategoryId, viewModel, null, 14), 3) }
     LaunchedEffect(state.allItems) {
         val item = state.allItems.firstOrNull { it.id == preselectId }
         if (preselectId > 0 && !preselected.value && item != null) {
