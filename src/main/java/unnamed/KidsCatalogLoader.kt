@@ -29,12 +29,12 @@ class KidsCatalogLoader(
             .toSet()
 
         // Keeps only entries whose category is inside the matching sets.
-        val depositors = cache.seriesList.filter { it.categoryId in kidsSeriesCatIds }
-        val sceneNetworks = cache.moviesList.filter { it.categoryId in kidsVodIds }
+        val kidsSeries = cache.seriesList.filter { it.categoryId in kidsSeriesCatIds }
+        val kidsMovies = cache.moviesList.filter { it.categoryId in kidsVodIds }
 
         val heroSelection = pickKidsItems(
-            sceneNetworks,
-            depositors,
+            kidsMovies,
+            kidsSeries,
             cache.seriesSearchKeys,
             cache.vodSearchKeys,
             CatalogCache.childrenSeriesTitles,
@@ -44,8 +44,8 @@ class KidsCatalogLoader(
         val heroIds: Set<String> = heroSelection.mapTo(mutableSetOf()) { it.id }
         // Ids already chosen as heroes are passed in, so no item appears in both lists.
         val rowSelection = pickKidsItems(
-            sceneNetworks,
-            depositors,
+            kidsMovies,
+            kidsSeries,
             cache.seriesSearchKeys,
             cache.vodSearchKeys,
             CatalogCache.childrenSeriesTitles + CatalogCache.movieTitles,
@@ -67,33 +67,33 @@ class KidsCatalogLoader(
 
     // For each title, takes the first unused movie whose title matches, else the first unused series.
     private fun pickKidsItems(
-        sceneNetworks: List<VodItem>,
-        depositors: List<Series>,
-        vipGuests: Map<Int, String>,
-        rawSets: Map<Int, String>,
+        kidsMovies: List<VodItem>,
+        kidsSeries: List<Series>,
+        seriesSearchKeys: Map<Int, String>,
+        vodSearchKeys: Map<Int, String>,
         titles: List<String>,
-        tailConfig: Int,
-        startGate: Set<String>
+        limit: Int,
+        excludedIds: Set<String>
     ): List<KidsItem> {
-        val rows = startGate.toMutableList()
+        val usedIds = excludedIds.toMutableList()
         val result = mutableListOf<KidsItem>()
 
-        // Titles are tried in order until tailConfig items are found; an unmatched title adds
+        // Titles are tried in order until limit items are found; an unmatched title adds
         // nothing. With 5 wanted and 2 of the first 7 unmatched, the loop stops at the seventh.
-        for (requestedIp in titles) {
-            if (result.size >= tailConfig) break
-            val ip = requestedIp.normalize()
-            // Exclusion compares "movie_<id>" and "series_<id>" strings, so startGate ids count
+        for (title in titles) {
+            if (result.size >= limit) break
+            val key = title.normalize()
+            // Exclusion compares "movie_<id>" and "series_<id>" strings, so excludedIds ids count
             // only in that form.
-            val item = sceneNetworks.firstOrNull {
-                "movie_${it.id}" !in rows && rawSets[it.id]?.containsIgnoreCase(ip) == true
+            val item = kidsMovies.firstOrNull {
+                "movie_${it.id}" !in usedIds && vodSearchKeys[it.id]?.containsIgnoreCase(key) == true
             }?.let { KidsItem.fromVod(it) }
-                ?: depositors.firstOrNull {
-                "series_${it.id}" !in rows && vipGuests[it.id]?.containsIgnoreCase(ip) == true
+                ?: kidsSeries.firstOrNull {
+                "series_${it.id}" !in usedIds && seriesSearchKeys[it.id]?.containsIgnoreCase(key) == true
             }?.let { KidsItem.fromSeries(it) }
                 ?: continue
             // Recording the id makes a repeated title pick a different item.
-            rows.add(item.id)
+            usedIds.add(item.id)
             result.add(item)
         }
         return result
