@@ -19,30 +19,30 @@ class CatalogPrefetcher(private val cache: CatalogCache) {
     suspend fun CoroutineScope.prefetch() {
         // All ten loads start here before any await, so they run concurrently; the await order
         // below only sets the order of the writes.
-        val heavy = async { CatalogCacheLoader(cache, 2).load() }
-        val favorites = async { CatalogCacheLoader(cache, 1).load() }
-        val channels = async { CatalogCacheLoader(cache, 9).load() }
-        val seasons = async { CatalogCacheLoader(cache, 10).load() }
-        val episodes = async { CatalogCacheLoader(cache, 7).load() }
-        val movies = async { CatalogCacheLoader(cache, 8).load() }
-        val series = async { CatalogCacheLoader(cache, 5).load() }
-        val tracks = async { CatalogCacheLoader(cache, 6).load() }
-        val albums = async { CatalogCacheLoader(cache, 3).load() }
-        val playlists = async { CatalogCacheLoader(cache, 4).load() }
+        val liveChannels = async { CatalogCacheLoader(cache, 2).load() }
+        val liveCategories = async { CatalogCacheLoader(cache, 1).load() }
+        val vodItems = async { CatalogCacheLoader(cache, 9).load() }
+        val vodCategories = async { CatalogCacheLoader(cache, 10).load() }
+        val seriesItems = async { CatalogCacheLoader(cache, 7).load() }
+        val seriesCategories = async { CatalogCacheLoader(cache, 8).load() }
+        val kidsRow = async { CatalogCacheLoader(cache, 5).load() }
+        val kidsHero = async { CatalogCacheLoader(cache, 6).load() }
+        val featuredMovies = async { CatalogCacheLoader(cache, 3).load() }
+        val featuredSeries = async { CatalogCacheLoader(cache, 4).load() }
 
         // If a load fails, its await rethrows and every later field in this list stays unwritten,
         // while earlier ones keep their new values.
-        cache.cachedLiveChannels = heavy.await() as List<Channel>?
-        cache.cachedLiveCategories = favorites.await() as List<Category>?
-        cache.cachedVodItems = channels.await() as List<VodItem>?
-        cache.cachedVodCategories = seasons.await() as List<Category>?
-        cache.cachedSeries = episodes.await() as List<Series>?
-        cache.cachedSeriesCategories = movies.await() as List<Category>?
+        cache.cachedLiveChannels = liveChannels.await() as List<Channel>?
+        cache.cachedLiveCategories = liveCategories.await() as List<Category>?
+        cache.cachedVodItems = vodItems.await() as List<VodItem>?
+        cache.cachedVodCategories = vodCategories.await() as List<Category>?
+        cache.cachedSeries = seriesItems.await() as List<Series>?
+        cache.cachedSeriesCategories = seriesCategories.await() as List<Category>?
         // Only these four state holders get an empty list for a null result; the six fields above
         // can be set to null.
-        cache.kidsRowState.value = series.await() as List<KidsItem>? ?: emptyList()
-        cache.kidsHeroState.value = tracks.await() as List<KidsItem>? ?: emptyList()
-        cache.featuredMoviesState.value = albums.await() as List<FeaturedItem>? ?: emptyList()
-        cache.featuredSeriesState.value = playlists.await() as List<FeaturedItem>? ?: emptyList()
+        cache.kidsRowState.value = kidsRow.await() as List<KidsItem>? ?: emptyList()
+        cache.kidsHeroState.value = kidsHero.await() as List<KidsItem>? ?: emptyList()
+        cache.featuredMoviesState.value = featuredMovies.await() as List<FeaturedItem>? ?: emptyList()
+        cache.featuredSeriesState.value = featuredSeries.await() as List<FeaturedItem>? ?: emptyList()
     }
 }
