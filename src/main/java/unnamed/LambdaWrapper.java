@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function2;
 import android.graphics.Color;
 
@@ -225,12 +226,12 @@ public final class LambdaWrapper implements Function2 {
                     if (startIndex < 0) {
                         startIndex = 0;
                     }
-                    xt0 intProgression = new IntProgressionImpl(startIndex, charSequence2.length(), 1);
+                    IntRange intProgression = new IntRange(startIndex, charSequence2.length());
                     // Strings use String.regionMatches directly; other CharSequences go through
                     // the helper with case-sensitive matching.
                     boolean isString = charSequence2 instanceof String;
-                    int step = intProgression.f_2;
-                    int last = intProgression.e;
+                    int step = intProgression.getStep();
+                    int last = intProgression.getLast();
                     if (isString) {
                         if ((step > 0 && startIndex <= last) || (step < 0 && last <= startIndex)) {
                             while (true) {

@@ -561,7 +561,6 @@ public final class SuspendTaskContinuation extends LambdaWithArity implements Fu
                builtUrls.getClass();
                List urls = CollectionsKt.distinct(CollectionsKt.toList(builtUrls));
                if (!urls.isEmpty()) {
-                  int ignored = fb2.a;
                   // All loaders launched below share this one limiter, built with 4.
                   PermitSemaphore limiter = new PermitSemaphore(4);
                   XtreamRepository owner = (XtreamRepository) this.captured;
