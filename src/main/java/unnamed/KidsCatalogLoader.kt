@@ -83,7 +83,7 @@ class KidsCatalogLoader(
         for (title in titles) {
             if (result.size >= limit) break
             val key = title.normalize()
-            // Exclusion compares "movie_<id>" and "series_<id>" strings, so excludedIds ids count
+            // Exclusion compares "movie_<id>" and "series_<id>" strings, so excluded ids count
             // only in that form.
             val item = kidsMovies.firstOrNull {
                 "movie_${it.id}" !in usedIds && vodSearchKeys[it.id]?.containsIgnoreCase(key) == true
