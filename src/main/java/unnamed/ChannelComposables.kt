@@ -1509,8 +1509,8 @@ object ChannelComposables {
         isDefaultChannel: Boolean, focusRequester: qg0?, onFocused: Function0<Any?>, onClick: Function0<Any?>, onToggleDefault: Function0<Any?>,
         composer: Composer, changed: Int
     ) {
-        // The zero passed to ComposeHelpers.invokeWithUpdater as the changed flags for row and box content means "no
-        // information", so that content compares its inputs itself.
+        // The zero passed to ComposeHelpers.invokeWithUpdater as the changed flags for row and box
+        // content means "no information", so that content compares its inputs itself.
         val zero = 0
         val composer1 = composer.startRestartGroup(-1786867222)
         // The parameter's slot in changed is 0 when the caller has no information. The instance is
