@@ -173,8 +173,9 @@ class SuspendLambdaBlock : BaseSuspendLambda, TwoArgCallable {
      * outside the body's known steps raises the illegal-state failure instead of running code
      * twice.
      */
-    // The coroutine machinery resumes with a Result; the body below takes its value.
-    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrThrow())
+    // The coroutine machinery resumes with a Result; the body below takes its value, or the
+    // failure that its throwOnFailure calls rethrow inside the body's own catch blocks.
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrElse(ResultChecks::failure))
 
     @JvmName("invokeStep")
     fun invokeSuspend(input: Any?): Any? {
