@@ -42,6 +42,8 @@ class CoverImageLoader(
         }
 
         if (label == 1) {
+            // A wait for the permit that ends in failure (cancellation) holds no permit to release.
+            result.getOrThrow()
             try {
                 val imageLoader: ImageLoader = repository.imageLoader
                 val request = ImageRequest.Builder(repository.context)
