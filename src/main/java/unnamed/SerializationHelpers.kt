@@ -20,6 +20,7 @@ object DescriptorKind {
 }
 
 class DescriptorBuilder(val serialName: String) {
+    val elementNames: MutableList<String> = mutableListOf()
     val elements: MutableList<SerialDescriptor> = mutableListOf()
 }
 
@@ -31,6 +32,8 @@ fun BuiltSerialDescriptor(
     elementsCount: Int,
     typeParameters: List<SerialDescriptor>,
     builder: DescriptorBuilder,
-): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters.toTypedArray())
+): SerialDescriptor = buildSerialDescriptor(serialName, kind, *typeParameters.toTypedArray()) {
+    builder.elementNames.zip(builder.elements).forEach { (name, descriptor) -> element(name, descriptor) }
+}
 
 class SerializationFailure(message: String) : SerializationException(message)
