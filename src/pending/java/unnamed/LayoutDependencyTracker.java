@@ -64,7 +64,7 @@ public final class LayoutDependencyTracker {
             }
         }
         int packedValue;
-        if (alignmentLine instanceof AlignmentLine) {
+        if (alignmentLine instanceof VerticalAlignmentLine) {
             packedValue = ColorMath.roundToInt(DurationValue.horizontal(pack));
         } else {
             packedValue = ColorMath.roundToInt(DurationValue.vertical(pack));
