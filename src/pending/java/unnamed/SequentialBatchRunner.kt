@@ -38,6 +38,7 @@ class SequentialBatchRunner(
             if (label != 1 && label != 2) {
                 error("call to 'resume' before 'invoke' with coroutine")
             }
+            ResultChecks.throwOnFailure(result)
             size = count
             val lastPosition = offset
             counter = index
