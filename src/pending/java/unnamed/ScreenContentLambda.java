@@ -35,6 +35,7 @@ public final class ScreenContentLambda extends LambdaBase implements TwoArgFunct
       final int changed,
       final int defaults
    ) {
+      super(2);
       this.onClick = onClick;
       this.modifier = modifier;
       this.enabled = enabled;
@@ -47,7 +48,6 @@ public final class ScreenContentLambda extends LambdaBase implements TwoArgFunct
       this.content = content;
       this.changed = changed;
       this.defaults = defaults;
-      super(2);
    }
 
    @Override
