@@ -7,6 +7,6 @@ public final class ViewConfigurer {
 
     public final void configureView(View view, EffectConfig effectConfig) {
         // effectConfig is not used; only the view is passed on.
-        ViewEffects.updateView(view);
+        ViewEffects.clearRenderEffect(view);
     }
 }
