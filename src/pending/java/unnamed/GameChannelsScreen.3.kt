@@ -450,9 +450,6 @@ fun resolveType(type: Type?, cls: Class<*>?, type2: Type?): Type? {
     }
 }
 
-@JvmField
-var enabled = true
-
 lateinit var primaryHolder: ValueHolder
 
 lateinit var secondaryHolder: ValueHolder
